@@ -1,0 +1,49 @@
+package com.melnelio.rio.seafarerportalandroid.ui.feedback.model
+
+import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
+
+data class SavedFeedbackResponse(
+    val CommonEntity: CommonEntity,
+    val ContractPeriodEntity: Any,
+    val FeedbackEntity: Any,
+    val FeedbackDetails: List<FeedbackDetail>
+) {
+    /**
+     * ANSWER, COMMENT and AnswerOptionIds are var, and data-class equals/hashCode use them, so
+     * editing an answer changes its hash; avoid mutating entries held in hash sets or map keys.
+     */
+    data class FeedbackDetail(
+        val QUESTION_ID: String,
+        val QUESTION_ANSWER_TYPE: String,
+        val QUESTION: String,
+        val QUESTION_HEADER: String,
+        val SORT_ORDER: String,
+        var ANSWER: String,
+        val DEFAULT_VALUE: String,
+        var COMMENT: String,
+        val MAX_NUM_SELECTION: String,
+        val MAX_VALUE: String,
+        val CATEGORY_ID: String,
+        val OPTION_NAME: String,
+        val OptionsList: List<Options>,
+        var AnswerOptionIds: List<AnswerOption>
+    ) {
+        /**
+         * isSelected and isSelectedSubmit are independent mutable flags; both count toward
+         * equality.
+         */
+        data class Options(
+            val Code: String,
+            val SortOrder: String,
+            val Id: String,
+            val Name: String,
+            var isSelected: Boolean,
+            var isSelectedSubmit: Boolean
+        )
+        data class AnswerOption(
+            var Id: String,
+            var Name: String
+        )
+
+    }
+}

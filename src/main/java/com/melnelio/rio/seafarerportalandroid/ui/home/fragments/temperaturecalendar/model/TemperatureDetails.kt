@@ -1,0 +1,129 @@
+package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.github.gfranks.collapsible.calendar.model.CollapsibleCalendarEvent
+
+import java.text.ParseException
+
+import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
+
+/**
+ * A null string read from the parcel becomes the text "null" through toString(), not an empty
+ * string.
+ */
+data class TemperatureDetails(
+    val CreatedDate: String = "",
+    val Id: String = "",
+    val LogTimeSettingsId: String = "",
+    val QuarantineHdId: String = "",
+    var Temperature: String = "",
+    var LogTime: String = "",
+    var CreatedTime: String = "",
+    var Latitude: String = "",
+    var Longitude: String = "",
+    var ImageUrl: String = "",
+    var FileName: String = "",
+    var FileSize: String = "",
+    var SeafarerRemarks: String = "",
+    var OfficeRemarks: String = "",
+    var VerifiedUserName: String = "",
+    var IsMandatory: String = "",
+    var IsLogMissed: String = "",
+        var NotifyIntervalInMinutes:String="" ): CollapsibleCalendarEvent(), Parcelable {
+    // NotifyIntervalInMinutes is not parceled and keeps its default
+    constructor(parcel: Parcel) : this(
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString(),
+        parcel.readString().toString()
+    ) {
+    }
+
+    /**
+     * Declared outside the constructor, so uid is left out of equals, hashCode, copy and the
+     * parcel, and starts null after unparceling.
+     */
+    var uid: Long? = null
+
+    override fun getCollapsibleEventLocalDate(): LocalDate {
+        return try {
+            val jodaTimeString = CreatedDate
+            // Expects day, then month, then a four-digit year, separated by hyphens.
+            val formatterDateTime = DateTimeFormat.forPattern("dd-MM-yyyy")
+            val convertedDateTime = LocalDate.parse(jodaTimeString, formatterDateTime)
+            convertedDateTime
+        }
+        catch (e: ParseException) {
+            e.printStackTrace()
+            // On ParseException the event is placed on today's date in the default time zone.
+            LocalDate.now()!!
+        }
+    }
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Same order as the Parcel constructor reads them
+        parcel.writeString(CreatedDate)
+        parcel.writeString(Id)
+        parcel.writeString(LogTimeSettingsId)
+        parcel.writeString(QuarantineHdId)
+        parcel.writeString(Temperature)
+        parcel.writeString(LogTime)
+        parcel.writeString(CreatedTime)
+        parcel.writeString(Latitude)
+        parcel.writeString(Longitude)
+        parcel.writeString(ImageUrl)
+        parcel.writeString(FileName)
+        parcel.writeString(FileSize)
+        parcel.writeString(SeafarerRemarks)
+        parcel.writeString(OfficeRemarks)
+        parcel.writeString(VerifiedUserName)
+        parcel.writeString(IsMandatory)
+        parcel.writeString(IsLogMissed)
+    }
+
+    /**
+     * Zero because no file descriptors are written.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Naming the companion CREATOR exposes the static CREATOR field that Android looks up to
+     * rebuild instances.
+     */
+    companion object CREATOR : Parcelable.Creator<TemperatureDetails> {
+        override fun createFromParcel(parcel: Parcel): TemperatureDetails {
+            return TemperatureDetails(parcel)
+        }
+
+        override fun newArray(size: Int): Array<TemperatureDetails?> {
+            // Entries stay null until the caller fills them.
+            return arrayOfNulls(size)
+        }
+    }
+
+    data class CommonEntity(
+        val ApiToken: Any,
+        val CompanyName: String,
+        val IsAuthourized: String,
+        val Message: String,
+        val TimeStamp: String,
+        val TransactionStatus: String
+    )
+}

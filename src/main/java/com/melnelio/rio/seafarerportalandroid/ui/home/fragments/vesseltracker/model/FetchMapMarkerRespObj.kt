@@ -1,0 +1,15 @@
+package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The position list and its entries may be null. Check both before plotting.
+ */
+data class FetchMapMarkerRespObj (
+
+	@field:SerializedName("VesselPortPosition")
+	val vesselPortPosition: List<VesselPortPositionItem?>?,
+
+	@field:SerializedName("CommonEntity")
+	val commonEntity: CommonEntity
+)

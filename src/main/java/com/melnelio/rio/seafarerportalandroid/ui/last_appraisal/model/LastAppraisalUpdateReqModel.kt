@@ -1,0 +1,16 @@
+package com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.model
+
+/**
+ * Remarks is the only var; it can change after construction.
+ */
+data class LastAppraisalUpdateReqModel(
+    val AppraisalId: String,
+
+    val DeviceId: String,
+
+    val EmpId: String,
+
+    val OperationType: String,
+
+    var Remarks: String
+)

@@ -1,0 +1,16 @@
+package com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model
+
+import java.util.ArrayList
+
+class MTCFilterModelInst constructor(
+    var CourseId: String="",
+    var LocationIds: ArrayList<String> = arrayListOf(),
+    var LocationNames: ArrayList<String> = arrayListOf()
+){
+   companion object{
+       /**
+        * One shared instance per process, so changes made through its vars reach every reader.
+        */
+       val inst=MTCFilterModelInst()
+   }
+}

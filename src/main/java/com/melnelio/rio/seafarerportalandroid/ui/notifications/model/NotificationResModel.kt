@@ -1,0 +1,12 @@
+package com.melnelio.rio.seafarerportalandroid.ui.notifications.model
+
+import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
+
+/**
+ * Holds two separate lists beside CommonEntity. Both are declared non-null.
+ */
+data class NotificationResModel(
+    val CommonEntity: CommonEntity,
+    val Notification: List<Notification>,
+    val NotificationEntity: List<NotificationEntity>
+)

@@ -1,0 +1,13 @@
+package com.melnelio.rio.seafarerportalandroid.ui.notifications.model
+
+import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
+
+/**
+ * NotificationEntity is typed Any, unlike the list in NotificationResModel. Callers must check or
+ * cast it before use.
+ */
+data class NotificationUpdateResModel(
+    val CommonEntity: CommonEntity,
+    val Notification: List<Notification>,
+    val NotificationEntity: Any
+)

@@ -1,0 +1,13 @@
+package com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model
+
+/**
+ * ApiToken is typed Any, so its shape is not fixed here.
+ */
+data class CommonEntity(
+    val ApiToken: Any,
+    val CompanyName: String,
+    val IsAuthourized: String,
+    val Message: String,
+    val TimeStamp: String,
+    val TransactionStatus: String
+)

@@ -1,0 +1,46 @@
+package com.melnelio.rio.seafarerportalandroid.ui.profile.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ContractPeriodResponse
+import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
+
+/**
+ * As a data class, equals and hashCode compare all four properties, including the contents of each
+ * list.
+ */
+data class SeaServiceHistoryRespModel(
+    val OverviewByRank: List<OverviewByRank>,
+    val ExperienceInBSM: List<ExperienceInBSM>,
+    val ExperienceWithOtherCompany: List<ExperienceWithOtherCompany>,
+    val CommonEntity: CommonEntity
+) : Parcelable {
+
+    // Reading from a parcel is not supported
+    constructor(parcel: Parcel) : this(
+        TODO("OverviewByRank"),
+        TODO("ExperienceInBSM"),
+        TODO("ExperienceWithOtherCompany"),
+        TODO("CommonEntity")
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int {
+        // Zero tells Android that the flattened form holds no file descriptors needing special
+        // handling.
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ContractPeriodResponse> {
+        override fun createFromParcel(parcel: Parcel): ContractPeriodResponse {
+            return ContractPeriodResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ContractPeriodResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.melnelio.rio.seafarerportalandroid.ui.profile.model
+
+import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
+
+/**
+ * The state list is non-null, so readers can iterate it without a null check; an empty list means
+ * no states.
+ */
+data class StateResModel(
+    val CommonEntity: CommonEntity,
+    val StateEntity: List<StateEntity>
+)
