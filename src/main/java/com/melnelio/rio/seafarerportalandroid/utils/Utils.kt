@@ -131,6 +131,13 @@ object Utils {
         return true
     }
 
+    /** Java-style form of the extension below, as most callers write it. */
+    fun getvaluefromsp(receiver: Context, context: Context, key: String): String = receiver.getvaluefromsp(context, key)
+
+    fun putvaluetosp(receiver: Context, context: Context, key: String, data: String) = receiver.putvaluetosp(context, key, data)
+
+    fun clearSession(receiver: Context, context: Context) = receiver.clearSession(context)
+
     fun Context.getvaluefromsp(context: Context,key:String):String{
         // A missing key gives "", never null.
         return context.getSharedPreferences("Base", Context.MODE_PRIVATE).getString(key,"")!!

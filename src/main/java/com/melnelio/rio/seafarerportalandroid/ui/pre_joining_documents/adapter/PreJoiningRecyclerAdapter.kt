@@ -16,8 +16,8 @@ import com.melnelio.rio.seafarerportalandroid.custom.CustomTextViewRegular
 import com.melnelio.rio.seafarerportalandroid.databinding.PreJoiningViewBinding
 import com.melnelio.rio.seafarerportalandroid.interfaces.RvItemClicked
 import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.PrejoiningCheckEntity
-import com.melnelio.rio.seafarerportalandroid.utils.TapTarget
-import com.melnelio.rio.seafarerportalandroid.utils.TapTargetView
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 /**

@@ -26,8 +26,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.training.view.bottom_sheet_frag
 import com.melnelio.rio.seafarerportalandroid.ui.training.view.bottom_sheet_fragment.TrainingProposeBottomFragment
 import com.melnelio.rio.seafarerportalandroid.ui.training.view.bottom_sheet_fragment.TrainingRejectionBottomFragment
 import com.melnelio.rio.seafarerportalandroid.ui.training.viewmodel.TrainingDetailViewmodel
-import com.melnelio.rio.seafarerportalandroid.utils.TapTarget
-import com.melnelio.rio.seafarerportalandroid.utils.TapTargetView
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import io.objectbox.Box
 import android.content.Intent

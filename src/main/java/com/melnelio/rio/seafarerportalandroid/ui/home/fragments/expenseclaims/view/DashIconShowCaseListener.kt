@@ -1,6 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.view
 
-import com.melnelio.rio.seafarerportalandroid.utils.TapTargetView
+import com.getkeepsafe.taptargetview.TapTargetView
 
 class DashIconShowCaseListener internal constructor() : TapTargetView.Listener() {
     /**

@@ -56,8 +56,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.model.Vessel_
 import com.melnelio.rio.seafarerportalandroid.utils.CustomDialogFrag
 import com.melnelio.rio.seafarerportalandroid.utils.DiscardFragment
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
-import com.melnelio.rio.seafarerportalandroid.utils.TapTarget
-import com.melnelio.rio.seafarerportalandroid.utils.TapTargetView
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import java.io.ByteArrayOutputStream

@@ -19,8 +19,8 @@ import com.melnelio.rio.seafarerportalandroid.databinding.VesselPlanSingleViewBi
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureEntity
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureEntity_
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanEntity
-import com.melnelio.rio.seafarerportalandroid.utils.TapTarget
-import com.melnelio.rio.seafarerportalandroid.utils.TapTargetView
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 /**

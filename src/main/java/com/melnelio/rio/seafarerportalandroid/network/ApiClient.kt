@@ -1,0 +1,75 @@
+package com.melnelio.rio.seafarerportalandroid.network
+
+import com.melnelio.rio.seafarerportalandroid.base.Constants
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The backend's REST API at Constants.BASE_URL. Each call is a POST of its request model, named
+ * as the method, unless it says otherwise.
+ */
+interface ApiClient {
+
+    // Sign-in
+
+    // Home and dashboard
+
+    // Notifications
+
+    // Profile, family and documents
+
+    // Change password
+
+    // Chat
+
+    // Trainings and course calendar
+
+    // Payslips
+
+    // My travel
+
+    // News
+
+    // COVID-19 and temperature log
+
+    // Plans and vessel tracker
+
+    // Feedback
+
+    // Queries and feedback
+
+    // Pre-joining documents
+
+    // Last appraisal
+
+    // Employment contract
+
+    // Allotments
+
+    // Beneficiaries
+
+    // Expense claims
+
+    companion object {
+        fun create(): ApiClient {
+            val client = OkHttpClient.Builder()
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .build()
+            return Retrofit.Builder()
+                .baseUrl(Constants.BASE_URL)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(ApiClient::class.java)
+        }
+    }
+}
