@@ -39,7 +39,7 @@ public final class Request {
             fields.forEach(body::addProperty);
         } else {
             String text = new String(raw, StandardCharsets.UTF_8).trim();
-            JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+            JsonElement parsed = text.isEmpty() ? new JsonObject() : new JsonParser().parse(text);
             body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
         }
     }

@@ -25,7 +25,7 @@ public final class Store {
     /** Adds the tables of seed/name, a JSON object of arrays of rows. */
     public synchronized void seed(String name) {
         try {
-            JsonObject data = JsonParser.parseString(resource("seed/" + name)).getAsJsonObject();
+            JsonObject data = new JsonParser().parse(resource("seed/" + name)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> entry : data.entrySet()) {
                 table(entry.getKey()).addAll(entry.getValue().getAsJsonArray());
             }
