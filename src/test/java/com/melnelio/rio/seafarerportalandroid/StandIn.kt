@@ -1,6 +1,10 @@
 package com.melnelio.rio.seafarerportalandroid
 
+import android.os.Looper
+
 import com.melnelio.rio.seafarerportalandroid.base.Constants
+
+import org.robolectric.Shadows.shadowOf
 
 import seafarer.standin.StandInServer
 
@@ -11,5 +15,16 @@ object StandIn {
     fun start(): StandInServer {
         Constants.BASE_URL = server.baseUrl()
         return server
+    }
+
+    /** Runs the main looper until done() holds, as the app waits for a server answer; 10 s at most. */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for the app" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
