@@ -1,16 +1,30 @@
 package com.melnelio.rio.seafarerportalandroid.network
 
 import com.melnelio.rio.seafarerportalandroid.base.Constants
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentsModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.MyTravelReq
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.MyTravelRes
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatInsertReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatInsertResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.UpdateRemarksModel
 
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * The backend's REST API at Constants.BASE_URL. Each call is a POST of its request model, named
@@ -33,8 +47,28 @@ interface ApiClient {
     // Trainings and course calendar
 
     // Payslips
+    @POST("getpayslips")
+    suspend fun getpayslips(@Body model: PayslipRequestModel): Response<PayslipResponseModel>
+
+    @POST("updateresponse")
+    suspend fun updateresponse(@Body model: UpdateRemarksModel): Response<PayslipResponseModel>
+
+    /** A file the server serves at the address it returned (payslips, tickets, attachments). */
+    @GET
+    suspend fun getfile(@Url url: String): Response<ResponseBody>
+
+    @POST("fetchPaySlipChatList")
+    suspend fun fetchPaySlipChatList(@Body model: PayslipChatReqModel): Response<PayslipChatResModel>
+
+    @POST("insertPayslipChat")
+    suspend fun insertPayslipChat(@Body model: PayslipChatInsertReqModel): Response<PayslipChatInsertResModel>
 
     // My travel
+    @POST("FetchMyTravelTickets")
+    suspend fun FetchMyTravelTickets(@Body model: MyTravelReq): Response<MyTravelRes>
+
+    @POST("FetchMyTravelAdditionalDocuments")
+    suspend fun FetchMyTravelAdditionalDocuments(@Body model: AdditionalDocumentReqModel): Response<AdditionalDocumentsModel>
 
     // News
 

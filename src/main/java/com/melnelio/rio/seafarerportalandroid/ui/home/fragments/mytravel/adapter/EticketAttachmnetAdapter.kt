@@ -46,7 +46,7 @@ class EticketAttachmnetAdapter(
         holder.bind(attachment)
         // Show the indicator only when a stored file with content exists for this attachment
         for (attachmentDb in obj.all) {
-            if (attachmentDb.attachmentId == attachment.id) {
+            if (attachmentDb.attachmentId == attachment.Id) {
                 // This throws if a matching row has a null file.
                 if (attachmentDb.file!!.size != 0) {
                     holder.adapterETicketBinding.imageView7.visibility = View.VISIBLE

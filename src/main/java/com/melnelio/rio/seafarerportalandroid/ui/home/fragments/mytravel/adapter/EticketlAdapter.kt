@@ -39,10 +39,10 @@ class EticketlAdapter(val data: List<TravelTicketDetail>, val eTicketClickListen
             val sdfDate = SimpleDateFormat("dd-MMM-yyyy");
             val sdfMonth = SimpleDateFormat("EEE, dd MMM");
             val sdfYear = SimpleDateFormat("yy")
-            val departureyear: String = sdfYear.format(sdfDate.parse(ticket.departureDate))
-            val arrivalyear: String = sdfYear.format(sdfDate.parse(ticket.arrivaleDate))
-            val departureMonth: String = sdfMonth.format(sdfDate.parse(ticket.departureDate))
-            val arrivalmonth: String = sdfMonth.format(sdfDate.parse(ticket.arrivaleDate))
+            val departureyear: String = sdfYear.format(sdfDate.parse(ticket.DepartureDate))
+            val arrivalyear: String = sdfYear.format(sdfDate.parse(ticket.ArrivaleDate))
+            val departureMonth: String = sdfMonth.format(sdfDate.parse(ticket.DepartureDate))
+            val arrivalmonth: String = sdfMonth.format(sdfDate.parse(ticket.ArrivaleDate))
             holder.adapterETicketBinding.departureDate.text = departureMonth + " '" + departureyear
             holder.adapterETicketBinding.arrivalDate.text = arrivalmonth + " '" + arrivalyear
 
@@ -54,7 +54,7 @@ class EticketlAdapter(val data: List<TravelTicketDetail>, val eTicketClickListen
             override fun onClick(v: View?) {
                 // The id comes from the item at the click-time position, not the one bound
                 // earlier.
-                eTicketClickListener.eTicketOnClick(data.get(holder.adapterPosition).id)
+                eTicketClickListener.eTicketOnClick(data.get(holder.adapterPosition).Id)
             }
         })
     }

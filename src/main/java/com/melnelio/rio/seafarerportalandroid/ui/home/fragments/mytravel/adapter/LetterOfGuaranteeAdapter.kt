@@ -36,8 +36,8 @@ class LetterOfGuaranteeAdapter(
             override fun onClick(v: View?) {
                 mItemViewClickListener.itemViewClickListener(
                     mAdditionalDocDetail,
-                    mAdditionalDocDetail.docType,
-                    mAdditionalDocDetail.id
+                    mAdditionalDocDetail.DocType,
+                    mAdditionalDocDetail.Id
                 )
             }
         })

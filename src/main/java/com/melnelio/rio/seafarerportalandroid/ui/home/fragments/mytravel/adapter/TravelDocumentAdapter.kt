@@ -58,7 +58,7 @@ class TravelDocumentAdapter(
         // Reads every stored attachment on each bind and matches it by attachmentId against the
         // item id. If nothing matches, the icon keeps the visibility it already had.
         for (attachmentDoc in obj.all) {
-            if (attachmentDoc.attachmentId == mdata.id) {
+            if (attachmentDoc.attachmentId == mdata.Id) {
                 // A matching record must have a non-null file, or this throws.
                 if (attachmentDoc.file!!.isNotEmpty()) {
                     holder.mAdapterTravelDocumentBinding.imageView7.visibility =

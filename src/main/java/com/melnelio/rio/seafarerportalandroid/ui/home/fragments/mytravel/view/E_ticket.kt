@@ -102,7 +102,7 @@ class E_ticket : Fragment() {
             // changed.
             scope.launch {
                 if (!flag)
-                    viewModel.downloadfile(attachment.id, attachment.fileName, attachment.modifiedOn, attachment.fileURL, flag)
+                    viewModel.downloadfile(attachment.Id, attachment.FileName, attachment.ModifiedOn, attachment.FileURL, flag)
             }
         }
         else {
@@ -113,10 +113,10 @@ class E_ticket : Fragment() {
             scope.launch {
                 if (!flag)
                     viewModel.downloadfile(
-                            mTravelAttachment.id,
-                            mTravelAttachment.fileName,
-                            mTravelAttachment.modifiedOn,
-                            mTravelAttachment.fileURL,
+                            mTravelAttachment.Id,
+                            mTravelAttachment.FileName,
+                            mTravelAttachment.ModifiedOn,
+                            mTravelAttachment.FileURL,
                             false
                     )
             }
@@ -167,7 +167,7 @@ class E_ticket : Fragment() {
                 Toast.LENGTH_SHORT).show()
             // Only the first stored row matching the attachment id is written to disk.
             val list=dataBox.query().contains(AttachmentDb_.attachmentId,
-                attachment.id).build().find()
+                attachment.Id).build().find()
             val bytes = list.firstOrNull()?.file
             if(bytes !=null) {
                 // This builds Documents/<folder_name>/E-Ticket/ on shared storage, the folder
@@ -192,7 +192,7 @@ class E_ticket : Fragment() {
             Toast.makeText(activity,resources.getString(R.string.starting_file_downloading),
                 Toast.LENGTH_SHORT).show()
             val list=dataBox.query().contains(TravelDocumentAttachmentDb_.attachmentId,
-                mTravelAttachment.id).build().find()
+                mTravelAttachment.Id).build().find()
             val bytes = list.firstOrNull()?.file
             if(bytes !=null) {
                 // Travel documents are saved to the same E-Ticket folder as e-tickets.
@@ -256,10 +256,10 @@ class E_ticket : Fragment() {
     private fun inserDb(file: ByteArray){
         val box=ObjectBox.get().boxFor(AttachmentDb::class.java)
         val list=box.query().contains(AttachmentDb_.attachmentId,
-                attachment.id).build().find()
+                attachment.Id).build().find()
         if(list.size==0)
         {
-            var attach= AttachmentDb(attachment.id,attachment.modifiedOn,attachment.fileName,
+            var attach= AttachmentDb(attachment.Id,attachment.ModifiedOn,attachment.FileName,
                     file)
             ObjectBox.get().boxFor(AttachmentDb::class.java).put(attach)
         }
@@ -269,13 +269,13 @@ class E_ticket : Fragment() {
     private fun insertTravelDocument(file: ByteArray){
         val box=ObjectBox.get().boxFor(TravelDocumentAttachmentDb::class.java)
         val list=box.query().contains(TravelDocumentAttachmentDb_.attachmentId,
-                mTravelAttachment.id).build().find()
+                mTravelAttachment.Id).build().find()
         if(list.size==0)
         {
             var attach= TravelDocumentAttachmentDb(
-                    mTravelAttachment.id,
-                    mTravelAttachment.modifiedOn,
-                    mTravelAttachment.fileName,
+                    mTravelAttachment.Id,
+                    mTravelAttachment.ModifiedOn,
+                    mTravelAttachment.FileName,
                     file
             )
             ObjectBox.get().boxFor(TravelDocumentAttachmentDb::class.java).put(attach)
@@ -291,7 +291,7 @@ class E_ticket : Fragment() {
     fun checkDbFileIsStored(): Boolean{
 
         val dataBox=ObjectBox.get().boxFor(AttachmentDb::class.java)
-        val list=dataBox.query().contains(AttachmentDb_.attachmentId,attachment.id).build().find()
+        val list=dataBox.query().contains(AttachmentDb_.attachmentId,attachment.Id).build().find()
         if(list.size>0){
             val bitmap = BitmapFactory.decodeByteArray(list[0].file, 0, list[0].file!!.size)
             mBinding.attachmnetView.setImageBitmap(bitmap)
@@ -308,7 +308,7 @@ class E_ticket : Fragment() {
         val list=
             dataBox.query().contains(
                 TravelDocumentAttachmentDb_.attachmentId,
-                mTravelAttachment.id
+                mTravelAttachment.Id
             ).build().find()
         if(list.size>0){
             val bitmap = BitmapFactory.decodeByteArray(list[0].file, 0, list[0].file!!.size)

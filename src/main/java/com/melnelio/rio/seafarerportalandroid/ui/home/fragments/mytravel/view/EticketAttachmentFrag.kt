@@ -154,7 +154,7 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
 
         // JPEG and PDF attachments are shown in-app by E_ticket. Any other type is opened from
         // local storage by an external app.
-        if(attachment.contentType.equals("image/jpeg") || attachment.contentType.equals("application/pdf")){
+        if(attachment.ContentType.equals("image/jpeg") || attachment.ContentType.equals("application/pdf")){
 
             val bundle = Bundle()
             bundle.putParcelable("attachment",attachment)
@@ -165,7 +165,7 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
 
         }else{
             try {
-                val pdfName=attachment.fileName
+                val pdfName=attachment.FileName
 
                 // This folder must match the download target in doInBackground, or cached files
                 // are never found.
@@ -182,11 +182,11 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
                     var pdflink=path.toString()
                     fileOpen(pdflink)
                 }else{
-                    GeneralFileDownload(attachment.fileURL,attachment.fileName).execute()
+                    GeneralFileDownload(attachment.FileURL,attachment.FileName).execute()
                 }
             }catch (e:Exception){
                 // Any failure while resolving the cached copy falls back to a fresh download.
-                GeneralFileDownload(attachment.fileURL,attachment.fileName).execute()
+                GeneralFileDownload(attachment.FileURL,attachment.FileName).execute()
             }
 
         }

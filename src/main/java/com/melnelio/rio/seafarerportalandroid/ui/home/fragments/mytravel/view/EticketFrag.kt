@@ -138,7 +138,7 @@ class EticketFrag : Fragment(), EticketlAdapter.ETicketClickListener {
         attachmentDetailData.removeAll()
         myTravelData.put(travelTicketList)
         for (item in travelTicketList){
-            attachmentDetailData.put(item.attachments)
+            attachmentDetailData.put(item.Attachments)
         }
 
     }

@@ -84,7 +84,7 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
         // than the number of "ATTC" records, but only when the box holds at least one document.
         val additionalDocuments = additionalDocumentsBox.all
             .filterIndexed { index, attachment ->
-                attachment.docType == LOG[pos-1].CODE
+                attachment.DocType == LOG[pos-1].CODE
             }
 
         // The list is set up only if any admin record exists. The no-data image is hidden only
@@ -116,7 +116,7 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
         val requestModel = AdditionalDocumentReqModel(empId, deviceId,"ALL")
         mViewModel.FetchMyTravelAdditionalDocuments(requestModel)
             .observe(viewLifecycleOwner, Observer {
-                insertDB(it.AdditionalDocDetails)
+                insertDB(it.additionalDocDetails)
 
             })
     }
@@ -130,7 +130,7 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
         // Rebuilds the list from the local box with the same "ATTC" filter as fetchDataFromDB.
         val additionalDocuments = additionalDocumentsBox.all
             .filterIndexed { index, attachment ->
-                attachment.docType == LOG[pos-1].CODE
+                attachment.DocType == LOG[pos-1].CODE
             }
 
         if (adminBox.all.size > 0){
@@ -151,7 +151,7 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
         mBinding.recycleView.addItemDecoration(itemDecorator)
     }
 
-    override fun itemViewClickListener(mAdditionalDocDetail: AdditionalDocDetail, docType : String, id : String) {
+    override fun itemViewClickListener(mAdditionalDocDetail: AdditionalDocDetail?, docType : String, id : String) {
         val travelAttachmentBox = ObjectBox.get().boxFor(TravelAttachment::class.java)
         val travelAttachmentList = travelAttachmentBox.query()
             .equal(TravelAttachment_.DocType, docType).equal(TravelAttachment_.ParentId, id)
@@ -161,7 +161,7 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
         if (travelAttachmentList.size == 1){
             // Only JPEG and PDF are rendered in-app by E_ticket. Every other content type goes
             // through the storage or download path below.
-            if ((travelAttachmentList[0].contentType).equals("image/jpeg") || (travelAttachmentList[0].contentType).equals("application/pdf")){
+            if ((travelAttachmentList[0].ContentType).equals("image/jpeg") || (travelAttachmentList[0].ContentType).equals("application/pdf")){
                 val bundle = Bundle()
                 bundle.putParcelable("attachment",travelAttachmentList[0])
                 bundle.putString("NavigatedFrom", "Report")
@@ -174,15 +174,15 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
                     val eTicketDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
                         .toString()+"/" + "SeafarerPortalNorthwind" + "/" + "E-Ticket")
                     val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-                        .toString()+"/" + "SeafarerPortalNorthwind" + "/" + "E-Ticket" + "/" +travelAttachmentList[0].fileName)
+                        .toString()+"/" + "SeafarerPortalNorthwind" + "/" + "E-Ticket" + "/" +travelAttachmentList[0].FileName)
                     if (file.exists() && isWithinDir(eTicketDir, file)) {
                         fileOpen(file.toString())
                     }
                     else{
-                        (GeneralFileDownload(travelAttachmentList[0].fileURL,travelAttachmentList[0].fileName)).execute()
+                        (GeneralFileDownload(travelAttachmentList[0].FileURL,travelAttachmentList[0].FileName)).execute()
                     }
                 }catch (e : Exception){
-                    (GeneralFileDownload(travelAttachmentList[0].fileURL,travelAttachmentList[0].fileName)).execute()
+                    (GeneralFileDownload(travelAttachmentList[0].FileURL,travelAttachmentList[0].FileName)).execute()
                 }
 
             }

@@ -186,7 +186,7 @@ class My_travel : Fragment(),RvItemClicked {
         // Attachments are stored separately for each document after the documents themselves are
         // put.
         for(AdditionalDocs in additionalDocDetails){
-            additionalDocDetailsAttachmentBox.put(AdditionalDocs.attachments)
+            additionalDocDetailsAttachmentBox.put(AdditionalDocs.Attachments)
         }
 
     }

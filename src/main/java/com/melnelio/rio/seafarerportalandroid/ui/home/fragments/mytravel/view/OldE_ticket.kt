@@ -100,8 +100,8 @@ class OldE_ticket : Fragment() {
                 // The result arrives through the openfile, nodata and showdialog observers
                 // registered in observe().
                 viewModel.downloadfile(
-                    data?.name,
-                    data?.date, data?.url
+                    data!!.name,
+                    data!!.date, data!!.url
                 )
 
                 // Loads the cached copy up front, so saving and the offline fallback work without

@@ -85,8 +85,7 @@ class OldMy_travel : Fragment(), RvItemClicked
 
 
         requireView().findViewById<AppCompatImageView>(R.id.back_btn)
-                .setOnClickListener
-                {
+                .setOnClickListener {
                     activity?.onBackPressed()
                 }
 

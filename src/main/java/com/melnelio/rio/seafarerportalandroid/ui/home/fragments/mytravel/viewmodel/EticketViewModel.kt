@@ -76,9 +76,9 @@ class EticketViewModel : ViewModel() {
                                     if (body()?.downloadEntity!!.isNotEmpty()) {
                                         val e = EticketEntity(
                                             body()?.downloadEntity!![0].ID,
-                                            body()?.downloadEntity!![0].fileName,
-                                            body()?.downloadEntity!![0].attachment_Modified_On,
-                                            body()?.downloadEntity!![0].fileUrl
+                                            body()?.downloadEntity!![0].FileName,
+                                            body()?.downloadEntity!![0].Attachment_Modified_On,
+                                            body()?.downloadEntity!![0].FileUrl
                                         )
                                         mdata.postValue(e)
                                     } else {

@@ -82,16 +82,16 @@ class MytravelViewmodel: ViewModel() {
                            for (data in response.body()?.downloadEntity!!) {
                                // Only downloads named exactly "E-Ticket" are stored. Other
                                // download types in the response are ignored.
-                               if(data.name == "E-Ticket"){
+                               if(data.Name == "E-Ticket"){
                                    val item = EticketEntity(
                                        data.ID,
-                                       data.fileName,
-                                       data.attachment_Modified_On,
-                                       data.fileUrl, )
+                                       data.FileName,
+                                       data.Attachment_Modified_On,
+                                       data.FileUrl, )
                                    // store each e-ticket only once, matched by file name and modification date
                                    val statmentsInDb: Query<EticketEntity> =
-                                       box.query().equal(EticketEntity_.name, data.fileName)
-                                           .equal(EticketEntity_.date, data.attachment_Modified_On).build()
+                                       box.query().equal(EticketEntity_.name, data.FileName)
+                                           .equal(EticketEntity_.date, data.Attachment_Modified_On).build()
                                    val statmentsInDb2 = statmentsInDb.find()
                                    if (statmentsInDb2.isEmpty() || statmentsInDb2.size <= 0) {
                                        box.put(item);

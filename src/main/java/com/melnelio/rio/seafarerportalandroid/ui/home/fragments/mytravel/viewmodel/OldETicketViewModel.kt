@@ -54,10 +54,10 @@ class OldETicketViewModel : ViewModel() {
                                 // Only the first download entry is used; the file bytes stay null
                                 // until downloadfile stores them.
                                 val entity = EticketEntity(
-                                    data.downloadEntity!![0].getID(),
-                                    data.downloadEntity!![0].fileName,
-                                    data.downloadEntity!![0].attachment_Modified_On,
-                                    data.downloadEntity!![0].fileUrl,
+                                    data.downloadEntity!![0].ID,
+                                    data.downloadEntity!![0].FileName,
+                                    data.downloadEntity!![0].Attachment_Modified_On,
+                                    data.downloadEntity!![0].FileUrl,
                                     null
                                 )
                                 mdata.postValue(entity)

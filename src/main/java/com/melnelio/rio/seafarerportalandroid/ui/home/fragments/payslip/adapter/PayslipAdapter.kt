@@ -82,7 +82,7 @@ class PayslipAdapter(val data: List<DownloadEntity>, val itemClicked: RvItemClic
             // month and year joined by a space as its period text.
             holder.itemView.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View) {
-                    itemClicked.iclicked((holder as PayslipViewholder).adapterPosition,v,PayslipEntity(mdata.fileName,mdata.attachment_Modified_On,mdata.month+" "+mdata.year,mdata.fileUrl))
+                    itemClicked.iclicked((holder as PayslipViewholder).adapterPosition,v,PayslipEntity(mdata.FileName,mdata.Attachment_Modified_On,mdata.Month+" "+mdata.Year,mdata.FileUrl))
                 }
             })
             // Tapping the comment icon passes the DownloadEntity itself, so the RvItemClicked

@@ -1,13 +1,15 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * CreatedOn alone is var and may be reassigned; IsSeafarer is text, not Boolean.
  */
 data class PayslipRemark(
-    var CreatedOn: String,
-    val DtId: String,
+    @SerializedName("CreatedOn") var createdOn: String,
+    @SerializedName("DtId") val dtId: String,
     val FromUser: String,
-    val HdId: String,
+    @SerializedName("HdId") val hdId: String,
     val Remarks: String,
-    val IsSeafarer: String
+    @SerializedName("IsSeafarer") val isSeafarer: String
 )

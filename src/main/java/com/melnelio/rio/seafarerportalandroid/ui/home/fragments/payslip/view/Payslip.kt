@@ -241,12 +241,12 @@ class Payslip : Fragment(),RvItemClicked{
                     if(refId != "" && notificationType == "PAYSLIP")
                     {
                         it.forEach { listitem ->
-                            if (listitem.getID() == refId)
+                            if (listitem.ID == refId)
                             {
-                                ptitle = listitem.getMonth()+" "+listitem.getYear()
-                                pname = listitem.getFileName()
-                                pdate = listitem.getAttachment_Modified_On()
-                                fileurl = listitem.getFileUrl()
+                                ptitle = listitem.Month+" "+listitem.Year
+                                pname = listitem.FileName
+                                pdate = listitem.Attachment_Modified_On
+                                fileurl = listitem.FileUrl
                                 if (Utils.checkAndRequestPermissions(
                                         activity!!,Manifest.permission.WRITE_EXTERNAL_STORAGE,OPEN_FILE_CODE
                                     )) {
@@ -259,15 +259,15 @@ class Payslip : Fragment(),RvItemClicked{
                     else if(refId != "" && notificationType == "PAYSLIP REMARKS")
                     {
                         it.forEach { listitem ->
-                            if (listitem.getRefId() == refId)
+                            if (listitem.RefId == refId)
                             {
                                 val intent = Intent(activity,PayslipChatFragment::class.java)
-                                intent.putExtra("docId",listitem.getID())
-                                intent.putExtra("refId",listitem.getRefId())
-                                intent.putExtra("month",listitem.getMonth())
-                                intent.putExtra("year",listitem.getYear())
-                                intent.putExtra("name",listitem.getName())
-                                intent.putExtra("fromDate",listitem.getFrom_Date())
+                                intent.putExtra("docId",listitem.ID)
+                                intent.putExtra("refId",listitem.RefId)
+                                intent.putExtra("month",listitem.Month)
+                                intent.putExtra("year",listitem.Year)
+                                intent.putExtra("name",listitem.Name)
+                                intent.putExtra("fromDate",listitem.From_Date)
                                 startActivity(intent)
                             }
                         }
@@ -337,20 +337,20 @@ class Payslip : Fragment(),RvItemClicked{
             {
                 val currentitem = any as DownloadEntity
                 val intent = Intent(activity,PayslipChatFragment::class.java)
-                intent.putExtra("docId",currentitem.getID())
-                intent.putExtra("refId",currentitem.getRefId())
-                intent.putExtra("month",currentitem.getMonth())
-                intent.putExtra("year",currentitem.getYear())
-                intent.putExtra("name",currentitem.getName())
+                intent.putExtra("docId",currentitem.ID)
+                intent.putExtra("refId",currentitem.RefId)
+                intent.putExtra("month",currentitem.Month)
+                intent.putExtra("year",currentitem.Year)
+                intent.putExtra("name",currentitem.Name)
                 startActivity(intent)
             }
             else -> {
 
                 val currentitem = any as PayslipEntity
-                ptitle = currentitem.getTitle()
-                pname = currentitem.getName()
-                pdate = currentitem.getDate()
-                fileurl = currentitem.getFileurl()
+                ptitle = currentitem.title
+                pname = currentitem.name
+                pdate = currentitem.date
+                fileurl = currentitem.fileurl
                 if (Utils.checkAndRequestPermissions(
                         activity!!,Manifest.permission.WRITE_EXTERNAL_STORAGE,OPEN_FILE_CODE
                     )) {

@@ -100,7 +100,7 @@ class PayslipChatFragment : AppCompatActivity(), View.OnClickListener {
 
     private fun liveDataListners() {
 
-        mViewmodel.getChatList()
+        mViewmodel.chatList
             .observe(this@PayslipChatFragment, Observer { chatList ->
                 if (chatList != null && chatList.size > 0) {
                     mBinding.recyclerView.visibility = View.VISIBLE
@@ -127,7 +127,7 @@ class PayslipChatFragment : AppCompatActivity(), View.OnClickListener {
                     mBinding.noSearchResult.visibility = View.VISIBLE
                 }
             })
-        mViewmodel.getReadNotifSuccess().observe(this, Observer {
+        mViewmodel.readNotifSuccess.observe(this, Observer {
             // After the server confirms the read, every cached notification for this ref and type
             // is deleted locally.
             val individualBox = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
@@ -136,7 +136,7 @@ class PayslipChatFragment : AppCompatActivity(), View.OnClickListener {
                 .apply { individualBox.remove(this) }
         })
 
-        mViewmodel.getShowdialog().observe(this, Observer {
+        mViewmodel.showdialog.observe(this, Observer {
             if (it != null){
                 // These two keys map to localized strings; any other text is shown as received.
                 if (it == "No Internet") {

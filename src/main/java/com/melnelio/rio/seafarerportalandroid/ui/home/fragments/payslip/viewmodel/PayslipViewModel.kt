@@ -88,13 +88,13 @@ class PayslipViewModel : ViewModel() {
                                     .query()
                                     .equal(
                                         PayslipEntity_.name,
-                                        folder.absolutePath + data.fileName
+                                        folder.absolutePath + data.FileName
                                     )
-                                    .equal(PayslipEntity_.date, data.attachment_Modified_On)
+                                    .equal(PayslipEntity_.date, data.Attachment_Modified_On)
                                     .build().find()
 
                                 if (attachments.size > 0) {
-                                    Log.e("filenamestrue", folder.absolutePath + data.fileName)
+                                    Log.e("filenamestrue", folder.absolutePath + data.FileName)
 
                                     data.isdownloaded = true
                                 }
@@ -108,19 +108,19 @@ class PayslipViewModel : ViewModel() {
                             val names = HashSet<Any>()
                             // HashSet.add returns false for a year already seen, so this keeps
                             // only the first entry of each year, in list order.
-                            val result = myList.filter { p -> names.add(p.year) }
+                            val result = myList.filter { p -> names.add(p.Year) }
 
                             for (data in result) {
                                 // The index is searched again after every insert, so earlier
                                 // headers shift nothing wrongly. Headers carry their own year, so
                                 // they never match a later year. Example: [A 2023, B 2023, C 2022]
                                 // becomes [H 2023, A, B, H 2022, C].
-                                val index = myList.indexOfFirst { it.year == data.year }
+                                val index = myList.indexOfFirst { it.Year == data.Year }
                                 // Headers are marked downloaded so the view never offers them for
                                 // download.
                                 myList.add(
                                     index,
-                                    DownloadEntity(year = data.year, isdownloaded = true)
+                                    DownloadEntity(Year = data.Year, isdownloaded = true)
                                 )
                             }
                             val box: Box<DownloadEntity> =

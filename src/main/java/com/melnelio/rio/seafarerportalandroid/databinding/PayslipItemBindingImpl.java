@@ -1,0 +1,143 @@
+package com.melnelio.rio.seafarerportalandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/** Binds one DownloadEntity of payslip_item: Isdownloaded, Month, Year. */
+public class PayslipItemBindingImpl extends PayslipItemBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.melnelio.rio.seafarerportalandroid.custom.CustomTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView2;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public PayslipItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private PayslipItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.melnelio.rio.seafarerportalandroid.custom.CustomTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setModel((com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.DownloadEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.DownloadEntity Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.DownloadEntity model = mModel;
+        java.lang.String modelMonth = null;
+        java.lang.String modelYear = null;
+        boolean modelIsdownloaded = false;
+        java.lang.String modelMonthYearJoined = null;
+        int modelIsdownloadedViewVISIBLEViewINVISIBLE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.Month
+                    modelMonth = model.getMonth();
+                    // read model.Year
+                    modelYear = model.getYear();
+                    // read model.Isdownloaded
+                    modelIsdownloaded = model.getIsdownloaded();
+                }
+
+                // read (model.Month) + (" ") + (model.Year)
+                modelMonthYearJoined = ((modelMonth) + (" ")) + (modelYear);
+
+                // read modelIsdownloaded ? View.VISIBLE : View.INVISIBLE
+                modelIsdownloadedViewVISIBLEViewINVISIBLE = ((modelIsdownloaded) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelMonthYearJoined);
+            this.mboundView2.setVisibility(modelIsdownloadedViewVISIBLEViewINVISIBLE);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
