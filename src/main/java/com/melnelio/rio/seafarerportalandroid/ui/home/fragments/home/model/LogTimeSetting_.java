@@ -68,7 +68,7 @@ public final class LogTimeSetting_ implements EntityInfo<LogTimeSetting> {
      * To-many relation to {@link LogTime}.
      */
     public final static RelationInfo<LogTimeSetting, LogTime> LogTimeList = new RelationInfo<>(__INSTANCE, LogTime_.__INSTANCE,
-            new ToManyGetter<LogTimeSetting>() {
+            new ToManyGetter<LogTimeSetting, LogTime>() {
                 // The relation is identified by the last constructor argument, 2, which is its own
                 // relation id in the model and separate from the property ids.
                 @Override

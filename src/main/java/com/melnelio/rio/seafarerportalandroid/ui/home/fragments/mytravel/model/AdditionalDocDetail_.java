@@ -68,7 +68,7 @@ public final class AdditionalDocDetail_ implements EntityInfo<AdditionalDocDetai
      * relation id in the model.
      */
     public final static RelationInfo<AdditionalDocDetail, TravelAttachment> Attachments = new RelationInfo<>(__INSTANCE, TravelAttachment_.__INSTANCE,
-        new ToManyGetter<AdditionalDocDetail>() {
+        new ToManyGetter<AdditionalDocDetail, TravelAttachment>() {
             @Override
             public List<TravelAttachment> getToMany(AdditionalDocDetail entity) {
                 return entity.getAttachments();

@@ -132,7 +132,7 @@ public final class TravelTicketDetail_ implements EntityInfo<TravelTicketDetail>
     /** To-many relation "Attachments" to target entity "Attachment" in standalone relation mode. */
     public static final RelationInfo<TravelTicketDetail, Attachment> Attachments = new RelationInfo<>(__INSTANCE,
     Attachment_.__INSTANCE,
-    new ToManyGetter<TravelTicketDetail>() {
+    new ToManyGetter<TravelTicketDetail, Attachment>() {
         // This reads the Attachments list straight from the entity. The trailing 3 passed with
         // this getter is the relation id.
         @Override

@@ -1,0 +1,58 @@
+package com.melnelio.rio.seafarerportalandroid.ui.home.model;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+import io.objectbox.internal.CursorFactory;
+
+/**
+ * Cursor class for AccountType.
+ */
+@SuppressWarnings("unused")
+public final class AccountTypeCursor extends Cursor<AccountType> {
+    static final class Factory implements CursorFactory<AccountType> {
+        @Override
+        public Cursor<AccountType> createCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
+            return new AccountTypeCursor(tx, cursor, boxStoreForEntities);
+        }
+    }
+
+    private static final AccountType_.AccountTypeIdGetter ID_GETTER = AccountType_.__ID_GETTER;
+
+    private static final int __ID_Code = AccountType_.Code.id;
+    private static final int __ID_Id = AccountType_.Id.id;
+    private static final int __ID_Name = AccountType_.Name.id;
+
+    public AccountTypeCursor(Transaction tx, long cursor, BoxStore boxStore) {
+        super(tx, cursor, AccountType_.__INSTANCE, boxStore);
+    }
+
+    @Override
+    public final long getId(AccountType entity) {
+        return ID_GETTER.getId(entity);
+    }
+
+    /**
+     * Puts an object into its box.
+     *
+     * @return The ID of the object within its box.
+     */
+    @Override
+    public final long put(AccountType entity) {
+        String Code = entity.getCode();
+        int __id2 = Code != null ? __ID_Code : 0;
+        String Id = entity.getId();
+        int __id3 = Id != null ? __ID_Id : 0;
+        String Name = entity.getName();
+        int __id4 = Name != null ? __ID_Name : 0;
+
+        Long __assignedId = entity.getUid();
+        long __key = collect313311(cursor, __assignedId != null ? __assignedId : 0, Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE,
+                __id2, Code, __id3, Id,
+                __id4, Name, 0, null,
+                0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        entity.setUid(__key);
+        return __key;
+    }
+}
