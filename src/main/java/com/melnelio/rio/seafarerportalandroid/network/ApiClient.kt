@@ -1,10 +1,19 @@
 package com.melnelio.rio.seafarerportalandroid.network
 
 import com.melnelio.rio.seafarerportalandroid.base.Constants
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginRequestmodel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.RegisterRequestModel
 
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -19,8 +28,21 @@ import retrofit2.http.POST
 interface ApiClient {
 
     // Sign-in
+    @POST("login")
+    suspend fun login(@Body model: LoginRequestmodel): Response<LoginResponseModel>
+
+    @POST("register")
+    suspend fun register(@Body model: RegisterRequestModel): Response<ForgotPwdResponseModel>
+
+    @POST("forgotpwd")
+    suspend fun forgotpwd(@Body model: ForgotPwdSendModel): Response<ForgotPwdResponseModel>
 
     // Home and dashboard
+    @POST("readNotification")
+    suspend fun readNotification(@Body model: NotifReadReqModel): Response<NotificationResponseModel>
+
+    @POST("updateinfo")
+    suspend fun updateinfo(@Body model: UpdateInfoSendModel): Response<ResponseBody>
 
     // Notifications
 

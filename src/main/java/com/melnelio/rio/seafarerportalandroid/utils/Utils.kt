@@ -131,11 +131,14 @@ object Utils {
         return true
     }
 
-    /** Java-style form of the extension below, as most callers write it. */
+    /** Java-style form of the extension below, as most callers write it; named apart on the JVM. */
+    @JvmName("getvaluefromspOf")
     fun getvaluefromsp(receiver: Context, context: Context, key: String): String = receiver.getvaluefromsp(context, key)
 
+    @JvmName("putvaluetospOf")
     fun putvaluetosp(receiver: Context, context: Context, key: String, data: String) = receiver.putvaluetosp(context, key, data)
 
+    @JvmName("clearSessionOf")
     fun clearSession(receiver: Context, context: Context) = receiver.clearSession(context)
 
     fun Context.getvaluefromsp(context: Context,key:String):String{

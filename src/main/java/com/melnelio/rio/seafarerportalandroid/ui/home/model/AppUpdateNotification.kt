@@ -1,9 +1,11 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ReleaseNotes is the only mutable field, and changing it changes equals and hashCode.
  */
-data class AppUpdateNotification(val AppStoreURL: String,
-                                 val NotifyStatus: String,
-                                 var ReleaseNotes: String,
-                                 val Title: String)
+data class AppUpdateNotification(@SerializedName("AppStoreURL") val appStoreURL: String,
+                                 @SerializedName("NotifyStatus") val notifyStatus: String,
+                                 @SerializedName("ReleaseNotes") var releaseNotes: String,
+                                 @SerializedName("Title") val title: String)

@@ -1,8 +1,10 @@
 package com.melnelio.rio.seafarerportalandroid.ui.login.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds only the username, which stays reassignable after construction.
  */
 data class ForgotPwdSendModel(
-    var Username: String
+    @SerializedName("Username") var username: String
 )

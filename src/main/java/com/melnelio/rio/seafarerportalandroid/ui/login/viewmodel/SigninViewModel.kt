@@ -37,49 +37,49 @@ class SigninViewModel : BaseViewModel<Any>() {
                             if (response.body() != null) {
                                 // Both flags must equal "Y". Otherwise the server's message is
                                 // thrown, and the catch block shows it in the dialog.
-                                if (response.body()?.getCommonEntity()
-                                        ?.getIsAuthourized() == "Y"
+                                if (response.body()?.CommonEntity
+                                        ?.isAuthourized == "Y"
                                 ) {
-                                    if (response.body()?.getCommonEntity()
-                                            ?.getTransactionStatus() == "Y"
+                                    if (response.body()?.CommonEntity
+                                            ?.transactionStatus == "Y"
                                     ) {
                                         val data: MutableList<String> = ArrayList()
-                                        data.add(response.body()!!.getProfileEntity()[0].getId()!!)
-                                        data.add(loginSendmodel.deviceId)
+                                        data.add(response.body()!!.ProfileEntity[0].Id!!)
+                                        data.add(loginSendmodel.DeviceId)
                                         // Missing optional fields become "" so that every later
                                         // position stays in place.
-                                        if (response.body()?.getProfileImageUrl() != null) data.add(
+                                        if (response.body()?.ProfileImageUrl != null) data.add(
                                             response.body()
-                                                ?.getProfileImageUrl()!!
+                                                ?.ProfileImageUrl!!
                                         ) else data.add("")
 
-                                        if (response.body()?.getDoAEntity() != null)
-                                            data.add(response.body()?.getDoAEntity()!![0].getDOADate()!!)
+                                        if (response.body()?.DoAEntity != null)
+                                            data.add(response.body()?.DoAEntity!![0].DOADate!!)
                                         else
                                             data.add("")
-                                        data.add(response.body()!!.getProfileEntity()[0].getName()!!)
+                                        data.add(response.body()!!.ProfileEntity[0].Name!!)
                                         // Rank name "A" with code "7" gives "A (7)".
-                                        data.add(response.body()!!.getProfileEntity()[0].getCurrent_Rank_Name()+" ("+response.body()!!.getProfileEntity()[0].getCode()+")")
+                                        data.add(response.body()!!.ProfileEntity[0].Current_Rank_Name+" ("+response.body()!!.ProfileEntity[0].Code+")")
 
                                         // A null admin structure adds nothing here.
-                                        for(i in response.body()?.getAdminStructure().orEmpty()){
-                                            if(i.getCODE() == "ER"){
-                                                data.add(i.getVALUE())
+                                        for(i in response.body()?.AdminStructure.orEmpty()){
+                                            if(i.CODE == "ER"){
+                                                data.add(i.VALUE)
                                             }
                                         }
-                                        data.add(response.body()!!.getProfileEntity()[0].getStatus()!!)
-                                        data.add(response.body()!!.getProfileEntity()[0].getNationalityCode()!!)
-                                        data.add(response.body()!!.getProfileEntity()[0].getCode()!!)
-                                        data.add(response.body()!!.getProfileEntity()[0].getEmail()!!)
+                                        data.add(response.body()!!.ProfileEntity[0].Status!!)
+                                        data.add(response.body()!!.ProfileEntity[0].NationalityCode!!)
+                                        data.add(response.body()!!.ProfileEntity[0].Code!!)
+                                        data.add(response.body()!!.ProfileEntity[0].Email!!)
                                         loginstatus.postValue(data)
                                     } else
                                         throw Exception(
                                             response.body()
-                                                ?.getCommonEntity()?.getMessage()
+                                                ?.CommonEntity?.message
                                         )
                                 } else throw Exception(
-                                    response.body()?.getCommonEntity()
-                                        ?.getMessage()
+                                    response.body()?.CommonEntity
+                                        ?.message
                                 )
                             } else throw Exception("Server Error")
                         } else throw Exception("Network Error")
@@ -108,14 +108,14 @@ class SigninViewModel : BaseViewModel<Any>() {
      * and pass the email check. A password made only of whitespace counts as empty.
      */
     private fun validateInput(loginSendmodel: LoginRequestmodel): Boolean {
-        if (loginSendmodel.getUsername().isEmpty()) {
+        if (loginSendmodel.Username.isEmpty()) {
             mInputValidation.value = "Enter email"
             return false
-        } else if (!Utils.isEmailValid(loginSendmodel.getUsername())) {
+        } else if (!Utils.isEmailValid(loginSendmodel.Username)) {
             mInputValidation.value = "Invalid email"
             return false
         } else {
-            if (loginSendmodel.getPassword().trim().isEmpty()) {
+            if (loginSendmodel.Password.trim().isEmpty()) {
 
                 mInputValidation.value = "Enter password"
                 return false

@@ -1,0 +1,15 @@
+package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.respository
+
+import com.melnelio.rio.seafarerportalandroid.network.ApiClient
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
+
+import retrofit2.Response
+
+/** Home screen calls, each returning Retrofit's Response as is. */
+object HomeRespository {
+
+    suspend fun readNotification(notifReadReqModel: NotifReadReqModel): Response<NotificationResponseModel> {
+        return ApiClient.create().readNotification(notifReadReqModel)
+    }
+}
