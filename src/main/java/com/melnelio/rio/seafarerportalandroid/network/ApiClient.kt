@@ -1,6 +1,7 @@
 package com.melnelio.rio.seafarerportalandroid.network
 
 import com.melnelio.rio.seafarerportalandroid.base.Constants
+<<<<<<< HEAD
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentsModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.MyTravelReq
@@ -12,6 +13,16 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.Pa
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.UpdateRemarksModel
+=======
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginRequestmodel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.RegisterRequestModel
+>>>>>>> login
 
 import java.util.concurrent.TimeUnit
 
@@ -33,8 +44,21 @@ import retrofit2.http.Url
 interface ApiClient {
 
     // Sign-in
+    @POST("login")
+    suspend fun login(@Body model: LoginRequestmodel): Response<LoginResponseModel>
+
+    @POST("register")
+    suspend fun register(@Body model: RegisterRequestModel): Response<ForgotPwdResponseModel>
+
+    @POST("forgotpwd")
+    suspend fun forgotpwd(@Body model: ForgotPwdSendModel): Response<ForgotPwdResponseModel>
 
     // Home and dashboard
+    @POST("readNotification")
+    suspend fun readNotification(@Body model: NotifReadReqModel): Response<NotificationResponseModel>
+
+    @POST("updateinfo")
+    suspend fun updateinfo(@Body model: UpdateInfoSendModel): Response<ResponseBody>
 
     // Notifications
 
