@@ -1,6 +1,12 @@
 package com.melnelio.rio.seafarerportalandroid.network
 
 import com.melnelio.rio.seafarerportalandroid.base.Constants
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsResponse
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListResponse
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatModel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatResponse
 
 import java.util.concurrent.TimeUnit
 
@@ -29,6 +35,17 @@ interface ApiClient {
     // Change password
 
     // Chat
+    @POST("getContactList")
+    suspend fun getContactList(@Body model: ContactListReqModel): Response<ContactListResponse>
+
+    @POST("getChatDetails")
+    suspend fun getChatDetails(@Body model: ChatDetailsReqModel): Response<ChatDetailsResponse>
+
+    @POST("insertChat")
+    suspend fun insertChat(@Body model: InsertChatModel): Response<InsertChatResponse>
+
+    @POST("insertChatWithNotification")
+    suspend fun insertChatWithNotification(@Body model: InsertChatModel): Response<InsertChatResponse>
 
     // Trainings and course calendar
 

@@ -118,7 +118,7 @@ class ChatAdapter(
     }
 
     interface ChatAdapterClickEvent {
-        fun itemClickEvent(contact: Contact?)
+        fun itemClickEvent(contact: Contact)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.chat.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -7,29 +8,29 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
  * them.
  */
 data class ChatDetailsResponse(
-    val CommonEntity: CommonEntity,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
     val ContactList: Any,
     val chatEntity: List<ChatEntity>,
     val SeafarerChatNotificationDetails: Any,
     val ChatUserDetails: List<chatUserDetails>
 ) {
     data class chatUserDetails(
-        val To_User_Id: String,
-        val Username: String
+        @SerializedName("To_User_Id") val to_User_Id: String,
+        @SerializedName("Username") val username: String
     )
 
     /**
-     * Only Chat_Created_On is var, so it can be rewritten after construction.
+     * Only chat_Created_On is var, so it can be rewritten after construction.
      */
     data class ChatEntity(
-        val Chat_Id: String,
+        @SerializedName("Chat_Id") val chat_Id: String,
         val Parent_Id: String,
-        var Chat_Created_On: String,
+        @SerializedName("Chat_Created_On") var chat_Created_On: String,
         val Message: String,
         val From_User_Id: String,
         val To_User_Id: String,
         val Username: String,
         val Is_Read: String,
-        val Is_Mobile: String
+        @SerializedName("Is_Mobile") val is_Mobile: String
     )
 }

@@ -1,14 +1,15 @@
 package com.melnelio.rio.seafarerportalandroid.ui.chat.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
- * Only ContactList is typed here; chatEntity and SeafarerChatNotificationDetails stay Any, so
+ * Only contactList is typed here; chatEntity and SeafarerChatNotificationDetails stay Any, so
  * reading them needs a cast.
  */
 data class ContactListResponse(
-    val CommonEntity: CommonEntity,
-    val ContactList: List<Contact>,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("ContactList") val contactList: List<Contact>,
     val chatEntity: Any,
     val SeafarerChatNotificationDetails: Any,
 

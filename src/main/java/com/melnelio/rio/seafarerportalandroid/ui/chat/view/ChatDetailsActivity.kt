@@ -99,18 +99,18 @@ class ChatDetailsActivity : AppCompatActivity(), View.OnClickListener {
                 if (mChatDetailsResponce.chatEntity != null) {
                     initialRecycleView(mChatDetailsResponce)
                 }
-                if (mChatDetailsResponce.chatUserDetails != null) {
+                if (mChatDetailsResponce.ChatUserDetails != null) {
                     // Assumes a non-null user list has at least one entry; an empty list throws
                     // here.
-                    toUserName = mChatDetailsResponce.chatUserDetails!!.get(0).username
-                    toUserId = mChatDetailsResponce.chatUserDetails!!.get(0).to_User_Id
+                    toUserName = mChatDetailsResponce.ChatUserDetails!!.get(0).username
+                    toUserId = mChatDetailsResponce.ChatUserDetails!!.get(0).to_User_Id
                     showTitile()
                 }
                 loaderVisibillity(false)
             })
         // The two fixed keys get localized text, and any other non-null message is shown exactly
         // as received.
-        mViewModel.showdialog.observe(this, Observer<String> { s ->
+        mViewModel.getShowdialog().observe(this, Observer<String> { s ->
             if (s != null) {
                 if (s == "No Internet")
                     Utils.createdialog(resources.getString(R.string.no_internet), this)

@@ -138,7 +138,7 @@ class ChatFragment : Fragment(), View.OnClickListener,
 
         })
 
-        mViewModel.getShowdialog().observe(viewLifecycleOwner, object: Observer<String> {
+        mViewModel.showdialog.observe(viewLifecycleOwner, object: Observer<String> {
             override fun onChanged(S: String?) {
 
                 if (S != null) {
@@ -185,15 +185,15 @@ class ChatFragment : Fragment(), View.OnClickListener,
                     .setText(resources.getString(R.string.all)))
         }
 
-        if (chatList.any { it.getIS_FPO() == "Y" }) {
-            mContactList.addAll(chatList.filter { it.getIS_FPO() == "Y" })
+        if (chatList.any { it.IS_FPO == "Y" }) {
+            mContactList.addAll(chatList.filter { it.IS_FPO == "Y" })
             requireView().findViewById<TabLayout>(R.id.chatTab)
                 .addTab(requireView().findViewById<TabLayout>(R.id.chatTab).newTab()
                     .setText(resources.getString(R.string.contacts)))
         }
 
-        if (chatList.any { it.getIS_FPO() == "N" }) {
-            mUserList.addAll(chatList.filter { it.getIS_FPO() == "N" })
+        if (chatList.any { it.IS_FPO == "N" }) {
+            mUserList.addAll(chatList.filter { it.IS_FPO == "N" })
             requireView().findViewById<TabLayout>(R.id.chatTab)
                 .addTab(requireView().findViewById<TabLayout>(R.id.chatTab).newTab()
                     .setText(resources.getString(R.string.user_list)))
@@ -232,7 +232,7 @@ class ChatFragment : Fragment(), View.OnClickListener,
         mViewModel.readNotification(
             NotifReadReqModel(
                 deviceId,
-                empId, "", Constants.getCHAT()
+                empId, "", Constants.CHAT
             )
         ).observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(t: String?) {
@@ -283,7 +283,7 @@ class ChatFragment : Fragment(), View.OnClickListener,
                 try {
                     val index = layoutManager.findFirstCompletelyVisibleItemPosition()
                     // The row is looked up in mAllContacts whatever the current adapter shows.
-                    when (mAllContacts[index].getIS_FPO()) {
+                    when (mAllContacts[index].IS_FPO) {
                         "Y" -> {
                             requireView().findViewById<TabLayout>(R.id.chatTab).getTabAt(1)!!
                                 .select()
@@ -318,9 +318,9 @@ class ChatFragment : Fragment(), View.OnClickListener,
 
         val intent = Intent(activity, ChatDetailsActivity::class.java)
         // The chat id and the recipient id both come from the contact's ID.
-        intent.putExtra("chatId", contact.getID())
-        intent.putExtra("toUserName", contact.getNAME())
-        intent.putExtra("toUserId", contact.getID())
+        intent.putExtra("chatId", contact.ID)
+        intent.putExtra("toUserName", contact.NAME)
+        intent.putExtra("toUserId", contact.ID)
         startActivity(intent)
         mAdapter.notifyDataSetChanged()
     }

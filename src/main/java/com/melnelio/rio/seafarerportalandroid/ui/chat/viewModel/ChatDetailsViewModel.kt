@@ -66,11 +66,11 @@ class ChatDetailsViewModel : ViewModel() {
                     if (response.body() == null) throw Exception("Network Error")
                     // Any value other than "Y" counts as unauthorised, including a missing common
                     // entity, so the catch below posts null.
-                    if (response.body()?.getCommonEntity()
-                            ?.getIsAuthourized() != "Y"
+                    if (response.body()?.commonEntity
+                            ?.isAuthourized != "Y"
                     ) throw Exception("Network error1")
 
-                    if (response.body()?.getChatEntity().isNullOrEmpty()) {
+                    if (response.body()?.chatEntity.isNullOrEmpty()) {
                         mChatEntity.postValue(null)
                     }
 
@@ -139,8 +139,8 @@ class ChatDetailsViewModel : ViewModel() {
                     if (response.body() == null) throw Exception("Network Error")
                     // Only a non-null body authorised as "Y" leads to "Success"; otherwise the
                     // catch posts "Failed".
-                    if (response.body()?.getCommonEntity()
-                            ?.getIsAuthourized() != "Y"
+                    if (response.body()?.CommonEntity
+                            ?.isAuthourized != "Y"
                     ) throw Exception("Network error1")
 
                     mInsertChatState.postValue("Success")
@@ -177,9 +177,9 @@ class ChatDetailsViewModel : ViewModel() {
                     if (response.body() == null) throw Exception("Server Error")
 
                     // When not authorised, the server's own message becomes the dialog text.
-                    if (response.body()?.getCommonEntity()
-                            ?.getIsAuthourized() != "Y"
-                    ) throw Exception(response.body()?.getCommonEntity()?.getMessage())
+                    if (response.body()?.commonEntity
+                            ?.isAuthourized != "Y"
+                    ) throw Exception(response.body()?.commonEntity?.message)
                     getReadNotifSuccess().postValue("success")
 
                 }else{
