@@ -34,6 +34,7 @@ public final class StandInServer {
         // Each area of the API registers its calls and seeds its data.
         LoginApi.register(this);
         HomeApi.register(this);
+        ChatApi.register(this);
         PayslipApi.register(this);
         TravelApi.register(this);
         http.start();

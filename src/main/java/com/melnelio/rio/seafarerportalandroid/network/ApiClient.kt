@@ -1,7 +1,14 @@
 package com.melnelio.rio.seafarerportalandroid.network
 
 import com.melnelio.rio.seafarerportalandroid.base.Constants
-<<<<<<< HEAD
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsResponse
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListResponse
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatModel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatResponse
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentsModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.MyTravelReq
@@ -13,16 +20,12 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.Pa
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.UpdateRemarksModel
-=======
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginRequestmodel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.RegisterRequestModel
->>>>>>> login
 
 import java.util.concurrent.TimeUnit
 
@@ -67,6 +70,17 @@ interface ApiClient {
     // Change password
 
     // Chat
+    @POST("getContactList")
+    suspend fun getContactList(@Body model: ContactListReqModel): Response<ContactListResponse>
+
+    @POST("getChatDetails")
+    suspend fun getChatDetails(@Body model: ChatDetailsReqModel): Response<ChatDetailsResponse>
+
+    @POST("insertChat")
+    suspend fun insertChat(@Body model: InsertChatModel): Response<InsertChatResponse>
+
+    @POST("insertChatWithNotification")
+    suspend fun insertChatWithNotification(@Body model: InsertChatModel): Response<InsertChatResponse>
 
     // Trainings and course calendar
 
