@@ -1,6 +1,20 @@
 package com.melnelio.rio.seafarerportalandroid.network
 
 import com.melnelio.rio.seafarerportalandroid.base.Constants
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MDMReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MDMRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCApplyReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCByCourseReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.TrainingRecommReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.NotificationReadStatus
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.NotificationReadStatusResponse
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingScheduleResModel
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingUpdationReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingUpdationReqModelPropose
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingreservationResModel
 
 import java.util.concurrent.TimeUnit
 
@@ -31,6 +45,38 @@ interface ApiClient {
     // Chat
 
     // Trainings and course calendar
+    @POST("getTraingingDetails")
+    suspend fun getTraingingDetails(@Body model: TrainingReqModel): Response<TrainingreservationResModel>
+
+    @POST("getTraingingDetailsPropose")
+    suspend fun getTraingingDetailsPropose(@Body model: TrainingReqModel): Response<TrainingreservationResModel>
+
+    @POST("getViewScheduleDetails")
+    suspend fun getViewScheduleDetails(@Body model: TrainingReqModel): Response<TrainingScheduleResModel>
+
+    @POST("notificationReadStatus")
+    suspend fun notificationReadStatus(@Body model: NotificationReadStatus): Response<NotificationReadStatusResponse>
+
+    @POST("updateTraining")
+    suspend fun updateTraining(@Body model: TrainingUpdationReqModel): Response<TrainingreservationResModel>
+
+    @POST("updateTrainingPropose")
+    suspend fun updateTrainingPropose(@Body model: TrainingUpdationReqModelPropose): Response<TrainingreservationResModel>
+
+    @POST("getMTCCourseCalendarDetails")
+    suspend fun getMTCCourseCalendarDetails(@Body model: MTCCourseCalendarReqModel): Response<MTCCourseCalendarRespModel>
+
+    @POST("getMTCCourseDetailsByCourseId")
+    suspend fun getMTCCourseDetailsByCourseId(@Body model: MTCByCourseReqModel): Response<MTCCourseCalendarRespModel>
+
+    @POST("getTrainingRecommendations")
+    suspend fun getTrainingRecommendations(@Body model: TrainingRecommReqModel): Response<MTCCourseCalendarRespModel>
+
+    @POST("mtcApplyForTraining")
+    suspend fun mtcApplyForTraining(@Body model: MTCApplyReqModel): Response<MTCCourseCalendarRespModel>
+
+    @POST("getMdmBatchDetails")
+    suspend fun getMdmBatchDetails(@Body model: MDMReqModel): Response<MDMRespModel>
 
     // Payslips
 

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,20 +8,20 @@ import java.io.Serializable
  * and becomes an empty string.
  */
 data class MTCCourseList(
-    val Id: String,
-    val CourseId: String,
-    val CourseName: String,
-    val Description: String,
-    val InstitutionName: String,
-    val Duration: String,
-    val FromDate: String,
-    val ToDate: String,
-    val BatchName: String,
-    val Title: String,
-    val TrainerName: String,
-    val NoOfSeat: String,
-    val Fees: String,
-    val Currency: String,
-    val TargetRank: String,
-    val IsApplied: String = "",
+    @SerializedName("Id") val id: String,
+    @SerializedName("CourseId") val courseId: String,
+    @SerializedName("CourseName") val courseName: String,
+    @SerializedName("Description") val description: String,
+    @SerializedName("InstitutionName") val institutionName: String,
+    @SerializedName("Duration") val duration: String,
+    @SerializedName("FromDate") val fromDate: String,
+    @SerializedName("ToDate") val toDate: String,
+    @SerializedName("BatchName") val batchName: String,
+    @SerializedName("Title") val title: String,
+    @SerializedName("TrainerName") val trainerName: String,
+    @SerializedName("NoOfSeat") val noOfSeat: String,
+    @SerializedName("Fees") val fees: String,
+    @SerializedName("Currency") val currency: String,
+    @SerializedName("TargetRank") val targetRank: String,
+    @SerializedName("IsApplied") val isApplied: String = "",
 ) : Serializable

@@ -3,9 +3,9 @@ package com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model
 import java.util.ArrayList
 
 class MTCFilterModelInst constructor(
-    var CourseId: String="",
-    var LocationIds: ArrayList<String> = arrayListOf(),
-    var LocationNames: ArrayList<String> = arrayListOf()
+    var courseId: String="",
+    var locationIds: ArrayList<String> = arrayListOf(),
+    var locationNames: ArrayList<String> = arrayListOf()
 ){
    companion object{
        /**

@@ -165,7 +165,7 @@ class MTCCourseCalendarFragment : BaseFragment(), MTCCourseCalendarAdapter.RowCl
                 }
             }
         })
-        mViewModel.getShowdialog().observe(viewLifecycleOwner, Observer {
+        mViewModel.showdialog.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 when {
                     // Known message keys are mapped to localized strings, and any other message is

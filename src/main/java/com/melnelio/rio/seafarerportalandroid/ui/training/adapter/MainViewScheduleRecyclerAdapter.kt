@@ -101,7 +101,7 @@ class MainViewScheduleRecyclerAdapter :
         // holder class. If the two mappings drift apart, the cast throws ClassCastException.
         val item = data[position]
 
-        when(item.titleViewtype) {
+        when(item.viewType) {
             TrainingViewType.TITLE -> {
                 (holder as TitleViewHolder).bind(item)
             }
@@ -139,7 +139,7 @@ class MainViewScheduleRecyclerAdapter :
 
         // 3 equals HOLIDAY. Each branch below overwrites it.
         var type  = 3
-        when(data[position].titleViewtype) {
+        when(data[position].viewType) {
             TrainingViewType.TITLE -> {
                 type =  TITLE
             }

@@ -1,16 +1,16 @@
 package com.melnelio.rio.seafarerportalandroid.ui.training.model
 
 /**
- * Only topics and titleViewtype must be passed; other fields default to empty strings.
+ * Only topic and viewType must be passed; other fields default to empty strings.
  */
 data class RvTrainingScheduleModel(
     val trainerName: String ="",
     val date: String ="",
     val startTime: String ="",
     val endTime: String ="",
-    val topics: String,
+    val topic: String,
     val id: String ="",
     val code: String ="",
     val description: String ="",
-    val titleViewtype: TrainingViewType
+    val viewType: TrainingViewType
 )

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.training.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,19 +9,19 @@ import java.io.Serializable
  */
 data class TrainingReservation(
     val Batch: String,
-    val Course: String,
-    val Description: String,
+    @SerializedName("Course") val course: String,
+    @SerializedName("Description") val description: String,
     val Duration: String,
-    val FromDate: String,
-    val IsAccepted: String,
+    @SerializedName("FromDate") val fromDate: String,
+    @SerializedName("IsAccepted") val isAccepted: String,
     val NoOfSeat: String,
     val Remark: String,
     val SeatLeft: String,
     val Status: String,
     val Code: String,
     val Name: String,
-    val ToDate: String,
-    val TrainingId: String,
+    @SerializedName("ToDate") val toDate: String,
+    @SerializedName("TrainingId") val trainingId: String,
     val Venue: String,
     val DormitoryRequest: String,
     val ProposedDate: String,

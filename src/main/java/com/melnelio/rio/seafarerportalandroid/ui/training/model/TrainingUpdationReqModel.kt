@@ -1,14 +1,16 @@
 package com.melnelio.rio.seafarerportalandroid.ui.training.model
 
+import com.google.gson.annotations.SerializedName
+
  /**
-  * Property names double as JSON keys, so keep their spelling, including OPR_TYPE.
+  * The JSON keys are the serialized names, so keep their spelling, including OPR_TYPE.
   */
  data class TrainingUpdationReqModel (
 
-   var DeviceId : String ,
-   var EmpId    : String,
-   var IsAccepted : String,
-   var OPR_TYPE : String,
-   var Remark   : String,
-   val TrainingId : String
+   @SerializedName("DeviceId") var devid : String ,
+   @SerializedName("EmpId") var employeeNo    : String,
+   @SerializedName("IsAccepted") var isAccepted : String,
+   @SerializedName("OPR_TYPE") var actionCode : String,
+   @SerializedName("Remark") var remark   : String,
+   @SerializedName("TrainingId") val rotationId : String
 )

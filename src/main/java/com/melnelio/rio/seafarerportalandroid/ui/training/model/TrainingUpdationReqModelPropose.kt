@@ -1,16 +1,18 @@
 package com.melnelio.rio.seafarerportalandroid.ui.training.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same keys as TrainingUpdationReqModel plus DormitoryRequest and ProposedDate, all as strings.
  */
 data class TrainingUpdationReqModelPropose (
 
-    var DeviceId : String ,
-    var EmpId    : String,
-    var IsAccepted : String,
-    var OPR_TYPE : String,
-    var Remark   : String,
-    var TrainingId : String,
-    var DormitoryRequest   : String,
-    var ProposedDate : String
+    @SerializedName("DeviceId") var devid : String ,
+    @SerializedName("EmpId") var employeeNo    : String,
+    @SerializedName("IsAccepted") var isAccepted : String,
+    @SerializedName("OPR_TYPE") var actionCode : String,
+    @SerializedName("Remark") var remark   : String,
+    @SerializedName("TrainingId") var trainingId : String,
+    @SerializedName("DormitoryRequest") var dormitoryRequest   : String,
+    @SerializedName("ProposedDate") var proposedDate : String
 )

@@ -1,11 +1,12 @@
 package com.melnelio.rio.seafarerportalandroid.ui.training.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
- * Unannotated, so these property names must match the response keys exactly.
+ * The serialized names must match the response keys exactly.
  */
 data class TrainingreservationResModel(
-    val CommonEntity: CommonEntity,
-    val TrainingReservation: List<TrainingReservation>
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("TrainingReservation") val trainingReservation: List<TrainingReservation>
 )

@@ -167,7 +167,7 @@ class TrainingDetailFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun liveDataObserver() {
-        mViewmodel.getTrainingDetails().observe(viewLifecycleOwner, Observer { data ->
+        mViewmodel.trainingDetails.observe(viewLifecycleOwner, Observer { data ->
             if (data.commonEntity.message == "Success") {
                 activity!!.finish()
 

@@ -92,11 +92,11 @@ class TrainingDetailFragmentBSM : BaseFragment(), View.OnClickListener {
 
         // Observing with viewLifecycleOwner ties the observer to the view. A "Success" message
         // closes the whole activity, and any other message is shown in a dialog instead.
-        mViewmodel.getTrainingDetails().observe(viewLifecycleOwner, Observer<TrainingreservationResModel> { model ->
-            if (model.commonEntity.Message == "Success") {
+        mViewmodel.trainingDetails.observe(viewLifecycleOwner, Observer<TrainingreservationResModel> { model ->
+            if (model.commonEntity.message == "Success") {
                 activity!!.finish()
             } else{
-                val alertMsg = model.commonEntity.Message
+                val alertMsg = model.commonEntity.message
                 Utils.createdialogfragment("N",alertMsg,childFragmentManager)
             }
         })

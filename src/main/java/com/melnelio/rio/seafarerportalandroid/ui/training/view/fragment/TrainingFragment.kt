@@ -130,7 +130,7 @@ class TrainingFragment(): BaseFragment(), View.OnClickListener,
         }
         // If any SF_TRNREQ_CLK_DIS feature row exists, ref_id is ignored here and the list is
         // always shown.
-        mViewmodel.getTrainingDetails().observe(viewLifecycleOwner, Observer { it ->
+        mViewmodel.trainingDetails.observe(viewLifecycleOwner, Observer { it ->
             if (it!=null && it.size > 0)
             {
                 // Open the training referenced by ref_id directly instead of showing the list

@@ -87,7 +87,7 @@ class TrainingViewScheduleFragment : BaseFragment(), View.OnClickListener, RvIte
     private fun liveDataListners() {
         // Using the view's lifecycle detaches this observer when the view is destroyed, so later
         // emissions never reach a missing view.
-        mViewmodel.getViewScheduleDetails().observe(viewLifecycleOwner, { trainingSchedules ->
+        mViewmodel.viewScheduleDetails.observe(viewLifecycleOwner, { trainingSchedules ->
             if (trainingSchedules != null && trainingSchedules.isNotEmpty()) {
                 val list = mapResponseToRvModel(trainingSchedules)
                 // Each emission builds a new adapter holding the whole mapped list, so no earlier
