@@ -32,6 +32,7 @@ public final class StandInServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         // Each area of the API registers its calls and seeds its data.
+        TrainingApi.register(this);
         http.start();
     }
 
