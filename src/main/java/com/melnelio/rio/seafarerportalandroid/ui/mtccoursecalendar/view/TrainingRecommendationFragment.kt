@@ -37,6 +37,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import java.util.ArrayList
+import io.objectbox.query.QueryBuilder
 
 /**
  * Lists recommended training courses for the signed-in employee. Opening a row leads to the course
@@ -181,7 +182,7 @@ class TrainingRecommendationFragment  : BaseFragment(),
                                 ).observe(viewLifecycleOwner, Observer { _ ->
                                     val notificationList =
                                         ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
-                                            .equal(IndividualNotificationEntity_.MSG_TYPE, "TRNREQ").build().find()
+                                            .equal(IndividualNotificationEntity_.MSG_TYPE, "TRNREQ", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                                     notificationList.removeAll(notificationList)
                                 })
                                 // The detail fragment reads the chosen course from the "data" key,
@@ -220,7 +221,7 @@ class TrainingRecommendationFragment  : BaseFragment(),
                         ).observe(viewLifecycleOwner, Observer { _ ->
                             val notificationList =
                                 ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
-                                    .equal(IndividualNotificationEntity_.MSG_TYPE, "TRNREQ").build().find()
+                                    .equal(IndividualNotificationEntity_.MSG_TYPE, "TRNREQ", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                             notificationList.removeAll(notificationList)
                         })
                         requireView().findViewById<AppCompatImageView>(R.id.noData).visibility =

@@ -24,6 +24,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingReservat
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 /**
  * Binds training reservations to rows; item and button clicks go to the two callbacks with the
@@ -100,7 +101,7 @@ val activity: Activity
         // The scheduler button shows only when a feature row with this code exists; both branches
         // set visibility because holders are reused.
         ObjectBox.get().boxFor(FeatureEntity::class.java)?.apply {
-            val fce= query().equal(FeatureEntity_.Code, "SF_TRA_VIEW_SCHEDULE_ENABLE").build().find()
+            val fce= query().equal(FeatureEntity_.Code, "SF_TRA_VIEW_SCHEDULE_ENABLE", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if(fce.size>0) {
                 holder.itemView.findViewById<Button>(R.id.ivViewScheduler).visibility = View.VISIBLE
 
@@ -116,7 +117,7 @@ val activity: Activity
         // With this feature code present, the status text is hidden and no click listeners are
         // attached.
         ObjectBox.get().boxFor(FeatureEntity::class.java)?.apply {
-            val fce= query().equal(FeatureEntity_.Code, "SF_TRNREQ_CLK_DIS").build().find()
+            val fce= query().equal(FeatureEntity_.Code, "SF_TRNREQ_CLK_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if(fce.size>0) {
                 holder.itemView.findViewById<CustomTextView>(R.id.tv_TrainingStatus).visibility = View.GONE
             }

@@ -30,6 +30,7 @@ import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
 import android.content.Intent
 import android.app.Activity
 
@@ -145,7 +146,7 @@ class TrainingDetailFragment : BaseFragment(), View.OnClickListener {
         val box: Box<FeatureEntity> = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (box != null) {
             val data = box.query()
-                .equal(FeatureEntity_.Code, "SF_PROPOSE_DATE_ENABLE").build().find()
+                .equal(FeatureEntity_.Code, "SF_PROPOSE_DATE_ENABLE", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if (data.size > 0) {
                 isProposeDate = true
                 requireView().findViewById<AppCompatImageView>(R.id.ivProposeDate).setVisibility(View.VISIBLE)

@@ -37,6 +37,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
+import io.objectbox.query.QueryBuilder
 
 class TrainingFragment(): BaseFragment(), View.OnClickListener,
     RvItemClicked, ImageItemClicked {
@@ -89,7 +90,7 @@ class TrainingFragment(): BaseFragment(), View.OnClickListener,
         liveDataListners()
         val object1 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (object1 != null) {
-            val queryBuilder = object1?.query()?.equal(FeatureEntity_.Code, "SF_PROPOSE_DATE_ENABLE")?.build()
+            val queryBuilder = object1?.query()?.equal(FeatureEntity_.Code, "SF_PROPOSE_DATE_ENABLE", QueryBuilder.StringOrder.CASE_INSENSITIVE)?.build()
             val totalprop : List<FeatureEntity>? = queryBuilder?.find()
             if (totalprop != null) {
                 // Propose mode is on when at least one SF_PROPOSE_DATE_ENABLE feature row exists.
@@ -122,7 +123,7 @@ class TrainingFragment(): BaseFragment(), View.OnClickListener,
         var objSize = 0
         val object1 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (object1 != null) {
-            val queryBuilder = object1?.query()?.equal(FeatureEntity_.Code, "SF_TRNREQ_CLK_DIS")?.build()
+            val queryBuilder = object1?.query()?.equal(FeatureEntity_.Code, "SF_TRNREQ_CLK_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE)?.build()
             val totalprop : List<FeatureEntity>? = queryBuilder?.find()
             if (totalprop != null) {
                 objSize = totalprop.size
@@ -216,7 +217,7 @@ class TrainingFragment(): BaseFragment(), View.OnClickListener,
         {
             val object1 = ObjectBox.get().boxFor(CalenderEvents::class.java)
             if (object1 != null) {
-                val queryBuilder = object1?.query()?.equal(CalenderEvents_.Id, training.trainingId)?.build()
+                val queryBuilder = object1?.query()?.equal(CalenderEvents_.Id, training.trainingId, QueryBuilder.StringOrder.CASE_INSENSITIVE)?.build()
                 val totalprop : List<CalenderEvents>? = queryBuilder?.find()
                 // Only trainings with no stored CalenderEvents row get an event. This keeps
                 // repeated list emissions from adding the same event twice.
