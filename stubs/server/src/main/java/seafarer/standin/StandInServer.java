@@ -35,6 +35,7 @@ public final class StandInServer {
         LoginApi.register(this);
         HomeApi.register(this);
         ChatApi.register(this);
+        TrainingApi.register(this);
         PayslipApi.register(this);
         TravelApi.register(this);
         http.start();
