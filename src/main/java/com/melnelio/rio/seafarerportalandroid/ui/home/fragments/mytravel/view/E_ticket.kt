@@ -30,6 +30,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.T
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.viewmodel.EticketViewModel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
+
 import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
@@ -167,7 +169,7 @@ class E_ticket : Fragment() {
                 Toast.LENGTH_SHORT).show()
             // Only the first stored row matching the attachment id is written to disk.
             val list=dataBox.query().contains(AttachmentDb_.attachmentId,
-                attachment.Id).build().find()
+                attachment.Id, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             val bytes = list.firstOrNull()?.file
             if(bytes !=null) {
                 // This builds Documents/<folder_name>/E-Ticket/ on shared storage, the folder
@@ -192,7 +194,7 @@ class E_ticket : Fragment() {
             Toast.makeText(activity,resources.getString(R.string.starting_file_downloading),
                 Toast.LENGTH_SHORT).show()
             val list=dataBox.query().contains(TravelDocumentAttachmentDb_.attachmentId,
-                mTravelAttachment.Id).build().find()
+                mTravelAttachment.Id, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             val bytes = list.firstOrNull()?.file
             if(bytes !=null) {
                 // Travel documents are saved to the same E-Ticket folder as e-tickets.
@@ -256,7 +258,7 @@ class E_ticket : Fragment() {
     private fun inserDb(file: ByteArray){
         val box=ObjectBox.get().boxFor(AttachmentDb::class.java)
         val list=box.query().contains(AttachmentDb_.attachmentId,
-                attachment.Id).build().find()
+                attachment.Id, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
         if(list.size==0)
         {
             var attach= AttachmentDb(attachment.Id,attachment.ModifiedOn,attachment.FileName,
@@ -269,7 +271,7 @@ class E_ticket : Fragment() {
     private fun insertTravelDocument(file: ByteArray){
         val box=ObjectBox.get().boxFor(TravelDocumentAttachmentDb::class.java)
         val list=box.query().contains(TravelDocumentAttachmentDb_.attachmentId,
-                mTravelAttachment.Id).build().find()
+                mTravelAttachment.Id, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
         if(list.size==0)
         {
             var attach= TravelDocumentAttachmentDb(
@@ -291,7 +293,7 @@ class E_ticket : Fragment() {
     fun checkDbFileIsStored(): Boolean{
 
         val dataBox=ObjectBox.get().boxFor(AttachmentDb::class.java)
-        val list=dataBox.query().contains(AttachmentDb_.attachmentId,attachment.Id).build().find()
+        val list=dataBox.query().contains(AttachmentDb_.attachmentId,attachment.Id, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
         if(list.size>0){
             val bitmap = BitmapFactory.decodeByteArray(list[0].file, 0, list[0].file!!.size)
             mBinding.attachmnetView.setImageBitmap(bitmap)
@@ -308,7 +310,7 @@ class E_ticket : Fragment() {
         val list=
             dataBox.query().contains(
                 TravelDocumentAttachmentDb_.attachmentId,
-                mTravelAttachment.Id
+                mTravelAttachment.Id, QueryBuilder.StringOrder.CASE_INSENSITIVE
             ).build().find()
         if(list.size>0){
             val bitmap = BitmapFactory.decodeByteArray(list[0].file, 0, list[0].file!!.size)

@@ -40,6 +40,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import io.objectbox.query.Query
+import io.objectbox.query.QueryBuilder
 
 import java.io.File
 import java.io.FileOutputStream
@@ -88,7 +89,7 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
         mNavigatedFrom= arguments!!.getString("NavigatedFrom").toString()
         if(mNavigatedFrom.equals("Eticket")){
             travelId=arguments?.getString("travelId")!!
-            val attachmentByParentId:Query<Attachment> =ObjectBox.get().boxFor(Attachment::class.java).query().equal(Attachment_.ParentId, travelId).build()
+            val attachmentByParentId:Query<Attachment> =ObjectBox.get().boxFor(Attachment::class.java).query().equal(Attachment_.ParentId, travelId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result= attachmentByParentId.find()
             // An empty result shows the placeholder, and the list is never set up.
             if(result.size != 0){
@@ -103,7 +104,7 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
             docType=arguments?.getString("DocType")!!
             id_2=arguments?.getString("ParentId")!!
             // A row is listed only when both its DocType and its ParentId match.
-            val attachmentByParentId:Query<TravelAttachment> =ObjectBox.get().boxFor(TravelAttachment::class.java).query().equal(TravelAttachment_.DocType,docType).equal(TravelAttachment_.ParentId, id_2).build()
+            val attachmentByParentId:Query<TravelAttachment> =ObjectBox.get().boxFor(TravelAttachment::class.java).query().equal(TravelAttachment_.DocType,docType, QueryBuilder.StringOrder.CASE_INSENSITIVE).equal(TravelAttachment_.ParentId, id_2, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result= attachmentByParentId.find()
             if(result.size != 0){
                 mBinding.noDataImage.visibility= View.GONE

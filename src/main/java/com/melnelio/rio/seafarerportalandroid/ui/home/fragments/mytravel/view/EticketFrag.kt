@@ -25,6 +25,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.viewmod
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
+
 class EticketFrag : Fragment(), EticketlAdapter.ETicketClickListener {
     lateinit var mViewModel: EticketFragViewModel
     lateinit var mBinding: FragETicketBinding
@@ -162,7 +164,7 @@ class EticketFrag : Fragment(), EticketlAdapter.ETicketClickListener {
     override fun eTicketOnClick(travelId: String) {
 
         val attchmntList =
-            ObjectBox.get().boxFor(Attachment::class.java).query().equal(Attachment_.ParentId, travelId).build().find()
+            ObjectBox.get().boxFor(Attachment::class.java).query().equal(Attachment_.ParentId, travelId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
 
         // One attachment opens directly. None shows an alert. Several open a list that is looked

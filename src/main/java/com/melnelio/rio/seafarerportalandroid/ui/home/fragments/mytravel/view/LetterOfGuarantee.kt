@@ -37,6 +37,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.login.model.AdminStructure_
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
+
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -76,7 +78,7 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
     private fun fetchDataFromDB() {
         val adminBox = ObjectBox.get().boxFor(AdminStructure::class.java)
         val LOG =
-            adminBox.query().equal(AdminStructure_.RECORD_TYPE, "ATTC").build().find()
+            adminBox.query().equal(AdminStructure_.RECORD_TYPE, "ATTC", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
         // pos is a 1-based index into the "ATTC" admin records
         val additionalDocumentsBox = ObjectBox.get().boxFor(AdditionalDocDetail::class.java)
@@ -124,7 +126,7 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
     private fun insertDB(additionalDocDetails: List<AdditionalDocDetail>) {
         val adminBox = ObjectBox.get().boxFor(AdminStructure::class.java)
         val LOG =
-            adminBox.query().equal(AdminStructure_.RECORD_TYPE, "ATTC").build().find()
+            adminBox.query().equal(AdminStructure_.RECORD_TYPE, "ATTC", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
         val additionalDocumentsBox = ObjectBox.get().boxFor(AdditionalDocDetail::class.java)
         // Rebuilds the list from the local box with the same "ATTC" filter as fetchDataFromDB.
@@ -154,7 +156,7 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
     override fun itemViewClickListener(mAdditionalDocDetail: AdditionalDocDetail?, docType : String, id : String) {
         val travelAttachmentBox = ObjectBox.get().boxFor(TravelAttachment::class.java)
         val travelAttachmentList = travelAttachmentBox.query()
-            .equal(TravelAttachment_.DocType, docType).equal(TravelAttachment_.ParentId, id)
+            .equal(TravelAttachment_.DocType, docType, QueryBuilder.StringOrder.CASE_INSENSITIVE).equal(TravelAttachment_.ParentId, id, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build().find()
         // Exactly one attachment is opened directly. None shows an alert. Several go to a list
         // screen keyed by DocType and ParentId.

@@ -41,6 +41,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -89,7 +90,7 @@ class My_travel : Fragment(),RvItemClicked {
         list.add(MyTravelList("1", "E-Ticket", R.drawable.e_ticket_img, "E-Ticket"))
 
         val ticket = ObjectBox.get().boxFor(AdminStructure::class.java).query()
-            ?.equal(AdminStructure_.RECORD_TYPE, "ATTC")
+            ?.equal(AdminStructure_.RECORD_TYPE, "ATTC", QueryBuilder.StringOrder.CASE_INSENSITIVE)
             ?.build()?.find()
         ticket?.forEach {
             list.add(MyTravelList(it.ID, it.VALUE, R.drawable.e_ticket_img, it.CODE))
@@ -119,7 +120,7 @@ class My_travel : Fragment(),RvItemClicked {
                         viewModel.readNotification(readreqModel).observe(viewLifecycleOwner,
                             androidx.lifecycle.Observer {
                                val list = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
-                                    .equal(IndividualNotificationEntity_.MSG_TYPE, "DOWNLOADS")
+                                    .equal(IndividualNotificationEntity_.MSG_TYPE, "DOWNLOADS", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     ?.build()?.find()
                                list?.removeAll(list)
                             }
@@ -213,7 +214,7 @@ class My_travel : Fragment(),RvItemClicked {
                                     // A doc that already has a CalenderEvents row is skipped. This
                                     // makes repeated onResume refreshes idempotent.
                                     val records: MutableList<CalenderEvents> = calenderevents.query()
-                                        .equal(CalenderEvents_.Id, i.docid)
+                                        .equal(CalenderEvents_.Id, i.docid, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                         .build().find()
                                     if (records.size == 0) {
                                         addReminder(

@@ -30,6 +30,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.E
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.viewmodel.OldETicketViewModel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
+
 import java.io.File
 
 /**
@@ -107,8 +109,8 @@ class OldE_ticket : Fragment() {
                 // Loads the cached copy up front, so saving and the offline fallback work without
                 // a finished download. Only the first match is used.
                 var dialog =
-                    box.query().equal(EticketEntity_.name, data?.name)
-                        .equal(EticketEntity_.date, data?.date).build().find()
+                    box.query().equal(EticketEntity_.name, data?.name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                        .equal(EticketEntity_.date, data?.date, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                 if (dialog.size > 0) {
                     dialog.get(0).file?.let { dataoffline = it }
                 }
@@ -138,11 +140,11 @@ class OldE_ticket : Fragment() {
                             val eappDetails = notifDataEntity.query()
                                 .equal(
                                     IndividualNotificationEntity_.MSG_TYPE,
-                                    "DOWNLOADS"
+                                    "DOWNLOADS", QueryBuilder.StringOrder.CASE_INSENSITIVE
                                 )
                                 .equal(
                                     IndividualNotificationEntity_.REF_ROW_ID,
-                                    docid
+                                    docid, QueryBuilder.StringOrder.CASE_INSENSITIVE
                                 )
                                 .build().find()
                             if (eappDetails.isNotEmpty()) {
@@ -249,8 +251,8 @@ class OldE_ticket : Fragment() {
             // The box is read again so that dataoffline holds the stored copy for this name and
             // date. If no row matches, it keeps whatever was cached in onActivityCreated.
             var dialog =
-                box.query().equal(EticketEntity_.name, data?.name)
-                    .equal(EticketEntity_.date, data?.date).build().find()
+                box.query().equal(EticketEntity_.name, data?.name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .equal(EticketEntity_.date, data?.date, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if (dialog.size > 0) {
                 dialog.get(0).file?.let { dataoffline = it }
             }
@@ -280,8 +282,8 @@ class OldE_ticket : Fragment() {
         viewModel.nodata.observe(viewLifecycleOwner, Observer {
             // On a failed or empty download, fall back to the stored copy if one exists.
             val dialog =
-                box.query().equal(EticketEntity_.name, data?.name)
-                    .equal(EticketEntity_.date, data?.date).build().find()
+                box.query().equal(EticketEntity_.name, data?.name, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .equal(EticketEntity_.date, data?.date, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if (dialog.size > 0) {
                 dialog.get(0).file?.let { dataoffline = it }
             }

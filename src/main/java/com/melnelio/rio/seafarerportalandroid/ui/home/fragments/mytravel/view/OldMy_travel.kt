@@ -36,6 +36,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.training.model.CalenderEvents_
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
+
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
@@ -116,7 +118,7 @@ class OldMy_travel : Fragment(), RvItemClicked
                                         {
 
                                             val list=ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
-                                                    .query().equal(IndividualNotificationEntity_.MSG_TYPE,"DOWNLOADS").build().find()
+                                                    .query().equal(IndividualNotificationEntity_.MSG_TYPE,"DOWNLOADS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
                                             // This empties only the list that find() returned; the
                                             // stored entities stay in the box.
@@ -206,7 +208,7 @@ class OldMy_travel : Fragment(), RvItemClicked
 
 
                                           val calendarEventsEntityList = cbox.query()
-                                            .equal(CalenderEvents_.Id, it.docid).build().find()
+                                            .equal(CalenderEvents_.Id, it.docid, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
 
 

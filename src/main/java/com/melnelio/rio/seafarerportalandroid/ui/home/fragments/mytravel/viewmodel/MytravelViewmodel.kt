@@ -21,6 +21,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import io.objectbox.Box
 import io.objectbox.query.Query
+import io.objectbox.query.QueryBuilder
 
 import kotlinx.coroutines.launch
 
@@ -90,8 +91,8 @@ class MytravelViewmodel: ViewModel() {
                                        data.FileUrl, )
                                    // store each e-ticket only once, matched by file name and modification date
                                    val statmentsInDb: Query<EticketEntity> =
-                                       box.query().equal(EticketEntity_.name, data.FileName)
-                                           .equal(EticketEntity_.date, data.Attachment_Modified_On).build()
+                                       box.query().equal(EticketEntity_.name, data.FileName, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                                           .equal(EticketEntity_.date, data.Attachment_Modified_On, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
                                    val statmentsInDb2 = statmentsInDb.find()
                                    if (statmentsInDb2.isEmpty() || statmentsInDb2.size <= 0) {
                                        box.put(item);

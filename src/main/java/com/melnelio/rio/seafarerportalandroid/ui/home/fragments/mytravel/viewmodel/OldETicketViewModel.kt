@@ -16,6 +16,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.Pa
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.repository.PayslipRepository
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 
+import io.objectbox.query.QueryBuilder
+
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -96,8 +98,8 @@ class OldETicketViewModel : ViewModel() {
                                 ?: throw Exception("Server Error")
                             // Store the downloaded bytes on the matching stored ticket
                             var data =
-                                box.query().equal(EticketEntity_.name, fname)
-                                    .equal(EticketEntity_.date, date).build().find()
+                                box.query().equal(EticketEntity_.name, fname, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                                    .equal(EticketEntity_.date, date, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                             // Only the first stored ticket matching both name and date gets the
                             // bytes; with no match nothing is saved and openfile is not posted.
                             if (data.size > 0) {

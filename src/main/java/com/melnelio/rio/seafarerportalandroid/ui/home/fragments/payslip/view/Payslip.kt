@@ -34,6 +34,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.Up
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.viewmodel.PayslipViewModel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
+
 import java.io.File
 
 class Payslip : Fragment(),RvItemClicked{
@@ -165,7 +167,7 @@ class Payslip : Fragment(),RvItemClicked{
                                         .query().apply {
                                             equal(
                                                 IndividualNotificationEntity_.MSG_TYPE,
-                                                "PAYSLIP"
+                                                "PAYSLIP", QueryBuilder.StringOrder.CASE_INSENSITIVE
                                             )
                                         }.build().find()
                                 list.removeAll(list)
@@ -203,7 +205,7 @@ class Payslip : Fragment(),RvItemClicked{
                                         .query().apply {
                                             equal(
                                                 IndividualNotificationEntity_.MSG_TYPE,
-                                                notificationType
+                                                notificationType, QueryBuilder.StringOrder.CASE_INSENSITIVE
                                             )
                                         }.build().find()
                                 list.removeAll(list)
@@ -225,7 +227,7 @@ class Payslip : Fragment(),RvItemClicked{
                         val list = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query().apply {
                             equal(
                                 IndividualNotificationEntity_.MSG_TYPE,
-                                "PAYSLIP")
+                                "PAYSLIP", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                         }.build().find()
                         list.removeAll(list)
                     }

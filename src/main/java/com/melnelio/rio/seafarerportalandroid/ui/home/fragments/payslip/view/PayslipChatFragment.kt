@@ -25,6 +25,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.Pa
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipRemark
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.viewmodel.PayslipChatViewModel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+
+import io.objectbox.query.QueryBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -131,8 +133,8 @@ class PayslipChatFragment : AppCompatActivity(), View.OnClickListener {
             // After the server confirms the read, every cached notification for this ref and type
             // is deleted locally.
             val individualBox = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
-            individualBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "PAYSLIP REMARKS")
-                .equal(IndividualNotificationEntity_.REF_ROW_ID, mRefId).build().find()
+            individualBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "PAYSLIP REMARKS", QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(IndividualNotificationEntity_.REF_ROW_ID, mRefId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                 .apply { individualBox.remove(this) }
         })
 

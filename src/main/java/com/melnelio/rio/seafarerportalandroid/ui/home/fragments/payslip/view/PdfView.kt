@@ -22,6 +22,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.respository
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
+
 import java.io.File
 import java.net.URLConnection
 
@@ -88,8 +90,8 @@ class PdfView : Fragment() {
                     // this view is alive, since observation uses viewLifecycleOwner.
                     readNotification(NotifReadReqModel(id,lid,"","PAYSLIP")).observe(viewLifecycleOwner){
                         ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
-                            .equal(IndividualNotificationEntity_.MSG_TYPE, "PAYSLIP")
-                            .equal(IndividualNotificationEntity_.REF_ROW_ID, arguments!!.getString("from"))
+                            .equal(IndividualNotificationEntity_.MSG_TYPE, "PAYSLIP", QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                            .equal(IndividualNotificationEntity_.REF_ROW_ID, arguments!!.getString("from"), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .build().find().run{
                                 removeAll(this)
                             }

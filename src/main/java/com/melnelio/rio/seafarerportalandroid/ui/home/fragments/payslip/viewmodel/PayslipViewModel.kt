@@ -21,6 +21,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
 
 import kotlinx.coroutines.launch
 
@@ -88,9 +89,9 @@ class PayslipViewModel : ViewModel() {
                                     .query()
                                     .equal(
                                         PayslipEntity_.name,
-                                        folder.absolutePath + data.FileName
+                                        folder.absolutePath + data.FileName, QueryBuilder.StringOrder.CASE_INSENSITIVE
                                     )
-                                    .equal(PayslipEntity_.date, data.Attachment_Modified_On)
+                                    .equal(PayslipEntity_.date, data.Attachment_Modified_On, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     .build().find()
 
                                 if (attachments.size > 0) {
@@ -251,8 +252,8 @@ class PayslipViewModel : ViewModel() {
 
                 val fileresponse = ObjectBox.get().boxFor(PayslipEntity::class.java)
                     .query()
-                    .equal(PayslipEntity_.name, folder.absolutePath + fname)
-                    .equal(PayslipEntity_.date, date)
+                    .equal(PayslipEntity_.name, folder.absolutePath + fname, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .equal(PayslipEntity_.date, date, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     .build().find()
                 // A payslip already saved with the same modified date is opened from disk without
                 // a network call.
