@@ -89,7 +89,7 @@ class PayslipViewModel : ViewModel() {
                                     .query()
                                     .equal(
                                         PayslipEntity_.name,
-                                        folder.absolutePath + data.FileName, QueryBuilder.StringOrder.CASE_INSENSITIVE
+                                        folder.absolutePath + "/" + data.FileName, QueryBuilder.StringOrder.CASE_INSENSITIVE
                                     )
                                     .equal(PayslipEntity_.date, data.Attachment_Modified_On, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     .build().find()
@@ -252,7 +252,7 @@ class PayslipViewModel : ViewModel() {
 
                 val fileresponse = ObjectBox.get().boxFor(PayslipEntity::class.java)
                     .query()
-                    .equal(PayslipEntity_.name, folder.absolutePath + fname, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .equal(PayslipEntity_.name, folder.absolutePath + "/" + fname, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     .equal(PayslipEntity_.date, date, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     .build().find()
                 // A payslip already saved with the same modified date is opened from disk without
