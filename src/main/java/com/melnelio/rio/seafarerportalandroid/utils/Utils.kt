@@ -132,11 +132,11 @@ object Utils {
     }
 
     /** Java-style form of the extension below, as most callers write it. */
-    fun getvaluefromsp(receiver: Context, context: Context, key: String): String = receiver.getvaluefromsp(context, key)
+    @JvmName("getvaluefromspOf") fun getvaluefromsp(receiver: Context, context: Context, key: String): String = receiver.getvaluefromsp(context, key)
 
-    fun putvaluetosp(receiver: Context, context: Context, key: String, data: String) = receiver.putvaluetosp(context, key, data)
+    @JvmName("putvaluetospOf") fun putvaluetosp(receiver: Context, context: Context, key: String, data: String) = receiver.putvaluetosp(context, key, data)
 
-    fun clearSession(receiver: Context, context: Context) = receiver.clearSession(context)
+    @JvmName("clearSessionOf") fun clearSession(receiver: Context, context: Context) = receiver.clearSession(context)
 
     fun Context.getvaluefromsp(context: Context,key:String):String{
         // A missing key gives "", never null.
