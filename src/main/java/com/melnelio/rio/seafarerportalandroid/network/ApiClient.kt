@@ -1,16 +1,35 @@
 package com.melnelio.rio.seafarerportalandroid.network
 
 import com.melnelio.rio.seafarerportalandroid.base.Constants
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ContractPeriodReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ContractPeriodResponse
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.FeedbackCategoryDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.FeedbackCategoryDetailsRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackResponse
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedBackReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedbackResponse
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackResponseModel
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 
 /**
  * The backend's REST API at Constants.BASE_URL. Each call is a POST of its request model, named
@@ -43,8 +62,51 @@ interface ApiClient {
     // Plans and vessel tracker
 
     // Feedback
+    @POST("getContractPeriod")
+    suspend fun getContractPeriod(@Body model: ContractPeriodReqModel): Response<ContractPeriodResponse>
+
+    @POST("getSavedFeedbackMultiSelect")
+    suspend fun getSavedFeedbackMultiSelect(@Body model: SavedFeedbackReqModel): Response<SavedFeedbackResponse>
+
+    @POST("submitFeedbackMultiSelection")
+    suspend fun submitFeedbackMultiSelection(@Body model: SubmitFeedBackReqModel): Response<SubmitFeedbackResponse>
+
+    @POST("fetchAdminStructureList")
+    suspend fun fetchAdminStructureList(@Body model: AdminStructureReqModel): Response<AdminStructureRespModel>
+
+    @POST("fetchFeedbackCategoryDetails")
+    suspend fun fetchFeedbackCategoryDetails(@Body model: FeedbackCategoryDetailsReqModel): Response<FeedbackCategoryDetailsRespModel>
 
     // Queries and feedback
+    @POST("getQueriesListData")
+    suspend fun getQueriesListData(@Body model: QueriesFeedbackRequestModel): Response<QueriesFeedbackResponseModel>
+
+    @POST("getQueriesChatData")
+    suspend fun getQueriesChatData(@Body model: QueriesFeedbackChatRequestModel): Response<QueriesFeedbackChatResponseModel>
+
+    @Multipart
+    @POST("sendChat")
+    suspend fun sendChat(
+        @Part("Subject") Subject: RequestBody,
+        @Part("DtId") DtId: RequestBody,
+        @Part("AppName") AppName: RequestBody,
+        @Part("AppVersion") AppVersion: RequestBody,
+        @Part("DeviceType") DeviceType: RequestBody,
+        @Part("Title") Title: RequestBody,
+        @Part("MenuCode") MenuCode: RequestBody,
+        @Part("Query") Query: RequestBody,
+        @Part("OSVersion") OSVersion: RequestBody,
+        @Part("DeviceId") DeviceId: RequestBody,
+        @Part("DeviceName") DeviceName: RequestBody,
+        @Part("OperationType") OperationType: RequestBody,
+        @Part("HdId") HdId: RequestBody,
+        @Part("EmpId") EmpId: RequestBody,
+        @Part("EmpName") EmpName: RequestBody,
+        @Part surveyImagesParts: ArrayList<MultipartBody.Part>
+    ): Response<QueriesFeedbackResponseModel>
+
+    @POST("deleteChat")
+    suspend fun deleteChat(@Body model: QueriesFeedbackChatDeleteReqModel): Response<QueriesFeedbackChatResponseModel>
 
     // Pre-joining documents
 

@@ -2,14 +2,15 @@ package com.melnelio.rio.seafarerportalandroid.ui.feedback.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
  * Fields are public properties of this Parcelable.
  */
 data class ContractPeriodResponse(
-    val CommonEntity: CommonEntity,
-    val ContractPeriodEntity: List<ContractPeriodEntity>,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("ContractPeriodEntity") val contractPeriodEntity: List<ContractPeriodEntity>,
     val FeedbackEntity: Any,
     val FeedbackDetails: Any
 ) : Parcelable {

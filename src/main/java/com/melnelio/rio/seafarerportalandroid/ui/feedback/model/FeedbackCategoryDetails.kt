@@ -2,15 +2,16 @@ package com.melnelio.rio.seafarerportalandroid.ui.feedback.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class FeedbackCategoryDetails(
-    var HdId: String,
-    var TitleName: String,
-    var TitleValue: String,
-    var SubtitleName: String,
-    var SubtitleValue: String,
-    var TourId: String,
-    var UserDetails: ArrayList<UserDetails>
+    @SerializedName("HdId") var hdId: String,
+    @SerializedName("TitleName") var titleName: String,
+    @SerializedName("TitleValue") var titleValue: String,
+    @SerializedName("SubtitleName") var subtitleName: String,
+    @SerializedName("SubtitleValue") var subtitleValue: String,
+    @SerializedName("TourId") var tourId: String,
+    @SerializedName("UserDetails") var userDetails: ArrayList<UserDetails>
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. A null string comes back as the
@@ -31,14 +32,14 @@ data class FeedbackCategoryDetails(
      * This write order is the parcel layout, so any reorder must match the Parcel constructor.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(HdId)
-        parcel.writeString(TitleName)
-        parcel.writeString(TitleValue)
-        parcel.writeString(SubtitleName)
-        parcel.writeString(SubtitleValue)
-        parcel.writeString(TourId)
+        parcel.writeString(hdId)
+        parcel.writeString(titleName)
+        parcel.writeString(titleValue)
+        parcel.writeString(subtitleName)
+        parcel.writeString(subtitleValue)
+        parcel.writeString(tourId)
         // writeList stores each element with its type, so UserDetails must be parcel-writable.
-        parcel.writeList(UserDetails)
+        parcel.writeList(userDetails as List<Any?>)
     }
 
     override fun describeContents(): Int {

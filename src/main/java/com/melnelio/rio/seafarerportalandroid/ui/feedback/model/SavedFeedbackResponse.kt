@@ -1,12 +1,13 @@
 package com.melnelio.rio.seafarerportalandroid.ui.feedback.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 data class SavedFeedbackResponse(
-    val CommonEntity: CommonEntity,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
     val ContractPeriodEntity: Any,
     val FeedbackEntity: Any,
-    val FeedbackDetails: List<FeedbackDetail>
+    @SerializedName("FeedbackDetails") val feedbackDetails: List<FeedbackDetail>
 ) {
     /**
      * ANSWER, COMMENT and AnswerOptionIds are var, and data-class equals/hashCode use them, so
@@ -25,8 +26,8 @@ data class SavedFeedbackResponse(
         val MAX_VALUE: String,
         val CATEGORY_ID: String,
         val OPTION_NAME: String,
-        val OptionsList: List<Options>,
-        var AnswerOptionIds: List<AnswerOption>
+        @SerializedName("OptionsList") val optionsList: List<Options>,
+        @SerializedName("AnswerOptionIds") var answerOptionIds: List<AnswerOption>
     ) {
         /**
          * isSelected and isSelectedSubmit are independent mutable flags; both count toward
@@ -35,14 +36,14 @@ data class SavedFeedbackResponse(
         data class Options(
             val Code: String,
             val SortOrder: String,
-            val Id: String,
-            val Name: String,
+            @SerializedName("Id") val id: String,
+            @SerializedName("Name") val name: String,
             var isSelected: Boolean,
             var isSelectedSubmit: Boolean
         )
         data class AnswerOption(
-            var Id: String,
-            var Name: String
+            @SerializedName("Id") var id: String,
+            @SerializedName("Name") var name: String
         )
 
     }

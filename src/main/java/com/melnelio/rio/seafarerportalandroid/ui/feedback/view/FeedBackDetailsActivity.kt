@@ -165,7 +165,7 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
                 }else{
                     // The first row's answer decides for the whole form. An empty answer means the
                     // feedback is still open and can be submitted.
-                    if (mFeedbackDetail[0].getANSWER()==""){
+                    if (mFeedbackDetail[0].ANSWER==""){
                         submitButtonState=true
                         findViewById<Button>(R.id.submitButton).visibility=View.VISIBLE
                     }else{
@@ -192,7 +192,7 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
             loaderVisibillity(false)
         })
 
-        mViewModel.getShowdialog().observe(this, Observer {
+        mViewModel.showdialog.observe(this, Observer {
             if (it!=null){
                 // These two fixed messages are swapped for localized strings. Any other message is
                 // shown as received.
@@ -213,7 +213,7 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
                 finish()
             }
             R.id.submitButton -> {
-                Utils.hideKeyboard(this)
+                with(Utils) { hideKeyboard() }
                 if (feedbackValidation()){
                     findViewById<CustomProgressBar>(R.id.loader).visibility=View.VISIBLE
                     // The button is hidden before the request and never shown again here. The
@@ -221,8 +221,8 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
                     findViewById<Button>(R.id.submitButton).visibility=View.GONE
                     mViewModel.submitFeedback(submitFeedBack()).observe(this, Observer {
                         if (it!=null){
-                            createdialog(it.TransactionStatus,it.Message)
-                            if (it.TransactionStatus=="Y"){
+                            createdialog(it.transactionStatus,it.message)
+                            if (it.transactionStatus=="Y"){
                                 mAdapter.notifyDataSetChanged()
                             }
                         }
@@ -256,8 +256,8 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
         val feedbackDetail = mAdapter.getFeedbackDetail()
         if (!mCommentEnabled){
             for (data in mAdapter.getFeedbackDetail()){
-                if (data.getANSWER()=="" &&  data.getQUESTION_ANSWER_TYPE()!="TE"){
-                    if (data.getCOMMENT()==""){
+                if (data.ANSWER=="" &&  data.QUESTION_ANSWER_TYPE!="TE"){
+                    if (data.COMMENT==""){
                         return false
                     }
                 }
@@ -269,7 +269,7 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
                 val data = iterator.next()
                 // Unanswered ratings are caught here, so the default-value comparison below only
                 // sees non-empty answers.
-                if (data.getANSWER()=="" && data.getQUESTION_ANSWER_TYPE()=="RT"){
+                if (data.ANSWER=="" && data.QUESTION_ANSWER_TYPE=="RT"){
                     Utils.createdialog(resources.getString(R.string.please_select_your_rating), this)
                     // getChildAt counts attached child views, so index matches the row only while
                     // every row from the first is attached.
@@ -287,8 +287,8 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
                     return false
                 }else{
                     // A rating below the default value needs a comment
-                    if (data.getANSWER()!="" && data.getANSWER().compareTo(data.getDEFAULT_VALUE())<0){
-                        if(data.getCOMMENT()==""){
+                    if (data.ANSWER!="" && data.ANSWER.compareTo(data.DEFAULT_VALUE)<0){
+                        if(data.COMMENT==""){
                             val scrollViewyCoord =
                                 findViewById<RecyclerView>(R.id.recyclerView).getY()
                             val childOffsety =
@@ -307,14 +307,14 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
                             // The cast assumes the row has a laid-out ItemViewholder.
                             // findViewHolderForLayoutPosition returns null otherwise, and the cast
                             // would throw.
-                            viewHold.getItemBinding().comment.error =
+                            viewHold.itemBinding.comment.error =
                                 resources.getString(R.string.add_your_comment)
-                            viewHold.getItemBinding().comment.setBackgroundResource(R.drawable.red_border)
+                            viewHold.itemBinding.comment.setBackgroundResource(R.drawable.red_border)
                             return false
                         }
                     }else{
-                        if (data.getQUESTION_ANSWER_TYPE()=="MS"){
-                            if (data.getAnswerOptionIds().isEmpty()){
+                        if (data.QUESTION_ANSWER_TYPE=="MS"){
+                            if (data.answerOptionIds.isEmpty()){
                                 val scrollViewyCoord =
                                     findViewById<RecyclerView>(R.id.recyclerView).getY()
                                 val childOffsety =
@@ -332,7 +332,7 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
                                     ) as FeedbackDetailsAdapter.ItemViewholder
                                 // The label stays in this colour until submitOption resets it to
                                 // black after a selection.
-                                viewHold.getItemBinding().textView8.setTextColor(ContextCompat.getColor(this,R.color.md_deep_orange_700))
+                                viewHold.itemBinding.textView8.setTextColor(ContextCompat.getColor(this,R.color.md_deep_orange_700))
                                 return false
                             }else{
                                 val viewHold =
@@ -341,14 +341,14 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
                                     ) as FeedbackDetailsAdapter.ItemViewholder
                                 // A row that passes clears any comment error from an earlier pass.
                                 // Rows after the first failure keep theirs.
-                                viewHold.getItemBinding().comment.error =null
+                                viewHold.itemBinding.comment.error =null
                             }
                         }else{
                             val viewHold =
                                 findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForLayoutPosition(
                                     index
                                 ) as FeedbackDetailsAdapter.ItemViewholder
-                            viewHold.getItemBinding().comment.error =null
+                            viewHold.itemBinding.comment.error =null
                         }
                     }
                 }
@@ -381,10 +381,10 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
         for (global in 0..feedbackDetail.size-1){
             mFeedback.add(
                 Feedback(
-                    feedbackDetail[global].getCOMMENT(),
-                    feedbackDetail[global].getQUESTION_ID(),
-                    feedbackDetail[global].getANSWER(),
-                    feedbackDetail[global].getAnswerOptionIds()
+                    feedbackDetail[global].COMMENT,
+                    feedbackDetail[global].QUESTION_ID,
+                    feedbackDetail[global].ANSWER,
+                    feedbackDetail[global].answerOptionIds
                 )
             )
         }
@@ -435,7 +435,7 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
                 indexValue
             ) as FeedbackDetailsAdapter.ItemViewholder
         // Only the shown rating text is set. The adapter is not refreshed for ratings.
-        viewHold.getItemBinding().ratingSelection.setText(feedbackDetails.getANSWER())
+        viewHold.itemBinding.ratingSelection.setText(feedbackDetails.ANSWER)
 
     }
 
@@ -457,7 +457,7 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
                 indexValue
             ) as FeedbackDetailsAdapter.ItemViewholder
         // Undoes the colour set by feedbackValidation for an "MS" row without a selection.
-        viewHold.getItemBinding().textView8.setTextColor(ContextCompat.getColor(this,R.color.md_black_1000))
+        viewHold.itemBinding.textView8.setTextColor(ContextCompat.getColor(this,R.color.md_black_1000))
         // Runs after the view holder is read, so the cast above sees the row as it was before the
         // refresh.
         mAdapter.refreshFeedbackDetails(feedbackDetails,indexValue)

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,14 +8,14 @@ import java.io.Serializable
  * reassigned.
  */
 data class QueryDTDetail(
-    val AllowDelete: String,
-    val AttachmentInfo: List<AttachmentInfo>,
-    val DtId: String,
+    @SerializedName("AllowDelete") val allowDelete: String,
+    @SerializedName("AttachmentInfo") val attachmentInfo: List<AttachmentInfo>,
+    @SerializedName("DtId") val dtId: String,
     val IsDeleted: String,
-    val IsMobileUser: String,
+    @SerializedName("IsMobileUser") val isMobileUser: String,
     val Query: String,
-    var QueryDateTime: String,
+    @SerializedName("QueryDateTime") var queryDateTime: String,
     val UserId: String,
     val UserName: String,
-    var ViewType: String
+    @SerializedName("ViewType") var viewType: String
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,17 +8,17 @@ import java.io.Serializable
  * reassignable.
  */
 data class QueryHdDetail(
-    var CreatedDateTime: String,
-    val DtId: Int,
-    var Id: Int,
+    @SerializedName("CreatedDateTime") var createdDateTime: String,
+    @SerializedName("DtId") val dtId: Int,
+    @SerializedName("Id") var id: Int,
     val IsDeleted: String,
     val IsMobileUser: String,
-    val LastQuery: String,
+    @SerializedName("LastQuery") val lastQuery: String,
     val MenuCode: String,
-    val Title: String,
+    @SerializedName("Title") val title: String,
     val UnreadCount: String,
     val UserId: Int,
     val UserName: String,
-    var Time: String,
-    var Date: String
+    @SerializedName("Time") var time: String,
+    @SerializedName("Date") var date: String
 ) : Serializable

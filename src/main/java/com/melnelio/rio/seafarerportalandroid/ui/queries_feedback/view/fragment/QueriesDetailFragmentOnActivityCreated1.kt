@@ -16,7 +16,7 @@ internal class QueriesDetailFragmentOnActivityCreated1(receiver: QueriesDetailFr
         return Reflection.getOrCreateKotlinClass(QueriesDetailFragment::class.java)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "mChatData"
     }
 

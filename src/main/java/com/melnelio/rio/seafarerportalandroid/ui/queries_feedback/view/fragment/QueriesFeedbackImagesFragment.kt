@@ -102,7 +102,7 @@ class QueriesFeedbackImagesFragment:BaseFragment(),View.OnClickListener,RvItemCl
         if (view.id ==R.id.constraintLayout){
             // FileName becomes the viewer's title and FileURL its image path. Bitmap and uri are
             // left null.
-            val fragment=QueriesFeedbackImageViewFragment(mData.FileName,null,null,mData.FileURL)
+            val fragment=QueriesFeedbackImageViewFragment(mData.fileName,null,null,mData.fileURL)
             // Adds the viewer over this list in frameLayout. The viewer's back control calls
             // popBackStack to return here.
             FragmentUtils.addFragment(activity as AppCompatActivity,fragment,R.id.frameLayout,true)

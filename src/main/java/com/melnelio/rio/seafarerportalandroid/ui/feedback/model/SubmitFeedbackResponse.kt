@@ -1,0 +1,8 @@
+package com.melnelio.rio.seafarerportalandroid.ui.feedback.model
+
+import com.google.gson.annotations.SerializedName
+import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
+
+data class SubmitFeedbackResponse(
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity
+)

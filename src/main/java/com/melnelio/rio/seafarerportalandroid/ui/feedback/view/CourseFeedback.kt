@@ -1,0 +1,5 @@
+package com.melnelio.rio.seafarerportalandroid.ui.feedback.view
+
+import androidx.fragment.app.Fragment
+
+class CourseFeedback : Fragment()
