@@ -34,6 +34,8 @@ public final class StandInServer {
         // Each area of the API registers its calls and seeds its data.
         FeedbackApi.register(this);
         QueriesApi.register(this);
+        LoginApi.register(this);
+        HomeApi.register(this);
         http.start();
     }
 

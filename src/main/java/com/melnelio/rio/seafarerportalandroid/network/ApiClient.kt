@@ -11,6 +11,14 @@ import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackReq
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackResponse
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedBackReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedbackResponse
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginRequestmodel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.RegisterRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatResponseModel
@@ -22,6 +30,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -38,8 +47,21 @@ import retrofit2.http.Part
 interface ApiClient {
 
     // Sign-in
+    @POST("login")
+    suspend fun login(@Body model: LoginRequestmodel): Response<LoginResponseModel>
+
+    @POST("register")
+    suspend fun register(@Body model: RegisterRequestModel): Response<ForgotPwdResponseModel>
+
+    @POST("forgotpwd")
+    suspend fun forgotpwd(@Body model: ForgotPwdSendModel): Response<ForgotPwdResponseModel>
 
     // Home and dashboard
+    @POST("readNotification")
+    suspend fun readNotification(@Body model: NotifReadReqModel): Response<NotificationResponseModel>
+
+    @POST("updateinfo")
+    suspend fun updateinfo(@Body model: UpdateInfoSendModel): Response<ResponseBody>
 
     // Notifications
 
