@@ -39,6 +39,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureEnti
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureEntity_
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import de.hdodenhof.circleimageview.CircleImageView
+import io.objectbox.query.QueryBuilder
 
 class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.OptionClickInterface,View.OnClickListener, FeedBackMutiSelection.BottomSheetClickEvent,
     FeedBackRatingSelection.BottomSheetClickEvent{
@@ -131,7 +132,7 @@ class FeedBackDetailsActivity : AppCompatActivity(),FeedbackDetailsAdapter.Optio
         // Comments are switched off when the SF_FEEDBACK_CMNT feature is stored
         val featureEntity = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (featureEntity != null) {
-            val query = featureEntity.query().equal(FeatureEntity_.Code, "SF_FEEDBACK_CMNT").build()
+            val query = featureEntity.query().equal(FeatureEntity_.Code, "SF_FEEDBACK_CMNT", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val list: List<FeatureEntity> = query.find()
             // Any stored row with this code disables comments, whatever its content.
             if (list.size > 0) {

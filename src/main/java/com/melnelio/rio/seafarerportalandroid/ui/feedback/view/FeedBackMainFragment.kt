@@ -26,6 +26,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.Indiv
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationEntity_
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 class FeedBackMainFragment : Fragment(), View.OnClickListener {
     lateinit var mBinding: FeedbackFragmentBinding
@@ -122,7 +123,7 @@ class FeedBackMainFragment : Fragment(), View.OnClickListener {
                         mViewModel.readNotification(reqModel).observe(viewLifecycleOwner, object:Observer<String>{
                             override fun onChanged(t: String?) {
                                 val model= ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
-                                    .equal(IndividualNotificationEntity_.MSG_TYPE,type).build().find()
+                                    .equal(IndividualNotificationEntity_.MSG_TYPE,type,QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                                 model.removeAll(model)
                             }
 

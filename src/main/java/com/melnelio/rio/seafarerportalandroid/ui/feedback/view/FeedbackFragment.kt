@@ -27,6 +27,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.feedback.viewModel.FeedBackView
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.AdminStructure
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.AdminStructure_
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 class FeedbackFragment : Fragment(), FeedbackAdapter.TourFeedbackAdapterClickEvent,
     ShoreFeedbackAdapter.ShoreFeedbackAdapterClickEvent {
@@ -80,7 +81,7 @@ class FeedbackFragment : Fragment(), FeedbackAdapter.TourFeedbackAdapterClickEve
         category_id = feedbackTitleList[position].id.toString()
 
         val sentences: List<AdminStructure> = ObjectBox.get().boxFor(AdminStructure::class.java).query()
-            .equal(AdminStructure_.CODE, "SFN").build().find()
+            .equal(AdminStructure_.CODE, "SFN", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
         if (feedbackTitleList[position].type == Constants.SHORE_FEEDBACK_CODE) {
             requireView().findViewById<CustomTextViewRegular>(R.id.shoreFeedbackMessage).visibility = View.VISIBLE
