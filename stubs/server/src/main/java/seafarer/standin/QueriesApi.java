@@ -84,7 +84,7 @@ public final class QueriesApi {
                 header.addProperty("AppVersion", req.str("AppVersion"));
                 header.addProperty("DeviceId", req.str("DeviceId"));
                 header.addProperty("CreatedDateTime", now);
-                header.addProperty("UserId", Integer.parseInt(empId));
+                header.addProperty("UserId", empId.matches("\\d+") ? Integer.parseInt(empId) : 0);
                 header.addProperty("UserName", req.str("EmpName"));
                 store.insert("queryHeaders", header);
             } else if ("SAVE_NXTDT".equals(operation)) {

@@ -96,7 +96,6 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melnelio.rio.seafarerportalandroid.ui.feedback.viewModel.FeedBackViewModel viewModel = mViewModel;
     }
     // Listener Stub Implementations
     // callback impls
