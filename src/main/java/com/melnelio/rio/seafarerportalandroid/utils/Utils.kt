@@ -131,12 +131,24 @@ object Utils {
         return true
     }
 
+<<<<<<< HEAD
     /** Java-style form of the extension below, as most callers write it. */
     @JvmName("getvaluefromspOf") fun getvaluefromsp(receiver: Context, context: Context, key: String): String = receiver.getvaluefromsp(context, key)
 
     @JvmName("putvaluetospOf") fun putvaluetosp(receiver: Context, context: Context, key: String, data: String) = receiver.putvaluetosp(context, key, data)
 
     @JvmName("clearSessionOf") fun clearSession(receiver: Context, context: Context) = receiver.clearSession(context)
+=======
+    /** Java-style form of the extension below, as most callers write it; named apart on the JVM. */
+    @JvmName("getvaluefromspOf")
+    fun getvaluefromsp(receiver: Context, context: Context, key: String): String = receiver.getvaluefromsp(context, key)
+
+    @JvmName("putvaluetospOf")
+    fun putvaluetosp(receiver: Context, context: Context, key: String, data: String) = receiver.putvaluetosp(context, key, data)
+
+    @JvmName("clearSessionOf")
+    fun clearSession(receiver: Context, context: Context) = receiver.clearSession(context)
+>>>>>>> feedback
 
     fun Context.getvaluefromsp(context: Context,key:String):String{
         // A missing key gives "", never null.
@@ -484,7 +496,7 @@ object Utils {
         }
     }
 
-    fun appendLog(text: String) {
+    fun appendLog(text: String?) {
         val logFile = File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString()}/SeafarerPortalHurtigruten/logs/")
         if (!logFile.exists()) {
             logFile.mkdirs()
