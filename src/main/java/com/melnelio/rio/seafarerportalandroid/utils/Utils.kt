@@ -131,14 +131,6 @@ object Utils {
         return true
     }
 
-<<<<<<< HEAD
-    /** Java-style form of the extension below, as most callers write it. */
-    @JvmName("getvaluefromspOf") fun getvaluefromsp(receiver: Context, context: Context, key: String): String = receiver.getvaluefromsp(context, key)
-
-    @JvmName("putvaluetospOf") fun putvaluetosp(receiver: Context, context: Context, key: String, data: String) = receiver.putvaluetosp(context, key, data)
-
-    @JvmName("clearSessionOf") fun clearSession(receiver: Context, context: Context) = receiver.clearSession(context)
-=======
     /** Java-style form of the extension below, as most callers write it; named apart on the JVM. */
     @JvmName("getvaluefromspOf")
     fun getvaluefromsp(receiver: Context, context: Context, key: String): String = receiver.getvaluefromsp(context, key)
@@ -148,7 +140,6 @@ object Utils {
 
     @JvmName("clearSessionOf")
     fun clearSession(receiver: Context, context: Context) = receiver.clearSession(context)
->>>>>>> feedback
 
     fun Context.getvaluefromsp(context: Context,key:String):String{
         // A missing key gives "", never null.
