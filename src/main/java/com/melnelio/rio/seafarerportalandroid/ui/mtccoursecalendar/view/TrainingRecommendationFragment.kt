@@ -185,11 +185,11 @@ class TrainingRecommendationFragment  : BaseFragment(),
                                             .equal(IndividualNotificationEntity_.MSG_TYPE, "TRNREQ", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                                     notificationList.removeAll(notificationList)
                                 })
-                                // The detail fragment reads the chosen course from the "data" key,
-                                // so the entry must stay Serializable.
+                                // The detail fragment reads the chosen course from the "MTCCourseEntity"
+                                // key, so the entry must stay Serializable.
                                 val fragment = MTCCourseCalendarDetailsFragment()
                                 val bundle = Bundle()
-                                bundle.putSerializable("data", list)
+                                bundle.putSerializable("MTCCourseEntity", list)
                                 fragment.arguments = bundle
                                 // This replace is not added to the back stack.
                                 activity?.supportFragmentManager?.beginTransaction()?.replace(
