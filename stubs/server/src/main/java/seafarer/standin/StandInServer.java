@@ -36,6 +36,7 @@ public final class StandInServer {
         QueriesApi.register(this);
         LoginApi.register(this);
         HomeApi.register(this);
+        TrainingApi.register(this);
         http.start();
     }
 
