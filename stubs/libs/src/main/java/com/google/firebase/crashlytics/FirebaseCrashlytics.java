@@ -1,12 +1,12 @@
-// Stand-in for Firebase Crashlytics, which no registry serves in a form the build can use: only what
-// the app calls.
+// Stand-in for Firebase Crashlytics, which no registry serves: only what the app calls. Reports go
+// to the device log instead of a crash reporting service.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
 
-/** Writes the crash-report messages and non-fatal exceptions to the device log. */
+/** Keeps breadcrumbs and non-fatal reports in the device log. */
 public final class FirebaseCrashlytics {
-    private static final String TAG = "Crashlytics";
+    private static final String TAG = "FirebaseCrashlytics";
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
     private FirebaseCrashlytics() {
@@ -21,6 +21,6 @@ public final class FirebaseCrashlytics {
     }
 
     public void recordException(Throwable throwable) {
-        Log.w(TAG, "non-fatal exception", throwable);
+        Log.w(TAG, "Non-fatal report", throwable);
     }
 }
