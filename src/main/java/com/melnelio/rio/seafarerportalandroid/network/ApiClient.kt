@@ -1,12 +1,16 @@
 package com.melnelio.rio.seafarerportalandroid.network
 
 import com.melnelio.rio.seafarerportalandroid.base.Constants
+import com.melnelio.rio.seafarerportalandroid.ui.change_password.model.ChangePasswordReq
+import com.melnelio.rio.seafarerportalandroid.ui.change_password.model.ChangePasswordRes
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsResponse
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListResponse
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatResponse
+import com.melnelio.rio.seafarerportalandroid.ui.employmentcontract.model.EmploymentContractReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.employmentcontract.model.EmploymentContractRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ContractPeriodReqModel
@@ -31,6 +35,9 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.Pa
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.UpdateRemarksModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.model.LastAppraisalReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.model.LastAppraisalResModel
+import com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.model.LastAppraisalUpdateReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginRequestmodel
@@ -43,6 +50,16 @@ import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCByCo
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.TrainingRecommReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.PreJoiningDocumentReadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.PreJoiningDocumentsResModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.PreJoninigDocumentsDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.PreJoninigDocumentsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.SavedWorkingGearReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.SavedWorkingGearResModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.UpdateWorkingGearReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.UpdateWorkingGearResModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.WorkingGearReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.WorkingGearResModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatResponseModel
@@ -101,6 +118,8 @@ interface ApiClient {
     // Profile, family and documents
 
     // Change password
+    @POST("changePassword")
+    suspend fun changePassword(@Body model: ChangePasswordReq): Response<ChangePasswordRes>
 
     // Chat
     @POST("getContactList")
@@ -227,10 +246,34 @@ interface ApiClient {
     suspend fun deleteChat(@Body model: QueriesFeedbackChatDeleteReqModel): Response<QueriesFeedbackChatResponseModel>
 
     // Pre-joining documents
+    @POST("getPreJoiningDocument")
+    suspend fun getPreJoiningDocument(@Body model: PreJoninigDocumentsReqModel): Response<PreJoiningDocumentsResModel>
+
+    @POST("getPreJoiningDocumentDetails")
+    suspend fun getPreJoiningDocumentDetails(@Body model: PreJoninigDocumentsDetailsReqModel): Response<PreJoiningDocumentsResModel>
+
+    @POST("readPreJoiningDocument")
+    suspend fun readPreJoiningDocument(@Body model: PreJoiningDocumentReadReqModel): Response<PreJoiningDocumentsResModel>
+
+    @POST("getSavedWorkingGearDetails")
+    suspend fun getSavedWorkingGearDetails(@Body model: SavedWorkingGearReqModel): Response<SavedWorkingGearResModel>
+
+    @POST("getWokingGearDetails")
+    suspend fun getWokingGearDetails(@Body model: WorkingGearReqModel): Response<WorkingGearResModel>
+
+    @POST("updateWorkingGear")
+    suspend fun updateWorkingGear(@Body model: UpdateWorkingGearReqModel): Response<UpdateWorkingGearResModel>
 
     // Last appraisal
+    @POST("getAppraisalDetails")
+    suspend fun getAppraisalDetails(@Body model: LastAppraisalReqModel): Response<LastAppraisalResModel>
+
+    @POST("updateAppraisal")
+    suspend fun updateAppraisal(@Body model: LastAppraisalUpdateReqModel): Response<LastAppraisalResModel>
 
     // Employment contract
+    @POST("getEmploymentContractDetails")
+    suspend fun getEmploymentContractDetails(@Body model: EmploymentContractReqModel): Response<EmploymentContractRespModel>
 
     // Allotments
 

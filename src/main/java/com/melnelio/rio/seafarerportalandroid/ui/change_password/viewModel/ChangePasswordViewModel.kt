@@ -37,7 +37,7 @@ class ChangePasswordViewModel : ViewModel() {
                     try {
                         Utils.appendLog("******CHANGE PASSWORD********")
                         Utils.appendLog(response.code().toString())
-                        Utils.appendLog(response.body()?.commonEntity.toString())
+                        Utils.appendLog(response.body()?.CommonEntity.toString())
                         Utils.appendLog(response.errorBody()?.string())
                     } catch (e: Exception) {
                         Utils.appendLog("catched0: " + e.localizedMessage)
@@ -47,7 +47,7 @@ class ChangePasswordViewModel : ViewModel() {
                     // thrown and handled by the catch below.
                     if (response.body() == null){
                         throw Exception("Network error")
-                    } else if (response.body()?.commonEntity?.isAuthourized != "Y") {
+                    } else if (response.body()?.CommonEntity?.isAuthourized != "Y") {
                         throw Exception("Network error1")
                     } else {
                         submitFeedbackState.postValue(response.body())

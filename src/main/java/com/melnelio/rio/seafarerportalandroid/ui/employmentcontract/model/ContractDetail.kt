@@ -1,11 +1,13 @@
 package com.melnelio.rio.seafarerportalandroid.ui.employmentcontract.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Amount and IsHeader are held as strings, not as numbers or booleans.
  */
 data class ContractDetail(
-    val Amount: String,
-    val ComponentName: String,
-    val Currency: String,
-    val IsHeader: String
+    @SerializedName("Amount") val amount: String,
+    @SerializedName("ComponentName") val componentName: String,
+    @SerializedName("Currency") val currency: String,
+    @SerializedName("IsHeader") val isHeader: String
 )

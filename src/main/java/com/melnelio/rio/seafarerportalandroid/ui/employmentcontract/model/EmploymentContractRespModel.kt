@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.employmentcontract.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 import java.io.Serializable
 
@@ -8,10 +9,10 @@ import java.io.Serializable
  * package's own.
  */
 data class EmploymentContractRespModel(
-    val Attachment: List<Attachment>,
-    val CommonEntity: CommonEntity,
-    val ContractDetails: List<ContractDetail>,
-    val TotalAmountDeails: TotalAmountDeails,
-    val Duration : String = "",
-    val DurationType : String = ""
+    @SerializedName("Attachment") val attachment: List<Attachment>,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("ContractDetails") val contractDetails: List<ContractDetail>,
+    @SerializedName("TotalAmountDeails") val totalAmountDeails: TotalAmountDeails,
+    @SerializedName("Duration") val duration : String = "",
+    @SerializedName("DurationType") val durationType : String = ""
 ):Serializable

@@ -16,6 +16,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.profile.repository.ProfileRepos
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
+
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -111,7 +113,7 @@ class EmploymentContractViewModel : BaseViewModel<Any>() {
             try {
                 isloading.value = true
                 val list=ObjectBox.get().boxFor(AttachmentEntity::class.java).query()
-                    .equal(AttachmentEntity_.attachmentId,attchmentId).equal(AttachmentEntity_.date,date)
+                    .equal(AttachmentEntity_.attachmentId,attchmentId, QueryBuilder.StringOrder.CASE_INSENSITIVE).equal(AttachmentEntity_.date,date, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     .build().find()
 
                 // A stored entity with the same attachmentId and date counts as already

@@ -1,5 +1,7 @@
 package com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Remarks is the only var; it can change after construction.
  */
@@ -12,5 +14,5 @@ data class LastAppraisalUpdateReqModel(
 
     val OperationType: String,
 
-    var Remarks: String
+    @SerializedName("Remarks") var remarks: String
 )

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,9 +12,9 @@ data class LastAppraisals (
     val AppraisalFormatId: String,
     val AppraisalsDate: String,
     val FileUrl: String,
-    val Id: String,
+    @SerializedName("Id") val id: String,
     val ModifiedOn: String,
-    val OccasionName: String,
+    @SerializedName("OccasionName") val occasionName: String,
     val Period: String,
     val RDLCode: String,
     val RankName: String,
@@ -21,7 +22,7 @@ data class LastAppraisals (
     val RatingTo: String,
     val ReEmployment: String,
     val ReadyForPromotion: String,
-    var Remarks: String,
+    @SerializedName("Remarks") var remarks: String,
     val Score: String,
     val TrainingRecommendation: String,
     val VesselName: String,

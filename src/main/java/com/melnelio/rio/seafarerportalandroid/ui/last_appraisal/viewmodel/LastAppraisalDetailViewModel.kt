@@ -14,6 +14,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.repository.Appra
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -37,8 +38,8 @@ class LastAppraisalDetailViewModel : BaseViewModel<Any>() {
                 isdownloading.postValue(true)
                 // reuse an already downloaded copy if one is stored
                 val lastApprasial = ObjectBox.get().boxFor(LastAppraisalEntity::class.java).query()
-                    .equal(LastAppraisalEntity_.appraisalId, appraisalId)
-                    .equal(LastAppraisalEntity_.date, date)
+                    .equal(LastAppraisalEntity_.appraisalId, appraisalId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .equal(LastAppraisalEntity_.date, date, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     .build().find()
                 // A stored record with the same appraisalId and date counts as already downloaded,
                 // so the first match's name is opened and no request is made.

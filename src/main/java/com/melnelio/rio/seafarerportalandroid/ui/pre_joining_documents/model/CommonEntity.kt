@@ -1,5 +1,7 @@
 package com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ApiToken is typed Any, so its shape is not fixed here.
  */
@@ -7,7 +9,7 @@ data class CommonEntity(
     val ApiToken: Any,
     val CompanyName: String,
     val IsAuthourized: String,
-    val Message: String,
+    @SerializedName("Message") val message: String,
     val TimeStamp: String,
     val TransactionStatus: String
 )

@@ -1,9 +1,11 @@
 package com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Id is kept as a String, so it carries no numeric ordering.
  */
 data class CoverallMainCategory(
-    val Id: String,
+    @SerializedName("Id") val id: String,
     val TypeName: String
 )

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,16 +8,16 @@ import java.io.Serializable
  * serialization time.
  */
 data class PrejoiningCheckEntity(
-    val ContentType: String,
-    val DocumentName: String,
+    @SerializedName("ContentType") val contentType: String,
+    @SerializedName("DocumentName") val documentName: String,
     val DocumentType: String,
-    val FileUrl: String,
-    val Id: String,
+    @SerializedName("FileUrl") val fileUrl: String,
+    @SerializedName("Id") val id: String,
     val IsRead: String,
-    var IssueDate: String,
+    @SerializedName("IssueDate") var issueDate: String,
     var FileStreamId: String,
     var TableType: String,
-    var DocContent: String,
+    @SerializedName("DocContent") var docContent: String,
     var SeafarerName: String,
     var FileName: String,
     var FileType: String

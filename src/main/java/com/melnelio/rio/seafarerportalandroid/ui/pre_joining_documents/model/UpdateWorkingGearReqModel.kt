@@ -1,13 +1,15 @@
 package com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All six fields are non-null Strings, so callers must supply each one, including both size ids.
  */
 data class UpdateWorkingGearReqModel(
-    val CoverAllSizeId: String,
+    @SerializedName("CoverAllSizeId") val coverAllSizeId: String,
     val DeviceId: String,
     val EmpId: String,
-    val FootLengthId: String,
+    @SerializedName("FootLengthId") val footLengthId: String,
     val OprType: String,
     val Remarks: String
 )

@@ -22,7 +22,7 @@ import java.io.OutputStream
 class PreJoiningDocumentViewModel : BaseViewModel<Any>() {
     val isloading=MutableLiveData<Boolean>()
     val showdialog=SingleLiveEvent<String>()
-    val mDocumentReadStatus=MutableLiveData<PreJoiningDocumentsResModel?>()
+    val mDocumentReadStatus=MutableLiveData<PreJoiningDocumentsResModel>()
     val isdownloading=SingleLiveEvent<Boolean>()
     val openfile=SingleLiveEvent<String>()
 

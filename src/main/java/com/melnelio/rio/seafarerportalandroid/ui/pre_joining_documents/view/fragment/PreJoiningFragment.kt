@@ -34,6 +34,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
 
 class PreJoiningFragment : BaseFragment(), View.OnClickListener, RvItemClicked {
 
@@ -90,7 +91,7 @@ class PreJoiningFragment : BaseFragment(), View.OnClickListener, RvItemClicked {
         if (workingGearBox != null){
             // Any stored feature with this code counts. A single match is enough to hide the
             // working gear row.
-            var temp1 = workingGearBox.query().equal(FeatureEntity_.Code, "SF_WORGEAR_ITEM_DIS").build().find()
+            var temp1 = workingGearBox.query().equal(FeatureEntity_.Code, "SF_WORGEAR_ITEM_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if (temp1.size > 0) isWorkingGearDisabled = true
         }
 
