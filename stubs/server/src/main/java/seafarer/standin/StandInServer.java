@@ -40,6 +40,10 @@ public final class StandInServer {
         TrainingApi.register(this);
         PayslipApi.register(this);
         TravelApi.register(this);
+        PreJoiningApi.register(this);
+        AppraisalApi.register(this);
+        ContractApi.register(this);
+        PasswordApi.register(this);
         http.start();
     }
 
