@@ -7,6 +7,16 @@ import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListResponse
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatResponse
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ContractPeriodReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ContractPeriodResponse
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.FeedbackCategoryDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.FeedbackCategoryDetailsRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackResponse
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedBackReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedbackResponse
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentReqModel
@@ -33,6 +43,11 @@ import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCByCo
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.TrainingRecommReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.training.model.NotificationReadStatus
 import com.melnelio.rio.seafarerportalandroid.ui.training.model.NotificationReadStatusResponse
 import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingReqModel
@@ -43,7 +58,9 @@ import com.melnelio.rio.seafarerportalandroid.ui.training.model.Trainingreservat
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
 import retrofit2.Response
@@ -51,7 +68,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Url
 
 /**
@@ -161,8 +180,51 @@ interface ApiClient {
     // Plans and vessel tracker
 
     // Feedback
+    @POST("getContractPeriod")
+    suspend fun getContractPeriod(@Body model: ContractPeriodReqModel): Response<ContractPeriodResponse>
+
+    @POST("getSavedFeedbackMultiSelect")
+    suspend fun getSavedFeedbackMultiSelect(@Body model: SavedFeedbackReqModel): Response<SavedFeedbackResponse>
+
+    @POST("submitFeedbackMultiSelection")
+    suspend fun submitFeedbackMultiSelection(@Body model: SubmitFeedBackReqModel): Response<SubmitFeedbackResponse>
+
+    @POST("fetchAdminStructureList")
+    suspend fun fetchAdminStructureList(@Body model: AdminStructureReqModel): Response<AdminStructureRespModel>
+
+    @POST("fetchFeedbackCategoryDetails")
+    suspend fun fetchFeedbackCategoryDetails(@Body model: FeedbackCategoryDetailsReqModel): Response<FeedbackCategoryDetailsRespModel>
 
     // Queries and feedback
+    @POST("getQueriesListData")
+    suspend fun getQueriesListData(@Body model: QueriesFeedbackRequestModel): Response<QueriesFeedbackResponseModel>
+
+    @POST("getQueriesChatData")
+    suspend fun getQueriesChatData(@Body model: QueriesFeedbackChatRequestModel): Response<QueriesFeedbackChatResponseModel>
+
+    @Multipart
+    @POST("sendChat")
+    suspend fun sendChat(
+        @Part("Subject") Subject: RequestBody,
+        @Part("DtId") DtId: RequestBody,
+        @Part("AppName") AppName: RequestBody,
+        @Part("AppVersion") AppVersion: RequestBody,
+        @Part("DeviceType") DeviceType: RequestBody,
+        @Part("Title") Title: RequestBody,
+        @Part("MenuCode") MenuCode: RequestBody,
+        @Part("Query") Query: RequestBody,
+        @Part("OSVersion") OSVersion: RequestBody,
+        @Part("DeviceId") DeviceId: RequestBody,
+        @Part("DeviceName") DeviceName: RequestBody,
+        @Part("OperationType") OperationType: RequestBody,
+        @Part("HdId") HdId: RequestBody,
+        @Part("EmpId") EmpId: RequestBody,
+        @Part("EmpName") EmpName: RequestBody,
+        @Part surveyImagesParts: ArrayList<MultipartBody.Part>
+    ): Response<QueriesFeedbackResponseModel>
+
+    @POST("deleteChat")
+    suspend fun deleteChat(@Body model: QueriesFeedbackChatDeleteReqModel): Response<QueriesFeedbackChatResponseModel>
 
     // Pre-joining documents
 
