@@ -17,6 +17,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackReq
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackResponse
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedBackReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedbackResponse
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.NotificationReminderRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentReqModel
@@ -43,6 +44,43 @@ import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCByCo
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.TrainingRecommReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.Beneficiary
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.CountryReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.CountryResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DoaResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DoaUpdateReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DoaUpdateResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocCategoryByTypeReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocsResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentByIdReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentByIdResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentDownloadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentDownloadResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentTypeList
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentUploadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentUploadResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DomesticAirportResMoel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.EditProfileReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberDeleteReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberDeleteResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.LogoutReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NationalityResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSettingReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSettingResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.PersonalInfoReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.PersonalInfoResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.PlanRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.ProfileRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.ProfileResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.RelationRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.RelationResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.SeaServiceHistoryReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.SeaServiceHistoryRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.StateReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.StateResModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatResponseModel
@@ -99,6 +137,154 @@ interface ApiClient {
     // Notifications
 
     // Profile, family and documents
+    @POST("getProfile")
+    suspend fun getProfile(@Body model: ProfileRequestModel): Response<ProfileResponseModel>
+
+    @POST("fetchBasicProfileInfo")
+    suspend fun fetchBasicProfileInfo(@Body model: PersonalInfoReqModel): Response<PersonalInfoResModel>
+
+    @POST("updateProfile")
+    suspend fun updateProfile(@Body model: EditProfileReqModel): Response<ProfileResponseModel>
+
+    @POST("getPlan")
+    suspend fun getPlan(@Body model: PlanRequestModel): Response<DoaResModel>
+
+    @POST("updateDoa")
+    suspend fun updateDoa(@Body model: DoaUpdateReqModel): Response<DoaUpdateResModel>
+
+    @POST("getRelationMaster")
+    suspend fun getRelationMaster(@Body model: RelationRequestModel): Response<RelationResponseModel>
+
+    @POST("getNationalityList")
+    suspend fun getNationalityList(@Body model: RelationRequestModel): Response<NationalityResModel>
+
+    @POST("getDomesticAirport")
+    suspend fun getDomesticAirport(@Body model: RelationRequestModel): Response<DomesticAirportResMoel>
+
+    @POST("getStateList")
+    suspend fun getStateList(@Body model: StateReqModel): Response<StateResModel>
+
+    @POST("getCountryList")
+    suspend fun getCountryList(@Body model: CountryReqModel): Response<CountryResModel>
+
+    @POST("getFamilyMembers")
+    suspend fun getFamilyMembers(@Body model: FamilyMemberReqModel): Response<FamilyMemberResModel>
+
+    @POST("addNewFamilyMember")
+    suspend fun addNewFamilyMember(@Body model: Beneficiary): Response<FamilyMemberResModel>
+
+    @POST("deleteFamilyMember")
+    suspend fun deleteFamilyMember(@Body model: FamilyMemberDeleteReqModel): Response<FamilyMemberDeleteResModel>
+
+    @POST("getAllDocuments")
+    suspend fun getAllDocuments(@Body model: DocumentsReqModel): Response<DocsResModel>
+
+    @POST("getCategoryType")
+    suspend fun getCategoryType(@Body model: RelationRequestModel): Response<DocumentTypeList>
+
+    @POST("getDocByCategory")
+    suspend fun getDocByCategory(@Body model: DocCategoryByTypeReqModel): Response<DocumentTypeList>
+
+    @POST("getDocumentById")
+    suspend fun getDocumentById(@Body model: DocumentByIdReqModel): Response<DocumentByIdResModel>
+
+    @POST("uploadDocument")
+    suspend fun uploadDocument(@Body model: DocumentUploadReqModel): Response<DocumentUploadResModel>
+
+    @POST("getDocumentFile")
+    suspend fun getDocumentFile(@Body model: DocumentDownloadReqModel): Response<DocumentDownloadResModel>
+
+    @POST("getAttachments")
+    suspend fun getAttachments(@Body model: DocumentDownloadReqModel): Response<DocumentDownloadResModel>
+
+    @Multipart
+    @POST("attachDocument")
+    suspend fun attachDocument(@Part file: MultipartBody.Part, @Part("description") description: RequestBody): Response<DomesticAirportResMoel>
+
+    @Multipart
+    @POST("addDocumentsMultiPart")
+    suspend fun addDocumentsMultiPart(
+        @Part("EmpId") EmpId: RequestBody,
+        @Part("DeviceId") DeviceId: RequestBody,
+        @Part("OperationType") OperationType: RequestBody,
+        @Part("SubOperationType") SubOperationType: RequestBody,
+        @Part("DocType") DocType: RequestBody,
+        @Part("CountryId") CountryId: RequestBody,
+        @Part("DocumentId") DocumentId: RequestBody,
+        @Part("DocumentNo") DocumentNo: RequestBody,
+        @Part("NationalDoc") NationalDoc: RequestBody,
+        @Part("ExpiryDate") ExpiryDate: RequestBody,
+        @Part("IssueDate") IssueDate: RequestBody,
+        @Part("IssuePlace") IssuePlace: RequestBody,
+        @Part("Attachment") Attachment: RequestBody,
+        @Part("Remarks") Remarks: RequestBody,
+        @Part("Active") Active: RequestBody,
+        @Part("Option") Option: RequestBody,
+        @Part files: List<MultipartBody.Part>
+    ): Response<DocumentUploadResModel>
+
+    @Multipart
+    @POST("updateDocumentMultiPart")
+    suspend fun updateDocumentMultiPart(
+        @Part("EmpId") EmpId: RequestBody,
+        @Part("DeviceId") DeviceId: RequestBody,
+        @Part("OperationType") OperationType: RequestBody,
+        @Part("SubOperationType") SubOperationType: RequestBody,
+        @Part("DocType") DocType: RequestBody,
+        @Part("Id") Id: RequestBody,
+        @Part("CountryId") CountryId: RequestBody,
+        @Part("DocumentId") DocumentId: RequestBody,
+        @Part("DocumentNo") DocumentNo: RequestBody,
+        @Part("NationalDoc") NationalDoc: RequestBody,
+        @Part("ExpiryDate") ExpiryDate: RequestBody,
+        @Part("IssueDate") IssueDate: RequestBody,
+        @Part("IssuePlace") IssuePlace: RequestBody,
+        @Part("Attachment") Attachment: RequestBody,
+        @Part("Remarks") Remarks: RequestBody,
+        @Part("Active") Active: RequestBody,
+        @Part("deletedids") deletedids: RequestBody,
+        @Part("Option") Option: RequestBody,
+        @Part files: List<MultipartBody.Part>
+    ): Response<DocumentUploadResModel>
+
+    @Multipart
+    @POST("deleteDocumentsMultiPart")
+    suspend fun deleteDocumentsMultiPart(
+        @Part("EmpId") EmpId: RequestBody,
+        @Part("DeviceId") DeviceId: RequestBody,
+        @Part("OperationType") OperationType: RequestBody,
+        @Part("SubOperationType") SubOperationType: RequestBody,
+        @Part("DocType") DocType: RequestBody,
+        @Part("Id") Id: RequestBody,
+        @Part("CountryId") CountryId: RequestBody,
+        @Part("DocumentId") DocumentId: RequestBody,
+        @Part("DocumentNo") DocumentNo: RequestBody,
+        @Part("NationalDoc") NationalDoc: RequestBody,
+        @Part("ExpiryDate") ExpiryDate: RequestBody,
+        @Part("IssueDate") IssueDate: RequestBody,
+        @Part("IssuePlace") IssuePlace: RequestBody,
+        @Part("Attachment") Attachment: RequestBody,
+        @Part("Remarks") Remarks: RequestBody,
+        @Part("Active") Active: RequestBody,
+        @Part("Option") Option: RequestBody
+    ): Response<DocumentUploadResModel>
+
+    /** An attachment at the address the server returned for it. */
+    @GET
+    suspend fun getAttachmentFile(@Url url: String): Response<ResponseBody>
+
+    @POST("getSeaServiceHistory")
+    suspend fun getSeaServiceHistory(@Body model: SeaServiceHistoryReqModel): Response<SeaServiceHistoryRespModel>
+
+    @POST("notificationSettings")
+    suspend fun notificationSettings(@Body model: NotificationSettingReqModel): Response<NotificationSettingResModel>
+
+    @POST("remainderList")
+    suspend fun remainderList(@Body model: NotificationSettingReqModel): Response<NotificationReminderRespModel>
+
+    @POST("logout")
+    suspend fun logout(@Body model: LogoutReqModel): Response<String>
+
 
     // Change password
 

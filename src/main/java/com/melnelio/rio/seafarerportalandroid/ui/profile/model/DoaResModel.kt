@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.profile.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -7,7 +8,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
  * DoaUpdateResModel.
  */
 data class DoaResModel(
-    val CommonEntity: CommonEntity,
-    val DoAEntityDetails: List<DoAEntityDetail>,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("DoAEntityDetails") val doAEntityDetails: List<DoAEntityDetail>,
     val ProfileImageUrl: String
 )

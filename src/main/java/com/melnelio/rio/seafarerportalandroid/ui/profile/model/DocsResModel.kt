@@ -1,11 +1,9 @@
 package com.melnelio.rio.seafarerportalandroid.ui.profile.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
-/**
- * Entries in DocumentEntity may be null; check each element before use.
- */
 data class DocsResModel(
-    var CommonEntity: CommonEntity,
-    var DocumentEntity: List<DocumentEntity?>
+    @SerializedName("CommonEntity") var commonEntity: CommonEntity,
+    @SerializedName("DocumentEntity") var documentEntity: List<DocumentEntity>
 )

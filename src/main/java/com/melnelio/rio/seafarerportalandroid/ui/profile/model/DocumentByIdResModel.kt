@@ -1,11 +1,12 @@
 package com.melnelio.rio.seafarerportalandroid.ui.profile.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
- * Same shape as DocsResModel but immutable; list elements may still be null.
+ * Same shape as DocsResModel but immutable.
  */
 data class DocumentByIdResModel(
-    val CommonEntity: CommonEntity,
-    val DocumentEntity: List<DocumentEntity?>
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("DocumentEntity") val documentEntity: List<DocumentEntity>
 )

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.profile.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -11,8 +12,8 @@ data class DocumentTypeList(
     val BankAccountsList: Any,
     val BankDetailList: Any,
     val BeneficiaryList: Any,
-    val CommonEntity: CommonEntity,
-    val MasterList: List<DocumentTypeMaster>,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("MasterList") val masterList: List<DocumentTypeMaster>,
     val SaveBankDetailList: Any,
     val VesselList: Any
 )

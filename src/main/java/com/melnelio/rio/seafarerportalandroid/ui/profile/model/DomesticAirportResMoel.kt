@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.profile.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -7,11 +8,11 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
  */
 data class DomesticAirportResMoel(
         val AccountTypeList: Any,
-        val AirportList: List<Airport>,
+        @SerializedName("AirportList") val airportList: List<Airport>,
         val BankAccountsList: Any,
         val BankDetailList: Any,
         val BeneficiaryList: Any,
-        val CommonEntity: CommonEntity,
+        @SerializedName("CommonEntity") val commonEntity: CommonEntity,
         val MasterList: Any,
         val SaveBankDetailList: Any,
         val VesselList: Any

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.profile.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,20 +11,20 @@ data class EditProfileReqModel(
     var DOMAirportId: String = "",
     var DeviceId: String = "",
     var EmpId: String = "",
-    var LocalAddress1: String = "",
-    var LocalAddress2: String = "",
-    var LocalAddress3: String = "",
-    var LocalCountryId: String = "",
+    @SerializedName("LocalAddress1") var localAddress1: String = "",
+    @SerializedName("LocalAddress2") var localAddress2: String = "",
+    @SerializedName("LocalAddress3") var localAddress3: String = "",
+    @SerializedName("LocalCountryId") var localCountryId: String = "",
     var LocalCountry: String = "",
-    var LocalMobile: String = "",
-    var LocalMobileCode: String = "",
-    var LocalPIN: String = "",
-    var LocalPhone1: String = "",
-    var LocalPhone1Code: String = "",
-    var LocalPhone2: String = "",
-    var LocalPhone2Code: String = "",
-    var LocalStateId: String = "",
+    @SerializedName("LocalMobile") var localMobile: String = "",
+    @SerializedName("LocalMobileCode") var localMobileCode: String = "",
+    @SerializedName("LocalPIN") var localPIN: String = "",
+    @SerializedName("LocalPhone1") var localPhone1: String = "",
+    @SerializedName("LocalPhone1Code") var localPhone1Code: String = "",
+    @SerializedName("LocalPhone2") var localPhone2: String = "",
+    @SerializedName("LocalPhone2Code") var localPhone2Code: String = "",
+    @SerializedName("LocalStateId") var localStateId: String = "",
     var LocalState: String = "",
-    var Localcity: String = "",
-    var SkypeId: String = ""
+    @SerializedName("Localcity") var localcity: String = "",
+    @SerializedName("SkypeId") var skypeId: String = ""
 ) : Serializable

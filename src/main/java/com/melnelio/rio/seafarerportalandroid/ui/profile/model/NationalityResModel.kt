@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.profile.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -12,6 +13,6 @@ data class NationalityResModel(val AccountTypeList: Any,
                                val BankDetailList: Any,
                                val BeneficiaryList: Any,
                                val CommonEntity: CommonEntity,
-                               val MasterList: List<NationalityEntity>,
+                               @SerializedName("MasterList") val masterList: List<NationalityEntity>,
                                val SaveBankDetailList: Any,
                                val VesselList: Any)

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.profile.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -12,7 +13,7 @@ data class RelationResponseModel(
     val BankDetailList: Any,
     val BeneficiaryList: Any,
     val CommonEntity: CommonEntity,
-    val MasterList: List<Master>,
+    @SerializedName("MasterList") val masterList: List<Master>,
     val SaveBankDetailList: Any,
     val VesselList: Any
 )

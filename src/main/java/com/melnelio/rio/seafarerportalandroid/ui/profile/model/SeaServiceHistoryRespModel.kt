@@ -3,6 +3,7 @@ package com.melnelio.rio.seafarerportalandroid.ui.profile.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ContractPeriodResponse
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
@@ -11,10 +12,10 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
  * list.
  */
 data class SeaServiceHistoryRespModel(
-    val OverviewByRank: List<OverviewByRank>,
-    val ExperienceInBSM: List<ExperienceInBSM>,
-    val ExperienceWithOtherCompany: List<ExperienceWithOtherCompany>,
-    val CommonEntity: CommonEntity
+    @SerializedName("OverviewByRank") val overviewByRank: List<OverviewByRank>,
+    @SerializedName("ExperienceInBSM") val experienceInBSM: List<ExperienceInBSM>,
+    @SerializedName("ExperienceWithOtherCompany") val experienceWithOtherCompany: List<ExperienceWithOtherCompany>,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity
 ) : Parcelable {
 
     // Reading from a parcel is not supported

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.profile.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -7,6 +8,6 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
  * no states.
  */
 data class StateResModel(
-    val CommonEntity: CommonEntity,
-    val StateEntity: List<StateEntity>
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("StateEntity") val stateEntity: List<StateEntity>
 )

@@ -213,7 +213,7 @@ object ProfileRepository {
             createReqbody(requestModel.NationalDoc),createReqbody(requestModel.ExpiryDate),createReqbody(requestModel.IssueDate),
             createReqbody(requestModel.IssuePlace),createReqbody(requestModel.Attachment),createReqbody(requestModel.Remarks),
             createReqbody(requestModel.Active), createReqbody(requestModel.Option),
-            createfilearray(requestModel.SurveyImagesParts))
+            createfilearray(requestModel.surveyImagesParts))
     }
 
     suspend fun deleteFamilyMember(familyMemberDeleteReqModel: FamilyMemberDeleteReqModel): Response<FamilyMemberDeleteResModel> {
@@ -231,7 +231,7 @@ object ProfileRepository {
             createReqbody(requestModel.NationalDoc),createReqbody(requestModel.ExpiryDate),createReqbody(requestModel.IssueDate),
             createReqbody(requestModel.IssuePlace),createReqbody(requestModel.Attachment),createReqbody(requestModel.Remarks),
             createReqbody(requestModel.Active),createReqbody(requestModel.deletedids),createReqbody(requestModel.Option),
-            createfilearray(requestModel.SurveyImagesParts))
+            createfilearray(requestModel.surveyImagesParts))
     }
 
 

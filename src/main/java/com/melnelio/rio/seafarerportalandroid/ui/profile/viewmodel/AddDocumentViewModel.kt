@@ -21,6 +21,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.profile.repository.ProfileRepos
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 import kotlinx.coroutines.launch
 import java.io.IOException
 
@@ -55,7 +56,7 @@ class AddDocumentViewModel : BaseViewModel<Any>() {
         val box1 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (box1 != null) {
             val listFeatureRes = box1.query()
-                .equal(FeatureEntity_.Code, "SF_DOC_OTHERS_TAB_DIS").build()
+                .equal(FeatureEntity_.Code, "SF_DOC_OTHERS_TAB_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
                 .find()
             // When the feature flag is present, the "OTHERS" document type is hidden
             if (listFeatureRes.size > 0) {
@@ -63,7 +64,7 @@ class AddDocumentViewModel : BaseViewModel<Any>() {
                 if (box != null) {
                     // The cast throws ClassCastException if find() returns a List that is not an
                     // ArrayList. The same holds for box.all further down.
-                    data = box.query().notEqual(DocumentTypeMaster_.Code, "OTHERS").build()
+                    data = box.query().notEqual(DocumentTypeMaster_.Code, "OTHERS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
                         .find() as ArrayList<DocumentTypeMaster>
                     // Drops whatever row comes first after the query, so the box must hold at
                     // least one matching row. On an empty result removeAt(0) throws
@@ -187,7 +188,7 @@ class AddDocumentViewModel : BaseViewModel<Any>() {
                 // Fall back to the locally stored document
                 val box = ObjectBox.get().boxFor(DocumentEntity::class.java)
                 if (box != null) {
-                    document.value = box.query().equal(DocumentEntity_.ID, model.ID).build().find()
+                    document.value = box.query().equal(DocumentEntity_.ID, model.ID, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                 }
                 if (t is IOException) showdialog.postValue("No Internet") else showdialog.postValue(
                     t.localizedMessage
@@ -205,14 +206,14 @@ class AddDocumentViewModel : BaseViewModel<Any>() {
     fun sendFiles(model: SaveDocumentReqModel) {
 
         if (validateFields(
-                model.docType,
-                model.docTypeId,
-                model.documentId,
-                model.countryId,
-                model.documentNo,
-                model.issueDate,
-                model.issuePlace,
-                model.expiryDate, model.isRenewalReq
+                model.DocType,
+                model.DocTypeId,
+                model.DocumentId,
+                model.CountryId,
+                model.DocumentNo,
+                model.IssueDate,
+                model.IssuePlace,
+                model.ExpiryDate, model.isRenewalReq
             )
         ) {
             viewModelScope.launch {
@@ -331,7 +332,7 @@ class AddDocumentViewModel : BaseViewModel<Any>() {
      */
     fun updateDocument(model: UpdateDocumentReqModel) {
 
-        if(validateFields(model.docType,model.docTypeId,model.documentId,model.countryId,model.documentNo,model.issueDate,model.issuePlace,model.expiryDate,
+        if(validateFields(model.DocType,model.DocTypeId,model.DocumentId,model.CountryId,model.DocumentNo,model.IssueDate,model.IssuePlace,model.ExpiryDate,
                 model.isRenewalReq))
         {
             viewModelScope.launch {

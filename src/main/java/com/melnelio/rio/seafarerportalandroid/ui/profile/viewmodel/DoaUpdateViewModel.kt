@@ -33,7 +33,7 @@ class DoaUpdateViewModel : BaseViewModel<Any>() {
         isloading.value = true
         viewModelScope.launch {
             try {
-                var mResponse: Response<DoaResModel?>? = null
+                var mResponse: Response<DoaResModel>? = null
                 mResponse = ProfileRepository.getPlan(mPlanRequestModel)
                 if (mResponse != null) {
 
@@ -94,12 +94,12 @@ class DoaUpdateViewModel : BaseViewModel<Any>() {
 
         )
         // Reformatted on the copy only, so the log below records the caller's unconverted date.
-        element.dOADate = Utils.convertddmmyyyy(element.dOADate as String?)
+        element.dOADate = Utils.convertddmmyyyy(element.dOADate)
 
         isloading.value = true
 
         viewModelScope.launch {
-           val mResponse: Response<DoaUpdateResModel?>?
+           val mResponse: Response<DoaUpdateResModel>?
             try {
                 // logging failures must not stop the update
                 try {

@@ -18,6 +18,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.profile.repository.ProfileRepos
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
+
 import kotlinx.coroutines.launch
 
 import okhttp3.ResponseBody
@@ -78,10 +80,10 @@ class DocumentAttachmentViewmodel : BaseViewModel<Any>() {
                         // Each row is tagged with the requested documentId so the cache can be
                         // queried by DocumentId later.
                         attachments1!!.forEach {
-                            it.documentId = model.documentId
+                            it.DocumentId = model.documentId
                         }
 
-                        val documentsBox = ObjectBox.get().boxFor(DownloadFilesEntity::class.java)?.query()?.equal(DownloadFilesEntity_.DocumentId,model.documentId)?.build()?.find()
+                        val documentsBox = ObjectBox.get().boxFor(DownloadFilesEntity::class.java)?.query()?.equal(DownloadFilesEntity_.DocumentId,model.documentId, QueryBuilder.StringOrder.CASE_INSENSITIVE)?.build()?.find()
 
                         if (documentsBox!!.size>0) {
                             documentsBox.removeAll(documentsBox)
@@ -108,7 +110,7 @@ class DocumentAttachmentViewmodel : BaseViewModel<Any>() {
                 Utils.appendLog("catched1: " + br.localizedMessage)
                 Log.e("Exception", br.localizedMessage)
                 // Fall back to the cached attachments of this document
-                val attachments1 = ObjectBox.get().boxFor(DownloadFilesEntity::class.java)?.query()?.equal(DownloadFilesEntity_.DocumentId,model.documentId)?.build()?.find()
+                val attachments1 = ObjectBox.get().boxFor(DownloadFilesEntity::class.java)?.query()?.equal(DownloadFilesEntity_.DocumentId,model.documentId, QueryBuilder.StringOrder.CASE_INSENSITIVE)?.build()?.find()
                 // The list is replaced only when the cache holds rows; otherwise the previous
                 // value stays.
                 if (attachments1 != null) {
@@ -140,7 +142,7 @@ class DocumentAttachmentViewmodel : BaseViewModel<Any>() {
 
 
                 val attachmentboxlist = ObjectBox.get().boxFor(AttachmentEntity::class.java)?.query()
-                    ?.equal(AttachmentEntity_.attachmentId,attchmentId)?.equal(AttachmentEntity_.date,date)?.build()?.find()
+                    ?.equal(AttachmentEntity_.attachmentId,attchmentId, QueryBuilder.StringOrder.CASE_INSENSITIVE)?.equal(AttachmentEntity_.date,date, QueryBuilder.StringOrder.CASE_INSENSITIVE)?.build()?.find()
 
                 if(attachmentboxlist!!.isNotEmpty()){
                     isloading.value = false
@@ -284,7 +286,7 @@ class DocumentAttachmentViewmodel : BaseViewModel<Any>() {
                     else if (response?.body() != null && response?.body()!!.downloadFilesEntity != null) {
                         // Only the first entry's fileUrl is used. On an empty list, get(0) throws,
                         // and the catch below shows that as a dialog.
-                        loadImage(date,attachmentId,response?.body()!!.downloadFilesEntity!!.get(0).fileUrl,name)
+                        loadImage(date,attachmentId,response?.body()!!.downloadFilesEntity!!.get(0).FileUrl,name)
 
                     }
                     else{

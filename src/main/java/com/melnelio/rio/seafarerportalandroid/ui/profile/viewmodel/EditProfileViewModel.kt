@@ -108,10 +108,10 @@ class EditProfileViewModel : BaseViewModel<Any>() {
         // A blank state or country name also blanks its id, so a cleared field is not sent with an
         // id from an earlier selection.
         if (mEditProfileReqModel.LocalState.equals(""))
-            mEditProfileReqModel.LocalStateId = ""
+            mEditProfileReqModel.localStateId = ""
 
         if (mEditProfileReqModel.LocalCountry.equals(""))
-            mEditProfileReqModel.LocalCountryId = ""
+            mEditProfileReqModel.localCountryId = ""
 
         viewModelScope.launch {
             try {
@@ -140,7 +140,7 @@ class EditProfileViewModel : BaseViewModel<Any>() {
                             // Only the value "Y" counts as success. A missing commonEntity or flag
                             // is compared as null, which fails the check and goes to the exception
                             // branch.
-                            if ((mresponse.body() as ProfileResponseModel?)?.commonEntity?.IsAuthourized.equals(
+                            if ((mresponse.body() as ProfileResponseModel?)?.commonEntity?.isAuthourized.equals(
                                     "Y"
                                 )
                             ) {
@@ -150,7 +150,7 @@ class EditProfileViewModel : BaseViewModel<Any>() {
                                 mUpdateResponse.value = (mresponse.body() as ProfileResponseModel?)?.commonEntity
                                 isloading.postValue(false)
                             } else {
-                                throw Exception((mresponse.body() as ProfileResponseModel?)?.commonEntity?.Message)
+                                throw Exception((mresponse.body() as ProfileResponseModel?)?.commonEntity?.message)
                             }
                         } else {
                             throw Exception("Server Error")
@@ -186,7 +186,7 @@ class EditProfileViewModel : BaseViewModel<Any>() {
                         if (mresponse.body() != null) {
                             // The body was checked for null just above, so the !! casts cannot
                             // fail on a null body.
-                            if ((mresponse.body() as StateResModel?)!!.commonEntity?.IsAuthourized.equals(
+                            if ((mresponse.body() as StateResModel?)!!.commonEntity?.isAuthourized.equals(
                                     "Y"
                                 )
                             ) {
@@ -196,7 +196,7 @@ class EditProfileViewModel : BaseViewModel<Any>() {
                                 )
                                 isloading.postValue(false)
                             } else {
-                                throw Exception((mresponse.body() as StateResModel?)?.commonEntity?.Message)
+                                throw Exception((mresponse.body() as StateResModel?)?.commonEntity?.message)
                             }
                         } else {
                             throw Exception("Server Error")
@@ -220,25 +220,25 @@ class EditProfileViewModel : BaseViewModel<Any>() {
     private fun validateFields(model: EditProfileReqModel): Boolean {
         // Checks run in a fixed order and stop at the first empty field, so only one message is
         // posted per call. The country and state checks use the ids, not the names.
-        if (model.Localcity.equals("")) {
+        if (model.localcity.equals("")) {
             showdialog.postValue("Enter city ")
             return false
-        } else if (model.LocalCountryId.equals("")) {
+        } else if (model.localCountryId.equals("")) {
             showdialog.postValue("Select country")
             return false
-        } else if (model.LocalStateId.equals("")) {
+        } else if (model.localStateId.equals("")) {
             showdialog.postValue("Select state")
             return false
-        } else if (model.LocalPIN.equals("")) {
+        } else if (model.localPIN.equals("")) {
             showdialog.postValue("Enter pincode")
             return false
-        } else if (model.LocalPhone1.equals("")) {
+        } else if (model.localPhone1.equals("")) {
             showdialog.postValue("Enter primary phone number")
             return false
-        } else if (model.LocalPhone2.equals("")) {
+        } else if (model.localPhone2.equals("")) {
             showdialog.postValue("Enter second phone number")
             return false
-        } else if (model.LocalMobile.equals("")) {
+        } else if (model.localMobile.equals("")) {
             showdialog.postValue("Enter mobile number")
             return false
         } else {
@@ -273,7 +273,7 @@ class EditProfileViewModel : BaseViewModel<Any>() {
                     }
                     if (response.isSuccessful) {
                         if (response.body() != null) {
-                            if ((response.body() as ProfileResponseModel?)?.commonEntity?.IsAuthourized.equals(
+                            if ((response.body() as ProfileResponseModel?)?.commonEntity?.isAuthourized.equals(
                                     "Y"
                                 )
                             ) {
@@ -281,7 +281,7 @@ class EditProfileViewModel : BaseViewModel<Any>() {
                                 mProfileResponse.value = (response.body() as ProfileResponseModel?)?.profileEntity
                                 isloading.postValue(false)
                             } else {
-                                throw Exception((response.body() as ProfileResponseModel?)?.commonEntity?.Message)
+                                throw Exception((response.body() as ProfileResponseModel?)?.commonEntity?.message)
                             }
                         } else {
                             throw Exception("Server Error")
