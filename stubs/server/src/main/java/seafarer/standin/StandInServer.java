@@ -40,6 +40,7 @@ public final class StandInServer {
         TrainingApi.register(this);
         PayslipApi.register(this);
         TravelApi.register(this);
+        ProfileApi.register(this);
         http.start();
     }
 

@@ -3,13 +3,15 @@ package com.melnelio.rio.seafarerportalandroid.ui.profile.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.annotations.SerializedName
+
 data class OverviewByRank(
-    val Rank: String = "",
-    val RankCode: String = "",
-    val InBSM: String = "",
-    val OtherCompany: String = "",
-    val Total: String = "",
-    var TotalMonthsForGraph: String = "",
+    @SerializedName("Rank") val rank: String = "",
+    @SerializedName("RankCode") val rankCode: String = "",
+    @SerializedName("InBSM") val inBSM: String = "",
+    @SerializedName("OtherCompany") val otherCompany: String = "",
+    @SerializedName("Total") val total: String = "",
+    @SerializedName("TotalMonthsForGraph") var totalMonthsForGraph: String = "",
     var TotalYearsForGraph: String = ""
 ) : Parcelable {
     /**
@@ -31,12 +33,12 @@ data class OverviewByRank(
      * The write order here must stay in step with the Parcel constructor's read order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Rank)
-        parcel.writeString(RankCode)
-        parcel.writeString(InBSM)
-        parcel.writeString(OtherCompany)
-        parcel.writeString(Total)
-        parcel.writeString(TotalMonthsForGraph)
+        parcel.writeString(rank)
+        parcel.writeString(rankCode)
+        parcel.writeString(inBSM)
+        parcel.writeString(otherCompany)
+        parcel.writeString(total)
+        parcel.writeString(totalMonthsForGraph)
         parcel.writeString(TotalYearsForGraph)
     }
 
