@@ -44,6 +44,7 @@ public final class StandInServer {
         AppraisalApi.register(this);
         ContractApi.register(this);
         PasswordApi.register(this);
+        ProfileApi.register(this);
         http.start();
     }
 
