@@ -5,7 +5,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.change_password.model.ChangePas
 import com.melnelio.rio.seafarerportalandroid.ui.change_password.model.ChangePasswordRes
 import com.melnelio.rio.seafarerportalandroid.ui.change_password.viewModel.ChangePasswordViewModel
 import com.melnelio.rio.seafarerportalandroid.ui.employmentcontract.model.EmploymentContractReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.employmentcontract.repository.EmploymentContractRepository
+import com.melnelio.rio.seafarerportalandroid.ui.employmentcontract.viewmodel.EmploymentContractViewModel
 import com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.model.LastAppraisalReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.model.LastAppraisalUpdateReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.model.LastAppraisals
@@ -25,8 +25,6 @@ import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.viewmodel
 
 import java.math.BigDecimal
 
-import kotlinx.coroutines.runBlocking
-
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,9 +36,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J28, J32, J30 and J15 through the view models and repositories against the stand-in server. The
  * screens come with their tests once every binding class exists; the rule that the new password
- * and its confirmation must match lives only in the ChangePassword screen and is tested there. The
- * contract is read through EmploymentContractRepository, since EmploymentContractViewModel waits
- * for the profile calls it also uses.
+ * and its confirmation must match lives only in the ChangePassword screen and is tested there.
  */
 @RunWith(RobolectricTestRunner::class)
 class PreJoiningJobsTest {
@@ -124,9 +120,9 @@ class PreJoiningJobsTest {
 
     @Test
     fun theContractTotalIsTheServers() {
-        val contract = runBlocking {
-            EmploymentContractRepository.getEmploymentContractDetails(EmploymentContractReqModel(empId, deviceId, "CONTRACT"))
-        }.body()!!
+        val result = EmploymentContractViewModel().getEmploymentContractDetails(EmploymentContractReqModel(empId, deviceId, "CONTRACT"))
+        StandIn.await { result.value != null }
+        val contract = result.value!!
         val lines = StandIn.server.store().where("contract_details", "EmpId", empId)
         fun sum(kind: String) = lines.filter { it.get("Kind").asString == kind }
             .fold(BigDecimal.ZERO) { total, line -> total.add(BigDecimal(line.get("Amount").asString)) }
