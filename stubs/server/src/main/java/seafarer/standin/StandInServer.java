@@ -33,6 +33,8 @@ public final class StandInServer {
         http.setExecutor(Executors.newCachedThreadPool());
         // Each area of the API registers its calls and seeds its data.
         ChatApi.register(this);
+        LoginApi.register(this);
+        HomeApi.register(this);
         http.start();
     }
 

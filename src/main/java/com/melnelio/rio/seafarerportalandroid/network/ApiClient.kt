@@ -7,10 +7,19 @@ import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListResponse
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatResponse
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginRequestmodel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.RegisterRequestModel
 
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -25,8 +34,21 @@ import retrofit2.http.POST
 interface ApiClient {
 
     // Sign-in
+    @POST("login")
+    suspend fun login(@Body model: LoginRequestmodel): Response<LoginResponseModel>
+
+    @POST("register")
+    suspend fun register(@Body model: RegisterRequestModel): Response<ForgotPwdResponseModel>
+
+    @POST("forgotpwd")
+    suspend fun forgotpwd(@Body model: ForgotPwdSendModel): Response<ForgotPwdResponseModel>
 
     // Home and dashboard
+    @POST("readNotification")
+    suspend fun readNotification(@Body model: NotifReadReqModel): Response<NotificationResponseModel>
+
+    @POST("updateinfo")
+    suspend fun updateinfo(@Body model: UpdateInfoSendModel): Response<ResponseBody>
 
     // Notifications
 
