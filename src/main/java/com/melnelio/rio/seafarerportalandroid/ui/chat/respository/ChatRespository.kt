@@ -7,6 +7,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListResponse
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatResponse
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
 
 import retrofit2.Response
 
@@ -30,5 +32,9 @@ object ChatRespository {
 
     suspend fun getInsertChatModel(requestModel: InsertChatModel): Response<InsertChatResponse> {
         return ApiClient.create().insertChatWithNotification(requestModel)
+    }
+
+    suspend fun readNotification(requestModel: NotifReadReqModel): Response<NotificationResponseModel> {
+        return ApiClient.create().readNotification(requestModel)
     }
 }
