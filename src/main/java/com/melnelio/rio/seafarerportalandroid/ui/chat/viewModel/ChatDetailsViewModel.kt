@@ -17,6 +17,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.Notif
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder.StringOrder
+
 import kotlinx.coroutines.launch
 
 import java.io.IOException
@@ -110,7 +112,7 @@ class ChatDetailsViewModel : ViewModel() {
 
                 val fedbox = ObjectBox.get().boxFor(FeatureEntity::class.java)
                 val featureEntities =
-                    fedbox?.query()?.equal(FeatureEntity_.Code, "SF_CHAT_NOTFY_ENABLE")
+                    fedbox?.query()?.equal(FeatureEntity_.Code, "SF_CHAT_NOTFY_ENABLE", StringOrder.CASE_INSENSITIVE)
                         ?.build()
                         ?.find()
 
