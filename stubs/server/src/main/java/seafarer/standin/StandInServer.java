@@ -33,8 +33,11 @@ public final class StandInServer {
         http.setExecutor(Executors.newCachedThreadPool());
         // Each area of the API registers its calls and seeds its data.
         ChatApi.register(this);
+        FeedbackApi.register(this);
+        QueriesApi.register(this);
         LoginApi.register(this);
         HomeApi.register(this);
+        TrainingApi.register(this);
         http.start();
     }
 

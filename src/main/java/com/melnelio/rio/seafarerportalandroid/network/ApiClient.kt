@@ -7,6 +7,16 @@ import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListResponse
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatResponse
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ContractPeriodReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ContractPeriodResponse
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.FeedbackCategoryDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.FeedbackCategoryDetailsRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackResponse
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedBackReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedbackResponse
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
@@ -15,17 +25,40 @@ import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginRequestmodel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.RegisterRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MDMReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MDMRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCApplyReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCByCourseReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.TrainingRecommReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.NotificationReadStatus
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.NotificationReadStatusResponse
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingScheduleResModel
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingUpdationReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingUpdationReqModelPropose
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingreservationResModel
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 
 /**
  * The backend's REST API at Constants.BASE_URL. Each call is a POST of its request model, named
@@ -70,6 +103,38 @@ interface ApiClient {
     suspend fun insertChatWithNotification(@Body model: InsertChatModel): Response<InsertChatResponse>
 
     // Trainings and course calendar
+    @POST("getTraingingDetails")
+    suspend fun getTraingingDetails(@Body model: TrainingReqModel): Response<TrainingreservationResModel>
+
+    @POST("getTraingingDetailsPropose")
+    suspend fun getTraingingDetailsPropose(@Body model: TrainingReqModel): Response<TrainingreservationResModel>
+
+    @POST("getViewScheduleDetails")
+    suspend fun getViewScheduleDetails(@Body model: TrainingReqModel): Response<TrainingScheduleResModel>
+
+    @POST("notificationReadStatus")
+    suspend fun notificationReadStatus(@Body model: NotificationReadStatus): Response<NotificationReadStatusResponse>
+
+    @POST("updateTraining")
+    suspend fun updateTraining(@Body model: TrainingUpdationReqModel): Response<TrainingreservationResModel>
+
+    @POST("updateTrainingPropose")
+    suspend fun updateTrainingPropose(@Body model: TrainingUpdationReqModelPropose): Response<TrainingreservationResModel>
+
+    @POST("getMTCCourseCalendarDetails")
+    suspend fun getMTCCourseCalendarDetails(@Body model: MTCCourseCalendarReqModel): Response<MTCCourseCalendarRespModel>
+
+    @POST("getMTCCourseDetailsByCourseId")
+    suspend fun getMTCCourseDetailsByCourseId(@Body model: MTCByCourseReqModel): Response<MTCCourseCalendarRespModel>
+
+    @POST("getTrainingRecommendations")
+    suspend fun getTrainingRecommendations(@Body model: TrainingRecommReqModel): Response<MTCCourseCalendarRespModel>
+
+    @POST("mtcApplyForTraining")
+    suspend fun mtcApplyForTraining(@Body model: MTCApplyReqModel): Response<MTCCourseCalendarRespModel>
+
+    @POST("getMdmBatchDetails")
+    suspend fun getMdmBatchDetails(@Body model: MDMReqModel): Response<MDMRespModel>
 
     // Payslips
 
@@ -82,8 +147,51 @@ interface ApiClient {
     // Plans and vessel tracker
 
     // Feedback
+    @POST("getContractPeriod")
+    suspend fun getContractPeriod(@Body model: ContractPeriodReqModel): Response<ContractPeriodResponse>
+
+    @POST("getSavedFeedbackMultiSelect")
+    suspend fun getSavedFeedbackMultiSelect(@Body model: SavedFeedbackReqModel): Response<SavedFeedbackResponse>
+
+    @POST("submitFeedbackMultiSelection")
+    suspend fun submitFeedbackMultiSelection(@Body model: SubmitFeedBackReqModel): Response<SubmitFeedbackResponse>
+
+    @POST("fetchAdminStructureList")
+    suspend fun fetchAdminStructureList(@Body model: AdminStructureReqModel): Response<AdminStructureRespModel>
+
+    @POST("fetchFeedbackCategoryDetails")
+    suspend fun fetchFeedbackCategoryDetails(@Body model: FeedbackCategoryDetailsReqModel): Response<FeedbackCategoryDetailsRespModel>
 
     // Queries and feedback
+    @POST("getQueriesListData")
+    suspend fun getQueriesListData(@Body model: QueriesFeedbackRequestModel): Response<QueriesFeedbackResponseModel>
+
+    @POST("getQueriesChatData")
+    suspend fun getQueriesChatData(@Body model: QueriesFeedbackChatRequestModel): Response<QueriesFeedbackChatResponseModel>
+
+    @Multipart
+    @POST("sendChat")
+    suspend fun sendChat(
+        @Part("Subject") Subject: RequestBody,
+        @Part("DtId") DtId: RequestBody,
+        @Part("AppName") AppName: RequestBody,
+        @Part("AppVersion") AppVersion: RequestBody,
+        @Part("DeviceType") DeviceType: RequestBody,
+        @Part("Title") Title: RequestBody,
+        @Part("MenuCode") MenuCode: RequestBody,
+        @Part("Query") Query: RequestBody,
+        @Part("OSVersion") OSVersion: RequestBody,
+        @Part("DeviceId") DeviceId: RequestBody,
+        @Part("DeviceName") DeviceName: RequestBody,
+        @Part("OperationType") OperationType: RequestBody,
+        @Part("HdId") HdId: RequestBody,
+        @Part("EmpId") EmpId: RequestBody,
+        @Part("EmpName") EmpName: RequestBody,
+        @Part surveyImagesParts: ArrayList<MultipartBody.Part>
+    ): Response<QueriesFeedbackResponseModel>
+
+    @POST("deleteChat")
+    suspend fun deleteChat(@Body model: QueriesFeedbackChatDeleteReqModel): Response<QueriesFeedbackChatResponseModel>
 
     // Pre-joining documents
 
