@@ -76,7 +76,7 @@ class CovidNewsDetails : Fragment() {
         val bundle=arguments
         if (bundle!=null){
             imgpath = bundle.getString("imgpath","")
-            viewModel.setSub(bundle.getString("sub", ""))
+            viewModel.sub = bundle.getString("sub", "")
         }
        mBinding.viewmodel=viewModel
 

@@ -80,7 +80,7 @@ class CovidNewsFragment : BaseFragment() , RvItemClicked {
         // emissions replace the contents instead of appending duplicates. Observing on
         // viewLifecycleOwner ties the observer to the view, so requireView() inside it has a view
         // to return.
-        mViewmodel.getNewsData().observe(viewLifecycleOwner, Observer {
+        mViewmodel.newsData.observe(viewLifecycleOwner, Observer {
             if(it!=null&& !it.isEmpty()) {
                 covidNewslist.clear()
                 for (i in it) {

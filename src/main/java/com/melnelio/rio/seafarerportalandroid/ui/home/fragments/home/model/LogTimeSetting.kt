@@ -1,22 +1,23 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model
 
+import com.google.gson.annotations.SerializedName
 import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 
 @Entity
 data class LogTimeSetting(
-    var HdId: String = "",
+    @SerializedName("HdId") var hdId: String = "",
 
-    val ActiveFrom: String = "",
+    @SerializedName("ActiveFrom") val activeFrom: String = "",
 
-    val ActiveTo: String? = "",
+    @SerializedName("ActiveTo") val activeTo: String? = "",
 
-    val LogTimeList: List<LogTime> = ArrayList(),
+    @SerializedName("LogTimeList") val logTimeList: List<LogTime> = ArrayList(),
 
-    val NotifyIntervalInMinutes: String = "",
+    @SerializedName("NotifyIntervalInMinutes") val notifyIntervalInMinutes: String = "",
 
-    val PushNotificationInterval: String = ""
+    @SerializedName("PushNotificationInterval") val pushNotificationInterval: String = ""
 ) {
     @Id
     var uid: Long? = null

@@ -5,16 +5,16 @@ import androidx.room.PrimaryKey
 
 @Entity
 class QurantineAlarmTable (
-    var RowId: Int = 0,
-    var AlarmId: String = "",
-    var HdId: String = "",
-    var LogTime: String = "",
-    var Status: String = "",
-    var ActiveFrom: String = "",
-    var ActiveTo: String = "",
-    var LogDate: String = "",
-    var QurantineHdId: String = "",
-    var LogInterval: String = ""
+    var rowId: Int = 0,
+    var alarmId: String = "",
+    var hdId: String = "",
+    var logTime: String = "",
+    var status: String = "",
+    var activeFrom: String = "",
+    var activeTo: String = "",
+    var logDate: String = "",
+    var qurantineHdId: String = "",
+    var logInterval: String = ""
 ){
     /**
      * RowId is an ordinary column; Room generates this key on insert while uid is null.

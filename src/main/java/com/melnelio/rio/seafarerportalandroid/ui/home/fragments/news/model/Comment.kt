@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,9 +12,9 @@ data class Comment(
     val Comment_Created_Id: String,
     val Comment_Created_UserName: String,
     val Emp_Id: String,
-    val Id: String,
+    @SerializedName("Id") val id: String,
     val ImageURL: String,
-    val News_Id: String,
-    val Parent_Id: String,
+    @SerializedName("News_Id") val news_Id: String,
+    @SerializedName("Parent_Id") val parent_Id: String,
     val ReplyCommentCount: String
 ) : Serializable

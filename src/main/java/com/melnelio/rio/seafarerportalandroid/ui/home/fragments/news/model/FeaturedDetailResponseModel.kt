@@ -1,7 +1,9 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Uses the utils CommonEntity, not the same-named class in this package.
  */
-data class FeaturedDetailResponseModel(val CommonEntity: com.melnelio.rio.seafarerportalandroid.utils.CommonEntity,
-                                       val NewsAnnouncements: List<NewsAnnouncements>)
+data class FeaturedDetailResponseModel(@SerializedName("CommonEntity") val commonEntity: com.melnelio.rio.seafarerportalandroid.utils.CommonEntity,
+                                       @SerializedName("NewsAnnouncements") val newsAnnouncements: List<NewsAnnouncements>)

@@ -1,11 +1,12 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
  * Response wrapper pairing one CommonEntity with the announcement list.
  */
 data class FeaturedResponseModel(
-    val CommonEntity: CommonEntity,
-    val NewsAnnouncements: List<NewsAnnouncement>
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("NewsAnnouncements") val newsAnnouncements: List<NewsAnnouncement>
 )

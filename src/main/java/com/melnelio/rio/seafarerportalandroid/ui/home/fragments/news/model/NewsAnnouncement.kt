@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,7 +13,7 @@ data class NewsAnnouncement(
     val CATEGORY_CODE: String= "",
     val CONTENT_TYPE: String,
     val DATE: String,
-    val FileUrl: String,
+    @SerializedName("FileUrl") val fileUrl: String,
     val Filepath: String,
     val ID: String,
     val MODIFIED_ON: String,

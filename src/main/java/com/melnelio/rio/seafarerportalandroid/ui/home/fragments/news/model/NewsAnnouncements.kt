@@ -1,5 +1,7 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Counts and flags are Strings and need parsing before use; only the category fields default, to
  * empty, when omitted.
@@ -9,7 +11,7 @@ data class NewsAnnouncements(
     val CONTENT_TYPE: String,
     val DATE: String,
     val FileUrl: String,
-    val Filepath: String,
+    @SerializedName("Filepath") val filepath: String,
     val ID: String,
     val MODIFIED_ON: String,
     val SOURCE: String,

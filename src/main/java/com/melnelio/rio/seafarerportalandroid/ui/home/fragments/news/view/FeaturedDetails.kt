@@ -382,7 +382,7 @@ class FeaturedDetails(apiListener: ApiListener) : Fragment(), View.OnClickListen
         viewModel.getdata(model).observe(viewLifecycleOwner, Observer {
 
             if (it != null) {
-                fileurl = it.fileUrl
+                fileurl = it.FileUrl
                 filetype = it.CONTENT_TYPE
                 filepath = it.filepath
                 // "Video" and "File" get fixed icons. Every other content type is loaded from
@@ -396,7 +396,7 @@ class FeaturedDetails(apiListener: ApiListener) : Fragment(), View.OnClickListen
                         .setImageResource(R.drawable.newsnofile)
                 } else {
                     Glide.with(activity!!)
-                        .load(it.fileUrl).centerCrop()
+                        .load(it.FileUrl).centerCrop()
                         .placeholder(R.drawable.news_no_image)
                         .into(
                             requireView().findViewById<AppCompatImageView>(R.id.appCompatImageView4)

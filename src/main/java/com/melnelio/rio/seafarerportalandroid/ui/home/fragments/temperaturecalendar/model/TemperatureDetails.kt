@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.github.gfranks.collapsible.calendar.model.CollapsibleCalendarEvent
+import com.google.gson.annotations.SerializedName
 
 import java.text.ParseException
 
@@ -17,22 +18,22 @@ import org.joda.time.format.DateTimeFormat
 data class TemperatureDetails(
     val CreatedDate: String = "",
     val Id: String = "",
-    val LogTimeSettingsId: String = "",
-    val QuarantineHdId: String = "",
-    var Temperature: String = "",
-    var LogTime: String = "",
-    var CreatedTime: String = "",
-    var Latitude: String = "",
-    var Longitude: String = "",
-    var ImageUrl: String = "",
-    var FileName: String = "",
-    var FileSize: String = "",
-    var SeafarerRemarks: String = "",
-    var OfficeRemarks: String = "",
+    @SerializedName("LogTimeSettingsId") val logTimeSettingsId: String = "",
+    @SerializedName("QuarantineHdId") val quarantineHdId: String = "",
+    @SerializedName("Temperature") var temperature: String = "",
+    @SerializedName("LogTime") var logTime: String = "",
+    @SerializedName("CreatedTime") var createdTime: String = "",
+    @SerializedName("Latitude") var latitude: String = "",
+    @SerializedName("Longitude") var longitude: String = "",
+    @SerializedName("ImageUrl") var imageUrl: String = "",
+    @SerializedName("FileName") var fileName: String = "",
+    @SerializedName("FileSize") var fileSize: String = "",
+    @SerializedName("SeafarerRemarks") var seafarerRemarks: String = "",
+    @SerializedName("OfficeRemarks") var officeRemarks: String = "",
     var VerifiedUserName: String = "",
     var IsMandatory: String = "",
     var IsLogMissed: String = "",
-        var NotifyIntervalInMinutes:String="" ): CollapsibleCalendarEvent(), Parcelable {
+        @SerializedName("NotifyIntervalInMinutes") var notifyIntervalInMinutes:String="" ): CollapsibleCalendarEvent(), Parcelable {
     // NotifyIntervalInMinutes is not parceled and keeps its default
     constructor(parcel: Parcel) : this(
         parcel.readString().toString(),
@@ -79,18 +80,18 @@ data class TemperatureDetails(
         // Same order as the Parcel constructor reads them
         parcel.writeString(CreatedDate)
         parcel.writeString(Id)
-        parcel.writeString(LogTimeSettingsId)
-        parcel.writeString(QuarantineHdId)
-        parcel.writeString(Temperature)
-        parcel.writeString(LogTime)
-        parcel.writeString(CreatedTime)
-        parcel.writeString(Latitude)
-        parcel.writeString(Longitude)
-        parcel.writeString(ImageUrl)
-        parcel.writeString(FileName)
-        parcel.writeString(FileSize)
-        parcel.writeString(SeafarerRemarks)
-        parcel.writeString(OfficeRemarks)
+        parcel.writeString(logTimeSettingsId)
+        parcel.writeString(quarantineHdId)
+        parcel.writeString(temperature)
+        parcel.writeString(logTime)
+        parcel.writeString(createdTime)
+        parcel.writeString(latitude)
+        parcel.writeString(longitude)
+        parcel.writeString(imageUrl)
+        parcel.writeString(fileName)
+        parcel.writeString(fileSize)
+        parcel.writeString(seafarerRemarks)
+        parcel.writeString(officeRemarks)
         parcel.writeString(VerifiedUserName)
         parcel.writeString(IsMandatory)
         parcel.writeString(IsLogMissed)
