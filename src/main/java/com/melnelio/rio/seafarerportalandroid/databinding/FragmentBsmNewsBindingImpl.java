@@ -1,0 +1,142 @@
+package com.melnelio.rio.seafarerportalandroid.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/** Binds the company news tab to its CovidResouceViewModel: the loader follows isloading. */
+public class FragmentBsmNewsBindingImpl extends FragmentBsmNewsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.melnelio.rio.seafarerportalandroid.custom.CustomProgressBar mboundView1;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentBsmNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private FragmentBsmNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.melnelio.rio.seafarerportalandroid.custom.CustomProgressBar) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setMViewmodel((com.melnelio.rio.seafarerportalandroid.ui.covid.viewmodel.CovidResouceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setMViewmodel(@Nullable com.melnelio.rio.seafarerportalandroid.ui.covid.viewmodel.CovidResouceViewModel MViewmodel) {
+        this.mMViewmodel = MViewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMViewmodelIsloading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMViewmodelIsloading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MViewmodelIsloading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melnelio.rio.seafarerportalandroid.ui.covid.viewmodel.CovidResouceViewModel mViewmodel = mMViewmodel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> mViewmodelIsloading = null;
+        boolean mViewmodelIsloadingGetValue = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (mViewmodel != null) {
+                    // read mViewmodel.isloading
+                    mViewmodelIsloading = mViewmodel.getIsloading();
+                }
+                updateLiveDataRegistration(0, mViewmodelIsloading);
+                if (mViewmodelIsloading != null) {
+                    // read mViewmodel.isloading.getValue()
+                    mViewmodelIsloadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(mViewmodelIsloading.getValue());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            this.mboundView1.setVisibility(((mViewmodelIsloadingGetValue) ? android.view.View.VISIBLE : android.view.View.GONE));
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): mViewmodel.isloading
+        flag 1 (0x2L): mViewmodel
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
