@@ -3,6 +3,8 @@ package com.melnelio.rio.seafarerportalandroid.network
 import com.melnelio.rio.seafarerportalandroid.base.Constants
 import com.melnelio.rio.seafarerportalandroid.ui.covid.model.QuickContactReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.covid.model.QuickContactRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.AddCommentReqModel
@@ -19,6 +21,12 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsL
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginRequestmodel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.login.model.RegisterRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentUploadResModel
 
 import java.util.concurrent.TimeUnit
@@ -26,6 +34,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -42,8 +51,21 @@ import retrofit2.http.Part
 interface ApiClient {
 
     // Sign-in
+    @POST("login")
+    suspend fun login(@Body model: LoginRequestmodel): Response<LoginResponseModel>
+
+    @POST("register")
+    suspend fun register(@Body model: RegisterRequestModel): Response<ForgotPwdResponseModel>
+
+    @POST("forgotpwd")
+    suspend fun forgotpwd(@Body model: ForgotPwdSendModel): Response<ForgotPwdResponseModel>
 
     // Home and dashboard
+    @POST("readNotification")
+    suspend fun readNotification(@Body model: NotifReadReqModel): Response<NotificationResponseModel>
+
+    @POST("updateinfo")
+    suspend fun updateinfo(@Body model: UpdateInfoSendModel): Response<ResponseBody>
 
     // Notifications
 
