@@ -487,7 +487,7 @@ object Utils {
         }
     }
 
-    fun appendLog(text: String) {
+    fun appendLog(text: String?) {
         val logFile = File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString()}/SeafarerPortalHurtigruten/logs/")
         if (!logFile.exists()) {
             logFile.mkdirs()
@@ -513,7 +513,7 @@ object Utils {
         }
     }
 
-    fun appendTempCrashLog(text: String) {
+    fun appendTempCrashLog(text: String?) {
         val file = File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).absolutePath}/SeafarerPortalHurtigruten/temperature_log.txt")
         if (!file.exists()) {
             try {

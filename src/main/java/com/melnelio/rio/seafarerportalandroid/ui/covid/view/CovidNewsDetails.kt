@@ -29,6 +29,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
 
 /**
  * Detail screen for one news item. It reads the arguments "imgpath", "sub", "from", "ref_id" and
@@ -104,8 +105,8 @@ class CovidNewsDetails : Fragment() {
                             // Finds the stored notifications of type "NEWS" whose REF_ROW_ID
                             // equals this ref_id.
                             val allIndNotif: MutableList<IndividualNotificationEntity>? = notifBox.query()
-                                    .equal(IndividualNotificationEntity_.MSG_TYPE, "NEWS")
-                                    .equal(IndividualNotificationEntity_.REF_ROW_ID,  bundle1.getString("ref_id","")).build().find()
+                                    .equal(IndividualNotificationEntity_.MSG_TYPE, "NEWS", QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                                    .equal(IndividualNotificationEntity_.REF_ROW_ID,  bundle1.getString("ref_id",""), QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                             allIndNotif?.removeAll(allIndNotif)
                         })
                     }

@@ -23,6 +23,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureEnti
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureEntity_
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsAnnouncement
 
+import io.objectbox.query.QueryBuilder
+
 import kotlinx.android.synthetic.main.featured_news_item.view.*
 
 class FeaturedNewsAdapter(val data: List<NewsAnnouncement>,
@@ -58,7 +60,7 @@ class FeaturedNewsAdapter(val data: List<NewsAnnouncement>,
             // Any stored FeatureEntity with this code hides the counters. The query runs again on
             // every bind.
             val avbleCodes = it.query().equal(
-                FeatureEntity_.Code, "SF_NEWS_LIKE_COMM_DIS").build().find()
+                FeatureEntity_.Code, "SF_NEWS_LIKE_COMM_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if (avbleCodes.size > 0) {
                 holder.itemView.like.visibility = View.GONE
                 holder.itemView.tvViewers.visibility = View.GONE

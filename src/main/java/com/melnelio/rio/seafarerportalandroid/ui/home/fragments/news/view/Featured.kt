@@ -31,6 +31,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsL
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.viewmodel.FeaturedViewModel
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 import java.io.Serializable
 
 /**
@@ -110,7 +111,7 @@ class Featured : Fragment(), RvItemClicked, FeaturedDetails.ApiListener {
                                 // Runs on any value the read call emits and removes every locally
                                 // stored NEWS notification, not just one item.
                                 val toDeleteList = box.query().equal(IndividualNotificationEntity_.MSG_TYPE,
-                                    "NEWS").build().find()
+                                    "NEWS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                                 box.remove(toDeleteList)
                             }
                         )
@@ -211,7 +212,7 @@ class Featured : Fragment(), RvItemClicked, FeaturedDetails.ApiListener {
                         //delete the db entry here
                         val box = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
                         val toDeleteList = box.query().equal(IndividualNotificationEntity_.MSG_TYPE,
-                            "NEWS").build().find()
+                            "NEWS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                         box.remove(toDeleteList)
                     }
                 )

@@ -35,6 +35,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.viewmodel.F
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.viewmodel.FeaturedViewModel
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 /**
  * Shows one news item: header media, like and unlike reactions, a comment sheet and an attachment
@@ -135,7 +136,7 @@ class FeaturedDetails(apiListener: ApiListener) : Fragment(), View.OnClickListen
         // When this feature code is present, reactions, comments and attachments are hidden
         val appflag = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (appflag != null) {
-            val code = appflag.query().equal(FeatureEntity_.Code, "SF_NEWS_LIKE_COMM_DIS").build().find()
+            val code = appflag.query().equal(FeatureEntity_.Code, "SF_NEWS_LIKE_COMM_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if (code.size > 0) {
                 val cl = requireView().findViewById<MotionLayout>(R.id.mtnLayout)
                 // MotionLayout reapplies the visibility stored in its constraint sets, so the
@@ -241,11 +242,13 @@ class FeaturedDetails(apiListener: ApiListener) : Fragment(), View.OnClickListen
                                     val notifications = box1.query()
                                         .equal(
                                             IndividualNotificationEntity_.MSG_TYPE,
-                                            "NEWS"
+                                            "NEWS",
+                                            QueryBuilder.StringOrder.CASE_INSENSITIVE
                                         )
                                         .equal(
                                             IndividualNotificationEntity_.REF_ROW_ID,
-                                            args.getString("ref_id", "")
+                                            args.getString("ref_id", ""),
+                                            QueryBuilder.StringOrder.CASE_INSENSITIVE
                                         )
                                         .build().find()
                                     notifications.removeAll(notifications)

@@ -4,6 +4,8 @@ import com.melnelio.rio.seafarerportalandroid.database.ObjectBox
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineAlarmTable
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineAlarmTable_
 
+import io.objectbox.query.QueryBuilder
+
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +18,8 @@ internal class TemperatureCalendarSaveLatestSettingsRunnable(private val calenda
                 .query()
                 .equal(
                     QurantineAlarmTable_.Status,
-                    "0"
+                    "0",
+                    QueryBuilder.StringOrder.CASE_INSENSITIVE
                 )
                 .build()
                 .find()
