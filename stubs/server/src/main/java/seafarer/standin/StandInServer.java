@@ -34,6 +34,8 @@ public final class StandInServer {
         // Each area of the API registers its calls and seeds its data.
         LoginApi.register(this);
         HomeApi.register(this);
+        NewsApi.register(this);
+        CovidApi.register(this);
         http.start();
     }
 
