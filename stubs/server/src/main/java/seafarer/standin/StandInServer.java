@@ -34,6 +34,10 @@ public final class StandInServer {
         // Each area of the API registers its calls and seeds its data.
         LoginApi.register(this);
         HomeApi.register(this);
+        ChatApi.register(this);
+        TrainingApi.register(this);
+        PayslipApi.register(this);
+        TravelApi.register(this);
         NewsApi.register(this);
         CovidApi.register(this);
         http.start();

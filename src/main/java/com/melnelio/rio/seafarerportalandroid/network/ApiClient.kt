@@ -1,12 +1,22 @@
 package com.melnelio.rio.seafarerportalandroid.network
 
 import com.melnelio.rio.seafarerportalandroid.base.Constants
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsResponse
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListResponse
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatModel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatResponse
 import com.melnelio.rio.seafarerportalandroid.ui.covid.model.QuickContactReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.covid.model.QuickContactRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentsModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.MyTravelReq
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.MyTravelRes
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.AddCommentReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.CommentReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.CommentResModel
@@ -19,6 +29,13 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsA
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsLikeUnLikeReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsLikeUnlikeResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsReadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatInsertReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatInsertResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.UpdateRemarksModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
@@ -27,7 +44,21 @@ import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginRequestmodel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.RegisterRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MDMReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MDMRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCApplyReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCByCourseReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.TrainingRecommReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentUploadResModel
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.NotificationReadStatus
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.NotificationReadStatusResponse
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingScheduleResModel
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingUpdationReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingUpdationReqModelPropose
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingreservationResModel
 
 import java.util.concurrent.TimeUnit
 
@@ -40,9 +71,11 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.Url
 
 /**
  * The backend's REST API at Constants.BASE_URL. Each call is a POST of its request model, named
@@ -74,12 +107,75 @@ interface ApiClient {
     // Change password
 
     // Chat
+    @POST("getContactList")
+    suspend fun getContactList(@Body model: ContactListReqModel): Response<ContactListResponse>
+
+    @POST("getChatDetails")
+    suspend fun getChatDetails(@Body model: ChatDetailsReqModel): Response<ChatDetailsResponse>
+
+    @POST("insertChat")
+    suspend fun insertChat(@Body model: InsertChatModel): Response<InsertChatResponse>
+
+    @POST("insertChatWithNotification")
+    suspend fun insertChatWithNotification(@Body model: InsertChatModel): Response<InsertChatResponse>
 
     // Trainings and course calendar
+    @POST("getTraingingDetails")
+    suspend fun getTraingingDetails(@Body model: TrainingReqModel): Response<TrainingreservationResModel>
+
+    @POST("getTraingingDetailsPropose")
+    suspend fun getTraingingDetailsPropose(@Body model: TrainingReqModel): Response<TrainingreservationResModel>
+
+    @POST("getViewScheduleDetails")
+    suspend fun getViewScheduleDetails(@Body model: TrainingReqModel): Response<TrainingScheduleResModel>
+
+    @POST("notificationReadStatus")
+    suspend fun notificationReadStatus(@Body model: NotificationReadStatus): Response<NotificationReadStatusResponse>
+
+    @POST("updateTraining")
+    suspend fun updateTraining(@Body model: TrainingUpdationReqModel): Response<TrainingreservationResModel>
+
+    @POST("updateTrainingPropose")
+    suspend fun updateTrainingPropose(@Body model: TrainingUpdationReqModelPropose): Response<TrainingreservationResModel>
+
+    @POST("getMTCCourseCalendarDetails")
+    suspend fun getMTCCourseCalendarDetails(@Body model: MTCCourseCalendarReqModel): Response<MTCCourseCalendarRespModel>
+
+    @POST("getMTCCourseDetailsByCourseId")
+    suspend fun getMTCCourseDetailsByCourseId(@Body model: MTCByCourseReqModel): Response<MTCCourseCalendarRespModel>
+
+    @POST("getTrainingRecommendations")
+    suspend fun getTrainingRecommendations(@Body model: TrainingRecommReqModel): Response<MTCCourseCalendarRespModel>
+
+    @POST("mtcApplyForTraining")
+    suspend fun mtcApplyForTraining(@Body model: MTCApplyReqModel): Response<MTCCourseCalendarRespModel>
+
+    @POST("getMdmBatchDetails")
+    suspend fun getMdmBatchDetails(@Body model: MDMReqModel): Response<MDMRespModel>
 
     // Payslips
+    @POST("getpayslips")
+    suspend fun getpayslips(@Body model: PayslipRequestModel): Response<PayslipResponseModel>
+
+    @POST("updateresponse")
+    suspend fun updateresponse(@Body model: UpdateRemarksModel): Response<PayslipResponseModel>
+
+    /** A file the server serves at the address it returned (payslips, tickets, attachments). */
+    @GET
+    suspend fun getfile(@Url url: String): Response<ResponseBody>
+
+    @POST("fetchPaySlipChatList")
+    suspend fun fetchPaySlipChatList(@Body model: PayslipChatReqModel): Response<PayslipChatResModel>
+
+    @POST("insertPayslipChat")
+    suspend fun insertPayslipChat(@Body model: PayslipChatInsertReqModel): Response<PayslipChatInsertResModel>
 
     // My travel
+    @POST("FetchMyTravelTickets")
+    suspend fun FetchMyTravelTickets(@Body model: MyTravelReq): Response<MyTravelRes>
+
+    @POST("FetchMyTravelAdditionalDocuments")
+    suspend fun FetchMyTravelAdditionalDocuments(@Body model: AdditionalDocumentReqModel): Response<AdditionalDocumentsModel>
 
     // News
     @POST("getfeatured")

@@ -37,6 +37,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.login.model.AdminStructure_
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
+
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -76,7 +78,7 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
     private fun fetchDataFromDB() {
         val adminBox = ObjectBox.get().boxFor(AdminStructure::class.java)
         val LOG =
-            adminBox.query().equal(AdminStructure_.RECORD_TYPE, "ATTC").build().find()
+            adminBox.query().equal(AdminStructure_.RECORD_TYPE, "ATTC", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
         // pos is a 1-based index into the "ATTC" admin records
         val additionalDocumentsBox = ObjectBox.get().boxFor(AdditionalDocDetail::class.java)
@@ -84,7 +86,7 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
         // than the number of "ATTC" records, but only when the box holds at least one document.
         val additionalDocuments = additionalDocumentsBox.all
             .filterIndexed { index, attachment ->
-                attachment.docType == LOG[pos-1].CODE
+                attachment.DocType == LOG[pos-1].CODE
             }
 
         // The list is set up only if any admin record exists. The no-data image is hidden only
@@ -116,7 +118,7 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
         val requestModel = AdditionalDocumentReqModel(empId, deviceId,"ALL")
         mViewModel.FetchMyTravelAdditionalDocuments(requestModel)
             .observe(viewLifecycleOwner, Observer {
-                insertDB(it.AdditionalDocDetails)
+                insertDB(it.additionalDocDetails)
 
             })
     }
@@ -124,13 +126,13 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
     private fun insertDB(additionalDocDetails: List<AdditionalDocDetail>) {
         val adminBox = ObjectBox.get().boxFor(AdminStructure::class.java)
         val LOG =
-            adminBox.query().equal(AdminStructure_.RECORD_TYPE, "ATTC").build().find()
+            adminBox.query().equal(AdminStructure_.RECORD_TYPE, "ATTC", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
         val additionalDocumentsBox = ObjectBox.get().boxFor(AdditionalDocDetail::class.java)
         // Rebuilds the list from the local box with the same "ATTC" filter as fetchDataFromDB.
         val additionalDocuments = additionalDocumentsBox.all
             .filterIndexed { index, attachment ->
-                attachment.docType == LOG[pos-1].CODE
+                attachment.DocType == LOG[pos-1].CODE
             }
 
         if (adminBox.all.size > 0){
@@ -151,17 +153,17 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
         mBinding.recycleView.addItemDecoration(itemDecorator)
     }
 
-    override fun itemViewClickListener(mAdditionalDocDetail: AdditionalDocDetail, docType : String, id : String) {
+    override fun itemViewClickListener(mAdditionalDocDetail: AdditionalDocDetail?, docType : String, id : String) {
         val travelAttachmentBox = ObjectBox.get().boxFor(TravelAttachment::class.java)
         val travelAttachmentList = travelAttachmentBox.query()
-            .equal(TravelAttachment_.DocType, docType).equal(TravelAttachment_.ParentId, id)
+            .equal(TravelAttachment_.DocType, docType, QueryBuilder.StringOrder.CASE_INSENSITIVE).equal(TravelAttachment_.ParentId, id, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build().find()
         // Exactly one attachment is opened directly. None shows an alert. Several go to a list
         // screen keyed by DocType and ParentId.
         if (travelAttachmentList.size == 1){
             // Only JPEG and PDF are rendered in-app by E_ticket. Every other content type goes
             // through the storage or download path below.
-            if ((travelAttachmentList[0].contentType).equals("image/jpeg") || (travelAttachmentList[0].contentType).equals("application/pdf")){
+            if ((travelAttachmentList[0].ContentType).equals("image/jpeg") || (travelAttachmentList[0].ContentType).equals("application/pdf")){
                 val bundle = Bundle()
                 bundle.putParcelable("attachment",travelAttachmentList[0])
                 bundle.putString("NavigatedFrom", "Report")
@@ -174,15 +176,15 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
                     val eTicketDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
                         .toString()+"/" + "SeafarerPortalNorthwind" + "/" + "E-Ticket")
                     val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-                        .toString()+"/" + "SeafarerPortalNorthwind" + "/" + "E-Ticket" + "/" +travelAttachmentList[0].fileName)
+                        .toString()+"/" + "SeafarerPortalNorthwind" + "/" + "E-Ticket" + "/" +travelAttachmentList[0].FileName)
                     if (file.exists() && isWithinDir(eTicketDir, file)) {
                         fileOpen(file.toString())
                     }
                     else{
-                        (GeneralFileDownload(travelAttachmentList[0].fileURL,travelAttachmentList[0].fileName)).execute()
+                        (GeneralFileDownload(travelAttachmentList[0].FileURL,travelAttachmentList[0].FileName)).execute()
                     }
                 }catch (e : Exception){
-                    (GeneralFileDownload(travelAttachmentList[0].fileURL,travelAttachmentList[0].fileName)).execute()
+                    (GeneralFileDownload(travelAttachmentList[0].FileURL,travelAttachmentList[0].FileName)).execute()
                 }
 
             }
