@@ -1,6 +1,14 @@
 package com.melnelio.rio.seafarerportalandroid.network
 
 import com.melnelio.rio.seafarerportalandroid.base.Constants
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsResponse
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListResponse
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatModel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatResponse
+import com.melnelio.rio.seafarerportalandroid.ui.covid.model.QuickContactReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.covid.model.QuickContactRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ContractPeriodReqModel
@@ -13,6 +21,33 @@ import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedBackRe
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedbackResponse
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentsModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.MyTravelReq
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.MyTravelRes
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.AddCommentReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.CommentReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.CommentResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.FeaturedDetailResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.FeaturedDetailsRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.FeaturedRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.FeaturedResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsAttachmentReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsAttachmentResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsLikeUnLikeReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsLikeUnlikeResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsReadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatInsertReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatInsertResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.UpdateRemarksModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
@@ -26,6 +61,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCByCo
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.TrainingRecommReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentUploadResModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatResponseModel
@@ -50,9 +86,11 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.Url
 
 /**
  * The backend's REST API at Constants.BASE_URL. Each call is a POST of its request model, named
@@ -84,6 +122,17 @@ interface ApiClient {
     // Change password
 
     // Chat
+    @POST("getContactList")
+    suspend fun getContactList(@Body model: ContactListReqModel): Response<ContactListResponse>
+
+    @POST("getChatDetails")
+    suspend fun getChatDetails(@Body model: ChatDetailsReqModel): Response<ChatDetailsResponse>
+
+    @POST("insertChat")
+    suspend fun insertChat(@Body model: InsertChatModel): Response<InsertChatResponse>
+
+    @POST("insertChatWithNotification")
+    suspend fun insertChatWithNotification(@Body model: InsertChatModel): Response<InsertChatResponse>
 
     // Trainings and course calendar
     @POST("getTraingingDetails")
@@ -120,12 +169,80 @@ interface ApiClient {
     suspend fun getMdmBatchDetails(@Body model: MDMReqModel): Response<MDMRespModel>
 
     // Payslips
+    @POST("getpayslips")
+    suspend fun getpayslips(@Body model: PayslipRequestModel): Response<PayslipResponseModel>
+
+    @POST("updateresponse")
+    suspend fun updateresponse(@Body model: UpdateRemarksModel): Response<PayslipResponseModel>
+
+    /** A file the server serves at the address it returned (payslips, tickets, attachments). */
+    @GET
+    suspend fun getfile(@Url url: String): Response<ResponseBody>
+
+    @POST("fetchPaySlipChatList")
+    suspend fun fetchPaySlipChatList(@Body model: PayslipChatReqModel): Response<PayslipChatResModel>
+
+    @POST("insertPayslipChat")
+    suspend fun insertPayslipChat(@Body model: PayslipChatInsertReqModel): Response<PayslipChatInsertResModel>
 
     // My travel
+    @POST("FetchMyTravelTickets")
+    suspend fun FetchMyTravelTickets(@Body model: MyTravelReq): Response<MyTravelRes>
+
+    @POST("FetchMyTravelAdditionalDocuments")
+    suspend fun FetchMyTravelAdditionalDocuments(@Body model: AdditionalDocumentReqModel): Response<AdditionalDocumentsModel>
 
     // News
+    @POST("getfeatured")
+    suspend fun getfeatured(@Body model: FeaturedRequestModel): Response<FeaturedResponseModel>
+
+    @POST("getfeatureddetails")
+    suspend fun getfeatureddetails(@Body model: FeaturedDetailsRequestModel): Response<FeaturedDetailResponseModel>
+
+    @POST("doLikeUnLike")
+    suspend fun doLikeUnLike(@Body model: NewsLikeUnLikeReqModel): Response<NewsLikeUnlikeResModel>
+
+    @POST("newsRead")
+    suspend fun newsRead(@Body model: NewsReadReqModel): Response<NewsLikeUnlikeResModel>
+
+    @POST("getAdditionalAttachments")
+    suspend fun getAdditionalAttachments(@Body model: NewsAttachmentReqModel): Response<NewsAttachmentResModel>
+
+    @POST("getComments")
+    suspend fun getComments(@Body model: CommentReqModel): Response<CommentResModel>
+
+    @POST("addComments")
+    suspend fun addComments(@Body model: AddCommentReqModel): Response<CommentResModel>
 
     // COVID-19 and temperature log
+    @POST("getCovidNews")
+    suspend fun getCovidNews(@Body model: FeaturedRequestModel): Response<FeaturedResponseModel>
+
+    @POST("getQuickContact")
+    suspend fun getQuickContact(@Body model: QuickContactReqModel): Response<QuickContactRespModel>
+
+    @Multipart
+    @POST("saveData")
+    suspend fun saveData(
+        @Part("EmpId") EmpId: RequestBody,
+        @Part("DeviceId") DeviceId: RequestBody,
+        @Part("OperationType") OperationType: RequestBody,
+        @Part("CreatedDateTimeInUTC") CreatedDateTimeInUTC: RequestBody,
+        @Part("Temperature") Temperature: RequestBody,
+        @Part("SeafarerRemarks") SeafarerRemarks: RequestBody,
+        @Part("Latitude") Latitude: RequestBody,
+        @Part("Longitude") Longitude: RequestBody,
+        @Part("QuarantineHdId") QuarantineHdId: RequestBody,
+        @Part("Id") Id: RequestBody,
+        @Part("LocalCreatedDateTime") LocalCreatedDateTime: RequestBody,
+        @Part surveyBody: MultipartBody.Part
+    ): Response<DocumentUploadResModel>
+
+    @POST("getTemperatureDetails")
+    suspend fun getTemperatureDetails(@Body model: TemperatureDetailsReqModel): Response<TemperatureDetailsRespModel>
+
+    @POST("getQurantineSettings")
+    suspend fun getQurantineSettings(@Body model: QurantineSettingReqModel): Response<QurantineSettingResModel>
 
     // Plans and vessel tracker
 
