@@ -3,6 +3,8 @@ package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.respositor
 import com.melnelio.rio.seafarerportalandroid.network.ApiClient
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingResModel
 
 import retrofit2.Response
 
@@ -11,5 +13,9 @@ object HomeRespository {
 
     suspend fun readNotification(notifReadReqModel: NotifReadReqModel): Response<NotificationResponseModel> {
         return ApiClient.create().readNotification(notifReadReqModel)
+    }
+
+    suspend fun getQurantineSettings(qurantineSettingReqModel: QurantineSettingReqModel): Response<QurantineSettingResModel> {
+        return ApiClient.create().getQurantineSettings(qurantineSettingReqModel)
     }
 }

@@ -34,6 +34,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.Up
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.viewmodel.PayslipViewModel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
+
 import java.io.File
 
 class Payslip : Fragment(),RvItemClicked{
@@ -165,7 +167,7 @@ class Payslip : Fragment(),RvItemClicked{
                                         .query().apply {
                                             equal(
                                                 IndividualNotificationEntity_.MSG_TYPE,
-                                                "PAYSLIP"
+                                                "PAYSLIP", QueryBuilder.StringOrder.CASE_INSENSITIVE
                                             )
                                         }.build().find()
                                 list.removeAll(list)
@@ -203,7 +205,7 @@ class Payslip : Fragment(),RvItemClicked{
                                         .query().apply {
                                             equal(
                                                 IndividualNotificationEntity_.MSG_TYPE,
-                                                notificationType
+                                                notificationType, QueryBuilder.StringOrder.CASE_INSENSITIVE
                                             )
                                         }.build().find()
                                 list.removeAll(list)
@@ -225,7 +227,7 @@ class Payslip : Fragment(),RvItemClicked{
                         val list = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query().apply {
                             equal(
                                 IndividualNotificationEntity_.MSG_TYPE,
-                                "PAYSLIP")
+                                "PAYSLIP", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                         }.build().find()
                         list.removeAll(list)
                     }
@@ -241,12 +243,12 @@ class Payslip : Fragment(),RvItemClicked{
                     if(refId != "" && notificationType == "PAYSLIP")
                     {
                         it.forEach { listitem ->
-                            if (listitem.getID() == refId)
+                            if (listitem.ID == refId)
                             {
-                                ptitle = listitem.getMonth()+" "+listitem.getYear()
-                                pname = listitem.getFileName()
-                                pdate = listitem.getAttachment_Modified_On()
-                                fileurl = listitem.getFileUrl()
+                                ptitle = listitem.Month+" "+listitem.Year
+                                pname = listitem.FileName
+                                pdate = listitem.Attachment_Modified_On
+                                fileurl = listitem.FileUrl
                                 if (Utils.checkAndRequestPermissions(
                                         activity!!,Manifest.permission.WRITE_EXTERNAL_STORAGE,OPEN_FILE_CODE
                                     )) {
@@ -259,15 +261,15 @@ class Payslip : Fragment(),RvItemClicked{
                     else if(refId != "" && notificationType == "PAYSLIP REMARKS")
                     {
                         it.forEach { listitem ->
-                            if (listitem.getRefId() == refId)
+                            if (listitem.RefId == refId)
                             {
                                 val intent = Intent(activity,PayslipChatFragment::class.java)
-                                intent.putExtra("docId",listitem.getID())
-                                intent.putExtra("refId",listitem.getRefId())
-                                intent.putExtra("month",listitem.getMonth())
-                                intent.putExtra("year",listitem.getYear())
-                                intent.putExtra("name",listitem.getName())
-                                intent.putExtra("fromDate",listitem.getFrom_Date())
+                                intent.putExtra("docId",listitem.ID)
+                                intent.putExtra("refId",listitem.RefId)
+                                intent.putExtra("month",listitem.Month)
+                                intent.putExtra("year",listitem.Year)
+                                intent.putExtra("name",listitem.Name)
+                                intent.putExtra("fromDate",listitem.From_Date)
                                 startActivity(intent)
                             }
                         }
@@ -337,20 +339,20 @@ class Payslip : Fragment(),RvItemClicked{
             {
                 val currentitem = any as DownloadEntity
                 val intent = Intent(activity,PayslipChatFragment::class.java)
-                intent.putExtra("docId",currentitem.getID())
-                intent.putExtra("refId",currentitem.getRefId())
-                intent.putExtra("month",currentitem.getMonth())
-                intent.putExtra("year",currentitem.getYear())
-                intent.putExtra("name",currentitem.getName())
+                intent.putExtra("docId",currentitem.ID)
+                intent.putExtra("refId",currentitem.RefId)
+                intent.putExtra("month",currentitem.Month)
+                intent.putExtra("year",currentitem.Year)
+                intent.putExtra("name",currentitem.Name)
                 startActivity(intent)
             }
             else -> {
 
                 val currentitem = any as PayslipEntity
-                ptitle = currentitem.getTitle()
-                pname = currentitem.getName()
-                pdate = currentitem.getDate()
-                fileurl = currentitem.getFileurl()
+                ptitle = currentitem.title
+                pname = currentitem.name
+                pdate = currentitem.date
+                fileurl = currentitem.fileurl
                 if (Utils.checkAndRequestPermissions(
                         activity!!,Manifest.permission.WRITE_EXTERNAL_STORAGE,OPEN_FILE_CODE
                     )) {

@@ -25,6 +25,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.Pa
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipRemark
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.viewmodel.PayslipChatViewModel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+
+import io.objectbox.query.QueryBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -100,7 +102,7 @@ class PayslipChatFragment : AppCompatActivity(), View.OnClickListener {
 
     private fun liveDataListners() {
 
-        mViewmodel.getChatList()
+        mViewmodel.chatList
             .observe(this@PayslipChatFragment, Observer { chatList ->
                 if (chatList != null && chatList.size > 0) {
                     mBinding.recyclerView.visibility = View.VISIBLE
@@ -127,16 +129,16 @@ class PayslipChatFragment : AppCompatActivity(), View.OnClickListener {
                     mBinding.noSearchResult.visibility = View.VISIBLE
                 }
             })
-        mViewmodel.getReadNotifSuccess().observe(this, Observer {
+        mViewmodel.readNotifSuccess.observe(this, Observer {
             // After the server confirms the read, every cached notification for this ref and type
             // is deleted locally.
             val individualBox = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
-            individualBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "PAYSLIP REMARKS")
-                .equal(IndividualNotificationEntity_.REF_ROW_ID, mRefId).build().find()
+            individualBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "PAYSLIP REMARKS", QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(IndividualNotificationEntity_.REF_ROW_ID, mRefId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                 .apply { individualBox.remove(this) }
         })
 
-        mViewmodel.getShowdialog().observe(this, Observer {
+        mViewmodel.showdialog.observe(this, Observer {
             if (it != null){
                 // These two keys map to localized strings; any other text is shown as received.
                 if (it == "No Internet") {
