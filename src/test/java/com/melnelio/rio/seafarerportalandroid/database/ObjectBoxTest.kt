@@ -39,28 +39,28 @@ class ObjectBoxTest {
     fun logTimeSettingKeepsItsLogTimes() {
         // As CovidReminderService stores the settings: each one and its log times under one hdId.
         val settings = listOf(
-            LogTimeSetting(ActiveFrom = "01-Mar-2024", ActiveTo = "10-Mar-2024", NotifyIntervalInMinutes = "15",
-                LogTimeList = listOf(LogTime(Id = "11", LogTime = "08:00"), LogTime(Id = "12", LogTime = "20:00"))),
-            LogTimeSetting(ActiveFrom = "11-Mar-2024", ActiveTo = "20-Mar-2024", NotifyIntervalInMinutes = "30",
-                LogTimeList = listOf(LogTime(Id = "13", LogTime = "12:00")))
+            LogTimeSetting(activeFrom = "01-Mar-2024", activeTo = "10-Mar-2024", notifyIntervalInMinutes = "15",
+                logTimeList = listOf(LogTime(id = "11", logTime = "08:00"), LogTime(id = "12", logTime = "20:00"))),
+            LogTimeSetting(activeFrom = "11-Mar-2024", activeTo = "20-Mar-2024", notifyIntervalInMinutes = "30",
+                logTimeList = listOf(LogTime(id = "13", logTime = "12:00")))
         )
         val settingBox = ObjectBox.get().boxFor(LogTimeSetting::class.java)
         val logTimeBox = ObjectBox.get().boxFor(LogTime::class.java)
         for (i in settings.indices) {
-            settings[i].HdId = i.toString()
+            settings[i].hdId = i.toString()
             settingBox.put(settings[i])
-            for (logTime in settings[i].LogTimeList) {
-                logTime.HdId = i.toString()
+            for (logTime in settings[i].logTimeList) {
+                logTime.hdId = i.toString()
                 logTimeBox.put(logTime)
             }
         }
 
         val stored = settingBox.all
-        assertEquals(listOf("15", "30"), stored.map { it.NotifyIntervalInMinutes })
-        assertEquals("10-Mar-2024", stored[0].ActiveTo)
+        assertEquals(listOf("15", "30"), stored.map { it.notifyIntervalInMinutes })
+        assertEquals("10-Mar-2024", stored[0].activeTo)
         val times = stored.map { setting ->
-            logTimeBox.query().equal(LogTime_.HdId, setting.HdId, StringOrder.CASE_INSENSITIVE).build().find()
-                .map { it.Id to it.LogTime }
+            logTimeBox.query().equal(LogTime_.HdId, setting.hdId, StringOrder.CASE_INSENSITIVE).build().find()
+                .map { it.id to it.logTime }
         }
         assertEquals(listOf(listOf("11" to "08:00", "12" to "20:00"), listOf("13" to "12:00")), times)
     }

@@ -219,9 +219,9 @@ public class MyObjectBox {
     entityBuilder.id(30, 7009145559307675175L).lastPropertyId(4, 2532838945410415731L);
     entityBuilder.flags(1);
     entityBuilder.property("uid", 6).id(1, 738137583020709770L).flags(3);
-    entityBuilder.property("HdId", 9).id(2, 4753071612650801907L);
-    entityBuilder.property("Id", 9).id(3, 2270621830132209613L);
-    entityBuilder.property("LogTime", 9).id(4, 2532838945410415731L);
+    entityBuilder.property("hdId", 9).id(2, 4753071612650801907L);
+    entityBuilder.property("id", 9).id(3, 2270621830132209613L);
+    entityBuilder.property("logTime", 9).id(4, 2532838945410415731L);
     entityBuilder.entityDone();
   }
 
@@ -232,11 +232,11 @@ public class MyObjectBox {
     entityBuilder.id(31, 4165841484905034594L).lastPropertyId(15, 8479623431921501731L);
     entityBuilder.flags(1);
     entityBuilder.property("uid", 6).id(1, 5434661622959789872L).flags(3);
-    entityBuilder.property("HdId", 9).id(15, 8479623431921501731L);
-    entityBuilder.property("ActiveFrom", 9).id(9, 6659050911862115571L);
-    entityBuilder.property("ActiveTo", 9).id(10, 6605028533332462598L);
-    entityBuilder.property("NotifyIntervalInMinutes", 9).id(4, 8164611496528625204L);
-    entityBuilder.property("PushNotificationInterval", 9).id(8, 6801794138838511381L);
+    entityBuilder.property("hdId", 9).id(15, 8479623431921501731L);
+    entityBuilder.property("activeFrom", 9).id(9, 6659050911862115571L);
+    entityBuilder.property("activeTo", 9).id(10, 6605028533332462598L);
+    entityBuilder.property("notifyIntervalInMinutes", 9).id(4, 8164611496528625204L);
+    entityBuilder.property("pushNotificationInterval", 9).id(8, 6801794138838511381L);
     // The arguments are the name, this relation's id/uid, then the target entity's id/uid. 30 with
     // 7009145559307675175 must match LogTime's own entity pair exactly, as it does above.
     entityBuilder.relation("LogTimeList", 2, 9171029605534762615L, 30, 7009145559307675175L);
@@ -249,12 +249,12 @@ public class MyObjectBox {
     entityBuilder.id(37, 8495824750174498760L).lastPropertyId(7, 8716700750967498309L);
     entityBuilder.flags(1);
     entityBuilder.property("uid", 6).id(1, 3642421743800006758L).flags(3);
-    entityBuilder.property("Id", 9).id(2, 7424120851780519881L);
-    entityBuilder.property("QuarantineFromDate", 9).id(3, 7309245170844366772L);
-    entityBuilder.property("QuarantineToDate", 9).id(4, 8955928966555287562L);
-    entityBuilder.property("TemperatureFrom", 9).id(5, 1539470496057553289L);
-    entityBuilder.property("TemperatureTo", 9).id(6, 5144070834644354032L);
-    entityBuilder.property("ModifiedOn", 9).id(7, 8716700750967498309L);
+    entityBuilder.property("id", 9).id(2, 7424120851780519881L);
+    entityBuilder.property("quarantineFromDate", 9).id(3, 7309245170844366772L);
+    entityBuilder.property("quarantineToDate", 9).id(4, 8955928966555287562L);
+    entityBuilder.property("temperatureFrom", 9).id(5, 1539470496057553289L);
+    entityBuilder.property("temperatureTo", 9).id(6, 5144070834644354032L);
+    entityBuilder.property("modifiedOn", 9).id(7, 8716700750967498309L);
     entityBuilder.entityDone();
   }
 
@@ -267,16 +267,16 @@ public class MyObjectBox {
     entityBuilder.property("uid", 6).id(1, 4253319373151065411L).flags(3);
     // RowId uses type code 5 with flags(4). That code/flag pairing recurs only on the code 1 and
     // code 5 columns: issaved, isheading, isdownloaded, itemType, isHeader, Position and isFade.
-    entityBuilder.property("RowId", 5).id(12, 6449977476310170425L).flags(4);
-    entityBuilder.property("AlarmId", 9).id(2, 820659915484413002L);
-    entityBuilder.property("HdId", 9).id(3, 1007243722134265889L);
-    entityBuilder.property("LogTime", 9).id(4, 1637623578250115719L);
-    entityBuilder.property("Status", 9).id(5, 2401280091905321346L);
-    entityBuilder.property("ActiveFrom", 9).id(6, 5037734901340973946L);
-    entityBuilder.property("ActiveTo", 9).id(7, 2073994349607768795L);
-    entityBuilder.property("LogDate", 9).id(8, 8815944716144814767L);
-    entityBuilder.property("QurantineHdId", 9).id(9, 6778856081055469702L);
-    entityBuilder.property("LogInterval", 9).id(10, 8758929849598835354L);
+    entityBuilder.property("rowId", 5).id(12, 6449977476310170425L).flags(4);
+    entityBuilder.property("alarmId", 9).id(2, 820659915484413002L);
+    entityBuilder.property("hdId", 9).id(3, 1007243722134265889L);
+    entityBuilder.property("logTime", 9).id(4, 1637623578250115719L);
+    entityBuilder.property("status", 9).id(5, 2401280091905321346L);
+    entityBuilder.property("activeFrom", 9).id(6, 5037734901340973946L);
+    entityBuilder.property("activeTo", 9).id(7, 2073994349607768795L);
+    entityBuilder.property("logDate", 9).id(8, 8815944716144814767L);
+    entityBuilder.property("qurantineHdId", 9).id(9, 6778856081055469702L);
+    entityBuilder.property("logInterval", 9).id(10, 8758929849598835354L);
     entityBuilder.entityDone();
   }
 

@@ -39,19 +39,19 @@ public final class LogTimeSetting_ implements EntityInfo<LogTimeSetting> {
      * NotifyIntervalInMinutes is id 4 at index 4. Keep each index equal to its position in
      * __ALL_PROPERTIES.
      */
-    public final static Property<LogTimeSetting> HdId = new Property<>(__INSTANCE, 1, 15, String.class, "HdId");
+    public final static Property<LogTimeSetting> HdId = new Property<>(__INSTANCE, 1, 15, String.class, "hdId");
 
-    public final static Property<LogTimeSetting> ActiveFrom = new Property<>(__INSTANCE, 2, 9, String.class, "ActiveFrom");
+    public final static Property<LogTimeSetting> ActiveFrom = new Property<>(__INSTANCE, 2, 9, String.class, "activeFrom");
 
-    public final static Property<LogTimeSetting> ActiveTo = new Property<>(__INSTANCE, 3, 10, String.class, "ActiveTo");
+    public final static Property<LogTimeSetting> ActiveTo = new Property<>(__INSTANCE, 3, 10, String.class, "activeTo");
 
     /**
      * Both interval fields are Strings, so any minute count in them has to be parsed by the
      * reader, and queries compare them as text.
      */
-    public final static Property<LogTimeSetting> NotifyIntervalInMinutes = new Property<>(__INSTANCE, 4, 4, String.class, "NotifyIntervalInMinutes");
+    public final static Property<LogTimeSetting> NotifyIntervalInMinutes = new Property<>(__INSTANCE, 4, 4, String.class, "notifyIntervalInMinutes");
 
-    public final static Property<LogTimeSetting> PushNotificationInterval = new Property<>(__INSTANCE, 5, 8, String.class, "PushNotificationInterval");
+    public final static Property<LogTimeSetting> PushNotificationInterval = new Property<>(__INSTANCE, 5, 8, String.class, "pushNotificationInterval");
 
     public final static Property<LogTimeSetting>[] __ALL_PROPERTIES = new Property[]{
             uid,

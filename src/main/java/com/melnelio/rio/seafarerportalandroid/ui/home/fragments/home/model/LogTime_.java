@@ -33,15 +33,15 @@ public final class LogTime_ implements EntityInfo<LogTime> {
 
     public final static Property<LogTime> uid = new Property<>(__INSTANCE, 0, 1, Long.class, "uid", true, "uid");
 
-    public final static Property<LogTime> HdId = new Property<>(__INSTANCE, 1, 2, String.class, "HdId");
+    public final static Property<LogTime> HdId = new Property<>(__INSTANCE, 1, 2, String.class, "hdId");
 
-    public final static Property<LogTime> Id = new Property<>(__INSTANCE, 2, 3, String.class, "Id");
+    public final static Property<LogTime> Id = new Property<>(__INSTANCE, 2, 3, String.class, "id");
 
     /**
      * This field shares its name with the class LogTime. In this class a qualified name such as
      * LogTime.x resolves to the field, so the type has to be reached by its full name.
      */
-    public final static Property<LogTime> LogTime = new Property<>(__INSTANCE, 3, 4, String.class, "LogTime");
+    public final static Property<LogTime> LogTime = new Property<>(__INSTANCE, 3, 4, String.class, "logTime");
 
     public final static Property<LogTime>[] __ALL_PROPERTIES = new Property[]{
             uid,

@@ -35,21 +35,21 @@ public final class QuarantineDetail_ implements EntityInfo<QuarantineDetail> {
     public final static Property<QuarantineDetail> uid = new Property<>(__INSTANCE, 0, 1, Long.class, "uid",
             true, "uid");
 
-    public final static Property<QuarantineDetail> Id = new Property<>(__INSTANCE, 1, 2, String.class, "Id");
+    public final static Property<QuarantineDetail> Id = new Property<>(__INSTANCE, 1, 2, String.class, "id");
 
     /**
      * Dates and temperatures are all Strings, so range queries compare them as text. A temperature
      * "9.5" sorts after "10.0".
      */
-    public final static Property<QuarantineDetail> QuarantineFromDate = new Property<>(__INSTANCE, 2, 3, String.class, "QuarantineFromDate");
+    public final static Property<QuarantineDetail> QuarantineFromDate = new Property<>(__INSTANCE, 2, 3, String.class, "quarantineFromDate");
 
-    public final static Property<QuarantineDetail> QuarantineToDate = new Property<>(__INSTANCE, 3, 4, String.class, "QuarantineToDate");
+    public final static Property<QuarantineDetail> QuarantineToDate = new Property<>(__INSTANCE, 3, 4, String.class, "quarantineToDate");
 
-    public final static Property<QuarantineDetail> TemperatureFrom = new Property<>(__INSTANCE, 4, 5, String.class, "TemperatureFrom");
+    public final static Property<QuarantineDetail> TemperatureFrom = new Property<>(__INSTANCE, 4, 5, String.class, "temperatureFrom");
 
-    public final static Property<QuarantineDetail> TemperatureTo = new Property<>(__INSTANCE, 5, 6, String.class, "TemperatureTo");
+    public final static Property<QuarantineDetail> TemperatureTo = new Property<>(__INSTANCE, 5, 6, String.class, "temperatureTo");
 
-    public final static Property<QuarantineDetail> ModifiedOn = new Property<>(__INSTANCE, 6, 7, String.class, "ModifiedOn");
+    public final static Property<QuarantineDetail> ModifiedOn = new Property<>(__INSTANCE, 6, 7, String.class, "modifiedOn");
 
     /**
      * The order of this array is the index given to each Property, so inserting a property shifts

@@ -34,33 +34,33 @@ public final class QurantineAlarmTable_ implements EntityInfo<QurantineAlarmTabl
      * RowId is the only primitive here, so it cannot hold null and is 0 on a new object. It sits
      * at index 1 with property id 12, while the later properties keep id equal to index.
      */
-    public final static Property<QurantineAlarmTable> RowId = new Property<>(__INSTANCE, 1, 12, int.class, "RowId");
+    public final static Property<QurantineAlarmTable> RowId = new Property<>(__INSTANCE, 1, 12, int.class, "rowId");
 
-    public final static Property<QurantineAlarmTable> AlarmId = new Property<>(__INSTANCE, 2, 2, String.class, "AlarmId");
+    public final static Property<QurantineAlarmTable> AlarmId = new Property<>(__INSTANCE, 2, 2, String.class, "alarmId");
 
-    public final static Property<QurantineAlarmTable> HdId = new Property<>(__INSTANCE, 3, 3, String.class, "HdId");
+    public final static Property<QurantineAlarmTable> HdId = new Property<>(__INSTANCE, 3, 3, String.class, "hdId");
 
     /**
      * This field shares its name with the LogTime class in this package, and in qualified names
      * the field wins over the type.
      */
-    public final static Property<QurantineAlarmTable> LogTime = new Property<>(__INSTANCE, 4, 4, String.class, "LogTime");
+    public final static Property<QurantineAlarmTable> LogTime = new Property<>(__INSTANCE, 4, 4, String.class, "logTime");
 
-    public final static Property<QurantineAlarmTable> Status = new Property<>(__INSTANCE, 5, 5, String.class, "Status");
+    public final static Property<QurantineAlarmTable> Status = new Property<>(__INSTANCE, 5, 5, String.class, "status");
 
-    public final static Property<QurantineAlarmTable> ActiveFrom = new Property<>(__INSTANCE, 6, 6, String.class, "ActiveFrom");
+    public final static Property<QurantineAlarmTable> ActiveFrom = new Property<>(__INSTANCE, 6, 6, String.class, "activeFrom");
 
-    public final static Property<QurantineAlarmTable> ActiveTo = new Property<>(__INSTANCE, 7, 7, String.class, "ActiveTo");
+    public final static Property<QurantineAlarmTable> ActiveTo = new Property<>(__INSTANCE, 7, 7, String.class, "activeTo");
 
     /**
      * LogDate, LogTime and LogInterval are Strings, so ordering and range queries on them compare
      * characters, not dates or numbers.
      */
-    public final static Property<QurantineAlarmTable> LogDate = new Property<>(__INSTANCE, 8, 8, String.class, "LogDate");
+    public final static Property<QurantineAlarmTable> LogDate = new Property<>(__INSTANCE, 8, 8, String.class, "logDate");
 
-    public final static Property<QurantineAlarmTable> QurantineHdId = new Property<>(__INSTANCE, 9, 9, String.class, "QurantineHdId");
+    public final static Property<QurantineAlarmTable> QurantineHdId = new Property<>(__INSTANCE, 9, 9, String.class, "qurantineHdId");
 
-    public final static Property<QurantineAlarmTable> LogInterval = new Property<>(__INSTANCE, 10, 10, String.class, "LogInterval");
+    public final static Property<QurantineAlarmTable> LogInterval = new Property<>(__INSTANCE, 10, 10, String.class, "logInterval");
 
     public final static Property<QurantineAlarmTable>[] __ALL_PROPERTIES = new Property[]{
             uid,

@@ -39,7 +39,7 @@ class VideoPlayFrag : Fragment() {
         var videoFile = ""
         // Without arguments nothing is loaded and the WebView stays blank.
         arguments?.let {
-            videoFile = it.getString("url").toString()
+            videoFile = it.getString("imgpath").toString()
             requireView().findViewById<WebView>(R.id.myWebView).webViewClient = WebViewClient()
             requireView().findViewById<WebView>(R.id.myWebView).settings.javaScriptEnabled = true
             requireView().findViewById<WebView>(R.id.myWebView).webChromeClient = WebChromeClient()
