@@ -32,8 +32,16 @@ public final class StandInServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         // Each area of the API registers its calls and seeds its data.
+        FeedbackApi.register(this);
+        QueriesApi.register(this);
         LoginApi.register(this);
         HomeApi.register(this);
+        ChatApi.register(this);
+        TrainingApi.register(this);
+        PayslipApi.register(this);
+        TravelApi.register(this);
+        NewsApi.register(this);
+        CovidApi.register(this);
         http.start();
     }
 

@@ -21,6 +21,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import io.objectbox.Box
 import io.objectbox.query.Query
+import io.objectbox.query.QueryBuilder
 
 import kotlinx.coroutines.launch
 
@@ -82,16 +83,16 @@ class MytravelViewmodel: ViewModel() {
                            for (data in response.body()?.downloadEntity!!) {
                                // Only downloads named exactly "E-Ticket" are stored. Other
                                // download types in the response are ignored.
-                               if(data.name == "E-Ticket"){
+                               if(data.Name == "E-Ticket"){
                                    val item = EticketEntity(
                                        data.ID,
-                                       data.fileName,
-                                       data.attachment_Modified_On,
-                                       data.fileUrl, )
+                                       data.FileName,
+                                       data.Attachment_Modified_On,
+                                       data.FileUrl, )
                                    // store each e-ticket only once, matched by file name and modification date
                                    val statmentsInDb: Query<EticketEntity> =
-                                       box.query().equal(EticketEntity_.name, data.fileName)
-                                           .equal(EticketEntity_.date, data.attachment_Modified_On).build()
+                                       box.query().equal(EticketEntity_.name, data.FileName, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                                           .equal(EticketEntity_.date, data.Attachment_Modified_On, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
                                    val statmentsInDb2 = statmentsInDb.find()
                                    if (statmentsInDb2.isEmpty() || statmentsInDb2.size <= 0) {
                                        box.put(item);
