@@ -1,6 +1,27 @@
 package com.melnelio.rio.seafarerportalandroid.network
 
 import com.melnelio.rio.seafarerportalandroid.base.Constants
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanAcceptReq
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanAcceptResponse
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanReq
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanResponse
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.ContactReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.ContactResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.CrewResponseObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.PortCallsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.PortCallsResponseObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.VesselInfoReqObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.VesselInfoResponseObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.FetchMapMarkerReqObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.FetchMapMarkerRespObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.FetchRecentVesselReqObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.FetchRecentVesselRespObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.PortInOutObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.PortInOutReqObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.SearchVesselReqObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.SearchVesselRespObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.VesselDetailsReqObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.VesselDetailsRespObj
 
 import java.util.concurrent.TimeUnit
 
@@ -41,6 +62,38 @@ interface ApiClient {
     // COVID-19 and temperature log
 
     // Plans and vessel tracker
+    @POST("getPlans")
+    suspend fun getPlans(@Body model: PlanReq): Response<PlanResponse>
+
+    @POST("plansAccept")
+    suspend fun plansAccept(@Body model: PlanAcceptReq): Response<PlanAcceptResponse>
+
+    @POST("getVesselInfo")
+    suspend fun getVesselInfo(@Body model: VesselInfoReqObj): Response<VesselInfoResponseObj>
+
+    @POST("getCrew")
+    suspend fun getCrew(@Body model: VesselInfoReqObj): Response<CrewResponseObj>
+
+    @POST("getPortCalls")
+    suspend fun getPortCalls(@Body model: PortCallsReqModel): Response<PortCallsResponseObj>
+
+    @POST("getContact")
+    suspend fun getContact(@Body model: ContactReqModel): Response<ContactResponseModel>
+
+    @POST("getMapMarker")
+    suspend fun getMapMarker(@Body model: FetchMapMarkerReqObj): Response<FetchMapMarkerRespObj>
+
+    @POST("fetchRecent")
+    suspend fun fetchRecent(@Body model: FetchRecentVesselReqObj): Response<FetchRecentVesselRespObj>
+
+    @POST("getVesselPortList")
+    suspend fun getVesselPortList(@Body model: SearchVesselReqObj): Response<SearchVesselRespObj>
+
+    @POST("getVesselDetails")
+    suspend fun getVesselDetails(@Body model: VesselDetailsReqObj): Response<VesselDetailsRespObj>
+
+    @POST("getPortInOut")
+    suspend fun getPortInOut(@Body model: PortInOutReqObj): Response<PortInOutObj>
 
     // Feedback
 

@@ -1,11 +1,12 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
  * Pairs the shared CommonEntity block with the list of contacts.
  */
 data class ContactResponseModel(
-    val CommonEntity: CommonEntity,
-    val VesselContactInfoEntity: List<VesselContactInfoEntity>
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("VesselContactInfoEntity") val vesselContactInfoEntity: List<VesselContactInfoEntity>
 )

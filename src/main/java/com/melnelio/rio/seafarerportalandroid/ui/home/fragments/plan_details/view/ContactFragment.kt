@@ -101,7 +101,7 @@ class ContactFragment : Fragment(), ContactAdapter.ContactAdapterClickEvent {
             }
         })
 
-        val showdialog: SingleLiveEvent<String> = mViewModel.showdialog
+        val showdialog: SingleLiveEvent<String> = mViewModel.getShowdialog()
         showdialog.observe(viewLifecycleOwner, object : Observer<String> {
 
             override fun onChanged(t: String?) {

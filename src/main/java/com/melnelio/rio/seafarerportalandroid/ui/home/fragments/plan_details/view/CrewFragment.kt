@@ -106,7 +106,7 @@ class CrewFragment : Fragment() {
                 })
         // Messages are matched by exact text; the two known ones are swapped for localized strings
         // and any other text is shown as is.
-        mViewModel.showdialog.observe(viewLifecycleOwner, Observer {
+        mViewModel.getShowdialog().observe(viewLifecycleOwner, Observer {
             it?.run {
                 when {
                     equals("No Internet") -> {

@@ -41,15 +41,15 @@ class PlanDetailsFragment : Fragment(), View.OnClickListener {
         super.onActivityCreated(savedInstanceState)
         // The PLAN_ENTITY parcelable is required; without it the !! throws.
         mPlanDtParcebleModel = arguments?.getParcelable(Constants.PLAN_ENTITY)!!
-        requireView().title.text = (mPlanDtParcebleModel.vesselName)
+        requireView().title.text = (mPlanDtParcebleModel.VesselName)
         // Example: number "1234" and type "Bulk" show "1234 - Bulk".
-        requireView().vessel_category.text = mPlanDtParcebleModel.vesselNumber + " - " + mPlanDtParcebleModel.vesselType
-        Glide.with(this).load(mPlanDtParcebleModel.vesselImage)
+        requireView().vessel_category.text = mPlanDtParcebleModel.VesselNumber + " - " + mPlanDtParcebleModel.VesselType
+        Glide.with(this).load(mPlanDtParcebleModel.VesselImage)
                 .placeholder(R.drawable.ic_vessel_no_image).into(requireView().toolbar_image)
 
 
         // Child pages use this fragment's child manager and all receive the same vessel id.
-        val adapter = ViewPagerAdapter(activity!!.applicationContext, childFragmentManager, mPlanDtParcebleModel.vesselObjId)
+        val adapter = ViewPagerAdapter(activity!!.applicationContext, childFragmentManager, mPlanDtParcebleModel.VesselObjId)
         requireView().Viewpager.adapter = adapter
         // Keeps up to three pages on each side alive, so swiping between tabs does not rebuild
         // them.

@@ -84,7 +84,7 @@ class PortCallsFragment : Fragment() {
             }
 
         })
-        mViewModel.showdialog.observe(viewLifecycleOwner, Observer {
+        mViewModel.getShowdialog().observe(viewLifecycleOwner, Observer {
             if (it != null) {
 
                 // Only these two fixed messages are swapped for localized strings; any other

@@ -116,7 +116,7 @@ class VesselInfoFragment : Fragment() {
 
 
         // Null messages are ignored.
-        mViewModel.showdialog.observe(viewLifecycleOwner, Observer<String?> { serror ->
+        mViewModel.getShowdialog().observe(viewLifecycleOwner, Observer<String?> { serror ->
             if (serror != null) {
                 // These two known messages are swapped for localized strings; any other text is
                 // shown as received.

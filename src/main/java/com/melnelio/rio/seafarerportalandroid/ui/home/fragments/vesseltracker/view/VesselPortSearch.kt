@@ -166,14 +166,14 @@ class VesselPortSearch(val vesselSearchListener: VesselSearchListener): BaseFrag
                         //Store the remaining entries again
                         recentSearchPortObj!!.put(vessleRecentObj ?: mutableListOf())
                     }
-                    mdl.setItemType(3)
+                    mdl.itemType = 3
                     recentSearchPortObj!!.put(mdl)
                 } else {
                     // An item that is already a recent is removed and stored again only when the
                     // box is full. With fewer than three entries nothing is written.
                     if (recentSearchPortObj!!.all.size == 3) {
                         recentSearchPortObj!!.remove(objId)
-                        mdl.setItemType(3)
+                        mdl.itemType = 3
                         recentSearchPortObj!!.put(mdl)
                     }
                 }

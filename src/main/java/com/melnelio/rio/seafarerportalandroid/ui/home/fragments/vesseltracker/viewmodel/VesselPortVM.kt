@@ -67,7 +67,7 @@ class VesselPortVM :ViewModel() {
                                 // non-empty.
                                 arr.add(SearchVesselPortObj("Vessels","",2 ))
                                 list.forEach {
-                                    arr.add(SearchVesselPortObj(it.vesselName,it.vesselType,1, vesselData = it ))
+                                    arr.add(SearchVesselPortObj(it.vesselName,it.vesselType,1, vesselItem = it ))
                                 }
                             }
                         }
@@ -75,7 +75,7 @@ class VesselPortVM :ViewModel() {
                             if(!list.isNullOrEmpty()){
                                 arr.add(SearchVesselPortObj("Port","",2 ))
                                 list.forEach {
-                                    arr.add(SearchVesselPortObj(it.portName,it.countryName,1, portObj =  it ))
+                                    arr.add(SearchVesselPortObj(it.portName,it.countryName,1, portItem =  it ))
                                 }
                             }
                         }
