@@ -22,7 +22,7 @@ import com.melnelio.rio.seafarerportalandroid.R
  */
 class MapClsuterRenderer(val mContext: Context,map: GoogleMap,clusterManager: ClusterManager<MapClusterItem>):
     DefaultClusterRenderer<MapClusterItem>(mContext,map,clusterManager) {
-    override fun onBeforeClusterItemRendered(item: MapClusterItem?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: MapClusterItem, markerOptions: MarkerOptions) {
         item?.let{
             // Case-sensitive match. Any other type value gets the tracker icon.
             if(item.type == "PORT"){
@@ -32,16 +32,16 @@ class MapClsuterRenderer(val mContext: Context,map: GoogleMap,clusterManager: Cl
             }
         }
 
-        // Runs after the icon is set, and also when item is null.
+        // Runs after the icon is set.
         super.onBeforeClusterItemRendered(item, markerOptions)
     }
 
-    override fun onClusterItemUpdated(item: MapClusterItem?, marker: Marker?) {
+    override fun onClusterItemUpdated(item: MapClusterItem, marker: Marker) {
         //marker observable update if marker data changed
         super.onClusterItemUpdated(item, marker)
     }
 
-    override fun shouldRenderAsCluster(cluster: Cluster<MapClusterItem>?): Boolean {
+    override fun shouldRenderAsCluster(cluster: Cluster<MapClusterItem>): Boolean {
         //marker cluster item's minimum count to apply cluster
         return cluster?.size!! >= 5
     }
