@@ -32,6 +32,8 @@ public final class StandInServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         // Each area of the API registers its calls and seeds its data.
+        VesselApi.register(this);
+        PlanApi.register(this);
         http.start();
     }
 
