@@ -1,9 +1,4 @@
 package com.melnelio.rio.seafarerportalandroid.generated.callback;
-
-/**
- * A click listener that hands the click to its binding with the id of the view's handler, so one
- * binding serves the handlers of all its views.
- */
 public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
