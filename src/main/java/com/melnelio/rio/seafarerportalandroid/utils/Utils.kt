@@ -487,7 +487,7 @@ object Utils {
         }
     }
 
-    fun appendLog(text: String) {
+    fun appendLog(text: String?) {
         val logFile = File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString()}/SeafarerPortalHurtigruten/logs/")
         if (!logFile.exists()) {
             logFile.mkdirs()

@@ -22,6 +22,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanE
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 /**
  * The list is read in place. The only change made to its entries is through changeAcceptance,
@@ -108,7 +109,7 @@ class PlansAdapter(val data: List<PlanEntity>,
             // icon keeps the visibility given by its layout.
             if (navigationShowCase != null) {
                 val navigationCode = navigationShowCase.query()
-                    .equal(FeatureEntity_.Code, "SF_VSLTRCKR_MEN_DIS")
+                    .equal(FeatureEntity_.Code, "SF_VSLTRCKR_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     .build().find()
 
                 if (navigationCode.size>0){
@@ -215,7 +216,7 @@ class PlansAdapter(val data: List<PlanEntity>,
             // code hides the locator icon.
             if (navigationShowCase != null) {
                 val navigationCode = navigationShowCase.query()
-                    .equal(FeatureEntity_.Code, "SF_VSLTRCKR_MEN_DIS")
+                    .equal(FeatureEntity_.Code, "SF_VSLTRCKR_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     .build().find()
 
                 if (navigationCode.size>0){
@@ -335,7 +336,7 @@ class PlansAdapter(val data: List<PlanEntity>,
 
         if (navigationShowCase != null) {
             val navigationCode = navigationShowCase.query()
-                .equal(FeatureEntity_.Code, "SF_VSLTRCKR_MEN_DIS")
+                .equal(FeatureEntity_.Code, "SF_VSLTRCKR_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().find()
 
             if (navigationCode.size>0){

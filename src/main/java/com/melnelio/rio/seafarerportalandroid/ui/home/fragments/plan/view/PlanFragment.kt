@@ -38,6 +38,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import io.objectbox.Box
 import io.objectbox.query.Query
+import io.objectbox.query.QueryBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -164,7 +165,7 @@ class PlanFragment : Fragment() ,View.OnClickListener,PlansAdapter.PlansAdapterC
         val box: Box<FeatureEntity> = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (box != null) {
             // details open only when the vessel tracker menu feature is not stored
-            val query: Query<FeatureEntity> = box.query().equal(FeatureEntity_.Code, "SF_VSLTRCKR_MEN_DIS").build()
+            val query: Query<FeatureEntity> = box.query().equal(FeatureEntity_.Code, "SF_VSLTRCKR_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val list: List<FeatureEntity> = query.find()
             if(list.size<=0){
                 val dtPasslObj = PlanDtParcebleModel(mPlanEntity.vesselType,mPlanEntity.vesselImageUrl,mPlanEntity.vesselName,mPlanEntity.IMO,mPlanEntity.vesselObjId)

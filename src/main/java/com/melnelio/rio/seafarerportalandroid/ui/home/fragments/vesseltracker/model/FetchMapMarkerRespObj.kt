@@ -3,12 +3,12 @@ package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.m
 import com.google.gson.annotations.SerializedName
 
 /**
- * The position list and its entries may be null. Check both before plotting.
+ * The position list may be null. Check it before plotting.
  */
 data class FetchMapMarkerRespObj (
 
 	@field:SerializedName("VesselPortPosition")
-	val vesselPortPosition: List<VesselPortPositionItem?>?,
+	val vesselPortPosition: List<VesselPortPositionItem>?,
 
 	@field:SerializedName("CommonEntity")
 	val commonEntity: CommonEntity

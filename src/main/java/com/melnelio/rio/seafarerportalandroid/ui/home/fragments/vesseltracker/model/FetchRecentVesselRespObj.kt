@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class FetchRecentVesselRespObj (
 	@field:SerializedName("VesselPortPosition")
-	val vesselPortPosition: List<VesselPortPositionItem?>?,
+	val vesselPortPosition: List<VesselPortPositionItem>?,
 
 	@field:SerializedName("CommonEntity")
 	val commonEntity: CommonEntity

@@ -20,7 +20,7 @@ import com.melnelio.rio.seafarerportalandroid.R
  * Picks each marker's icon by item type and groups items into a cluster only when there are five
  * or more.
  */
-class MapClsuterRenderer(val mContext: Context,map: GoogleMap,clusterManager: ClusterManager<MapClusterItem>):
+class MapClsuterRenderer(val mContext: Context?,map: GoogleMap,clusterManager: ClusterManager<MapClusterItem>?):
     DefaultClusterRenderer<MapClusterItem>(mContext,map,clusterManager) {
     override fun onBeforeClusterItemRendered(item: MapClusterItem, markerOptions: MarkerOptions) {
         item?.let{

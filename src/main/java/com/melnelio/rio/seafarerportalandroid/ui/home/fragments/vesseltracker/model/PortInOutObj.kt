@@ -3,11 +3,11 @@ package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.m
 import com.google.gson.annotations.SerializedName
 
 /**
- * Both the list and its entries may be null, so check each before use.
+ * The list may be null, so check it before use.
  */
 data class PortInOutObj(
     @SerializedName("VesselPortInOutEntity")
-    val vesselPortInOutEntity: List<VesselPortInOutEntityItem?>?,
+    val vesselPortInOutEntity: List<VesselPortInOutEntityItem>?,
     @SerializedName("CommonEntity")
     val commonEntity: CommonEntity
 )

@@ -3,16 +3,15 @@ package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.m
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson skips this constructor, so a missing ImgUrl leaves null, not the default; list entries may
- * also be null.
+ * Gson skips this constructor, so a missing ImgUrl leaves null, not the default.
  */
 data class VesselDetailsRespObj(
 
 	@field:SerializedName("VesselPositionEntity")
-	val vesselPositionEntity: List<VesselPositionEntityItem?>?,
+	val vesselPositionEntity: List<VesselPositionEntityItem>?,
 
 	@field:SerializedName("PortCallsInfoEntity")
-	val portCallsInfoEntity: List<PortCallsInfoEntityItem?>?,
+	val portCallsInfoEntity: List<PortCallsInfoEntityItem>?,
 
 	@field:SerializedName("CommonEntity")
 	val commonEntity: CommonEntity,

@@ -23,9 +23,9 @@ class VesselTrackerViewModel : ViewModel() {
     val vesselClick = SingleLiveEvent<Boolean>()
     val isloading = SingleLiveEvent<Boolean>()
     val showdialog = SingleLiveEvent<String>()
-    val mapMarkerData = MutableLiveData<List<VesselPortPositionItem?>?>()
-    val fetchRecentData = MutableLiveData<List<VesselPortPositionItem?>?>()
-    val fetchAllRecentData = MutableLiveData<List<VesselPortPositionItem?>?>()
+    val mapMarkerData = MutableLiveData<List<VesselPortPositionItem>?>()
+    val fetchRecentData = MutableLiveData<List<VesselPortPositionItem>?>()
+    val fetchAllRecentData = MutableLiveData<List<VesselPortPositionItem>?>()
 
     fun isVesselClicked() {
         vesselClick.call()
