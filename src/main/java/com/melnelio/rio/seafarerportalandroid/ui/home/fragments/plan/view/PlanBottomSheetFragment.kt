@@ -14,11 +14,9 @@ import com.melnelio.rio.seafarerportalandroid.custom.CustomTextView
  * Bottom sheet that takes the remark for accepting or declining a plan, starting with remark. It
  * only reports the tapped control; checking the remark and closing are left to the listener.
  */
-class PlanBottomSheetFragment(var remark: String) : BottomSheetDialogFragment() {
+class PlanBottomSheetFragment(val remark: String) : BottomSheetDialogFragment() {
     lateinit var remarks: CustomEditText
     lateinit var errorMessage: CustomTextView
-    lateinit var submit: Button
-    lateinit var close: ImageView
     lateinit var userclicked: buttonclicked
 
     interface buttonclicked {
@@ -34,8 +32,8 @@ class PlanBottomSheetFragment(var remark: String) : BottomSheetDialogFragment() 
         remarks = view.findViewById(R.id.remarks)
         remarks.setText(remark)
         errorMessage = view.findViewById(R.id.errorMessage)
-        submit = view.findViewById(R.id.submit)
-        close = view.findViewById(R.id.close)
+        val submit = view.findViewById<Button>(R.id.submit)
+        val close = view.findViewById<ImageView>(R.id.close)
         dialog.setContentView(view)
         submit.setOnClickListener {
             userclicked.clickedbuttons(1)
