@@ -36,6 +36,12 @@ public final class StandInServer {
         QueriesApi.register(this);
         LoginApi.register(this);
         HomeApi.register(this);
+        ChatApi.register(this);
+        TrainingApi.register(this);
+        PayslipApi.register(this);
+        TravelApi.register(this);
+        NewsApi.register(this);
+        CovidApi.register(this);
         VesselApi.register(this);
         PlanApi.register(this);
         http.start();

@@ -37,6 +37,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import java.util.ArrayList
+import io.objectbox.query.QueryBuilder
 
 /**
  * Lists recommended training courses for the signed-in employee. Opening a row leads to the course
@@ -181,14 +182,14 @@ class TrainingRecommendationFragment  : BaseFragment(),
                                 ).observe(viewLifecycleOwner, Observer { _ ->
                                     val notificationList =
                                         ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
-                                            .equal(IndividualNotificationEntity_.MSG_TYPE, "TRNREQ").build().find()
+                                            .equal(IndividualNotificationEntity_.MSG_TYPE, "TRNREQ", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                                     notificationList.removeAll(notificationList)
                                 })
-                                // The detail fragment reads the chosen course from the "data" key,
-                                // so the entry must stay Serializable.
+                                // The detail fragment reads the chosen course from the "MTCCourseEntity"
+                                // key, so the entry must stay Serializable.
                                 val fragment = MTCCourseCalendarDetailsFragment()
                                 val bundle = Bundle()
-                                bundle.putSerializable("data", list)
+                                bundle.putSerializable("MTCCourseEntity", list)
                                 fragment.arguments = bundle
                                 // This replace is not added to the back stack.
                                 activity?.supportFragmentManager?.beginTransaction()?.replace(
@@ -220,7 +221,7 @@ class TrainingRecommendationFragment  : BaseFragment(),
                         ).observe(viewLifecycleOwner, Observer { _ ->
                             val notificationList =
                                 ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
-                                    .equal(IndividualNotificationEntity_.MSG_TYPE, "TRNREQ").build().find()
+                                    .equal(IndividualNotificationEntity_.MSG_TYPE, "TRNREQ", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                             notificationList.removeAll(notificationList)
                         })
                         requireView().findViewById<AppCompatImageView>(R.id.noData).visibility =

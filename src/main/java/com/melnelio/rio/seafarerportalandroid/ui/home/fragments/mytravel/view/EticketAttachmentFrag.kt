@@ -40,6 +40,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import io.objectbox.query.Query
+import io.objectbox.query.QueryBuilder
 
 import java.io.File
 import java.io.FileOutputStream
@@ -88,7 +89,7 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
         mNavigatedFrom= arguments!!.getString("NavigatedFrom").toString()
         if(mNavigatedFrom.equals("Eticket")){
             travelId=arguments?.getString("travelId")!!
-            val attachmentByParentId:Query<Attachment> =ObjectBox.get().boxFor(Attachment::class.java).query().equal(Attachment_.ParentId, travelId).build()
+            val attachmentByParentId:Query<Attachment> =ObjectBox.get().boxFor(Attachment::class.java).query().equal(Attachment_.ParentId, travelId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result= attachmentByParentId.find()
             // An empty result shows the placeholder, and the list is never set up.
             if(result.size != 0){
@@ -103,7 +104,7 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
             docType=arguments?.getString("DocType")!!
             id_2=arguments?.getString("ParentId")!!
             // A row is listed only when both its DocType and its ParentId match.
-            val attachmentByParentId:Query<TravelAttachment> =ObjectBox.get().boxFor(TravelAttachment::class.java).query().equal(TravelAttachment_.DocType,docType).equal(TravelAttachment_.ParentId, id_2).build()
+            val attachmentByParentId:Query<TravelAttachment> =ObjectBox.get().boxFor(TravelAttachment::class.java).query().equal(TravelAttachment_.DocType,docType, QueryBuilder.StringOrder.CASE_INSENSITIVE).equal(TravelAttachment_.ParentId, id_2, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result= attachmentByParentId.find()
             if(result.size != 0){
                 mBinding.noDataImage.visibility= View.GONE
@@ -154,7 +155,7 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
 
         // JPEG and PDF attachments are shown in-app by E_ticket. Any other type is opened from
         // local storage by an external app.
-        if(attachment.contentType.equals("image/jpeg") || attachment.contentType.equals("application/pdf")){
+        if(attachment.ContentType.equals("image/jpeg") || attachment.ContentType.equals("application/pdf")){
 
             val bundle = Bundle()
             bundle.putParcelable("attachment",attachment)
@@ -165,7 +166,7 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
 
         }else{
             try {
-                val pdfName=attachment.fileName
+                val pdfName=attachment.FileName
 
                 // This folder must match the download target in doInBackground, or cached files
                 // are never found.
@@ -182,11 +183,11 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
                     var pdflink=path.toString()
                     fileOpen(pdflink)
                 }else{
-                    GeneralFileDownload(attachment.fileURL,attachment.fileName).execute()
+                    GeneralFileDownload(attachment.FileURL,attachment.FileName).execute()
                 }
             }catch (e:Exception){
                 // Any failure while resolving the cached copy falls back to a fresh download.
-                GeneralFileDownload(attachment.fileURL,attachment.fileName).execute()
+                GeneralFileDownload(attachment.FileURL,attachment.FileName).execute()
             }
 
         }
