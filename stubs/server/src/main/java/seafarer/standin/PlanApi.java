@@ -21,11 +21,11 @@ final class PlanApi {
         s.route("getPlans", req -> {
             String empId = req.str("EmpId");
             JsonArray plans = new JsonArray();
-            for (JsonObject row : store.where("plans", "EmpId", empId)) {
+            for (JsonObject row : store.where("plan_assignments", "EmpId", empId)) {
                 plans.add(planEntity(s, row));
             }
             JsonArray relievers = new JsonArray();
-            for (JsonObject row : store.where("relievers", "EmpId", empId)) {
+            for (JsonObject row : store.where("plan_relievers", "EmpId", empId)) {
                 JsonObject reliever = row.deepCopy();
                 reliever.remove("EmpId");
                 relievers.add(reliever);
@@ -40,7 +40,7 @@ final class PlanApi {
         // Stores the answer ("Y" accepts, "N" declines) and the remark on the employee's plan.
         s.route("plansAccept", req -> {
             JsonObject plan = null;
-            for (JsonObject row : store.where("plans", "PlanId", req.str("PlanId"))) {
+            for (JsonObject row : store.where("plan_assignments", "PlanId", req.str("PlanId"))) {
                 if (row.get("EmpId").getAsString().equals(req.str("EmpId"))) {
                     plan = row;
                 }

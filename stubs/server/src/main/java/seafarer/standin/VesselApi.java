@@ -36,7 +36,7 @@ final class VesselApi {
 
         s.route("getCrew", req -> {
             JsonArray crew = new JsonArray();
-            for (JsonObject row : store.where("crew", "VesselObjectId", req.str("pVesselObjectId"))) {
+            for (JsonObject row : store.where("vessel_crew", "VesselObjectId", req.str("pVesselObjectId"))) {
                 crew.add(pick(row, "Name", "Rank", "SignOn", "SignOff"));
             }
             return answer("CrewFullInfoEntity", crew);
@@ -46,7 +46,7 @@ final class VesselApi {
         // at most pFetchCount future calls.
         s.route("getPortCalls", req -> {
             int count = parseCount(req.str("pFetchCount"));
-            List<JsonObject> calls = store.where("portCalls", "VesselObjectId", req.str("pVesselObjectId"));
+            List<JsonObject> calls = store.where("vessel_port_calls", "VesselObjectId", req.str("pVesselObjectId"));
             List<JsonObject> previous = new ArrayList<>();
             JsonArray result = new JsonArray();
             for (JsonObject call : calls) {
@@ -68,7 +68,7 @@ final class VesselApi {
 
         s.route("getContact", req -> {
             JsonArray contacts = new JsonArray();
-            for (JsonObject row : store.where("contacts", "VesselObjectId", req.str("pVesselObjectId"))) {
+            for (JsonObject row : store.where("vessel_contacts", "VesselObjectId", req.str("pVesselObjectId"))) {
                 contacts.add(pick(row, "ContactNumber", "Email", "ID", "ImageUrl", "Name", "Rank"));
             }
             return answer("VesselContactInfoEntity", contacts);
@@ -80,7 +80,7 @@ final class VesselApi {
             for (JsonElement row : store.table("vessels")) {
                 markers.add(position(store, "VSL", row.getAsJsonObject().get("VesselObjectId").getAsString()));
             }
-            for (JsonElement row : store.table("ports")) {
+            for (JsonElement row : store.table("vessel_ports")) {
                 markers.add(position(store, "PORT", row.getAsJsonObject().get("PortId").getAsString()));
             }
             return answer("VesselPortPosition", markers);
@@ -106,7 +106,7 @@ final class VesselApi {
                     items.add(search);
                 }
             } else {
-                items.addAll(store.where("recentSearches", "EmpId", empId));
+                items.addAll(store.where("vessel_recent_searches", "EmpId", empId));
             }
             JsonArray positions = new JsonArray();
             for (JsonObject item : items) {
@@ -133,7 +133,7 @@ final class VesselApi {
                 }
             }
             JsonArray ports = new JsonArray();
-            for (JsonElement element : store.table("ports")) {
+            for (JsonElement element : store.table("vessel_ports")) {
                 if (contains(element.getAsJsonObject(), text, "PortName")) {
                     ports.add(element.getAsJsonObject().deepCopy());
                 }
@@ -172,7 +172,7 @@ final class VesselApi {
         // ("OUT": their previous call was there).
         s.route("getPortInOut", req -> {
             String portId = req.str("PortId");
-            JsonObject port = store.first("ports", "PortId", portId);
+            JsonObject port = store.first("vessel_ports", "PortId", portId);
             if (port == null) {
                 return refused("No such port");
             }
@@ -238,7 +238,7 @@ final class VesselApi {
 
     private static JsonObject previousCall(Store store, JsonObject vessel) {
         JsonObject previous = null;
-        for (JsonObject call : store.where("portCalls", "VesselObjectId", vessel.get("VesselObjectId").getAsString())) {
+        for (JsonObject call : store.where("vessel_port_calls", "VesselObjectId", vessel.get("VesselObjectId").getAsString())) {
             if (flag(call).equals("PRE")) {
                 previous = call;
             }
@@ -247,7 +247,7 @@ final class VesselApi {
     }
 
     private static JsonObject nextCall(Store store, JsonObject vessel) {
-        for (JsonObject call : store.where("portCalls", "VesselObjectId", vessel.get("VesselObjectId").getAsString())) {
+        for (JsonObject call : store.where("vessel_port_calls", "VesselObjectId", vessel.get("VesselObjectId").getAsString())) {
             if (flag(call).equals("CUR") || flag(call).equals("FUR")) {
                 return call;
             }
@@ -256,7 +256,7 @@ final class VesselApi {
     }
 
     private static JsonObject portCall(Store store, JsonObject call, String flag) {
-        JsonObject port = store.first("ports", "PortId", call.get("PortId").getAsString());
+        JsonObject port = store.first("vessel_ports", "PortId", call.get("PortId").getAsString());
         JsonObject out = pick(call, "Ata", "AtaLocal", "Ats", "Category", "Eta", "EtaLocal", "Ets");
         out.addProperty("Flag", flag);
         out.addProperty("FlagCode", port.get("CountryCode").getAsString());
@@ -274,7 +274,7 @@ final class VesselApi {
         out.addProperty("Flag", flag);
         out.addProperty("OwnerId", "");
         out.addProperty("Ats", previous == null ? "" : previous.get("Ats").getAsString());
-        JsonObject nextPort = next == null ? null : s.store().first("ports", "PortId", next.get("PortId").getAsString());
+        JsonObject nextPort = next == null ? null : s.store().first("vessel_ports", "PortId", next.get("PortId").getAsString());
         out.addProperty("NextPortName", nextPort == null ? "" : nextPort.get("PortName").getAsString());
         out.addProperty("NextPortEta", next == null ? "" : next.get("Eta").getAsString());
         out.addProperty("ImgUrl", s.fileUrl(vessel.get("ImageFile").getAsString()));
@@ -297,7 +297,7 @@ final class VesselApi {
                 out.addProperty(key, vessel.get(key).getAsString());
             }
         } else {
-            JsonObject port = store.first("ports", "PortId", id);
+            JsonObject port = store.first("vessel_ports", "PortId", id);
             if (port == null) {
                 return null;
             }
@@ -315,7 +315,7 @@ final class VesselApi {
     /** Makes search the employee's latest recent search, dropping an earlier one of the same item. */
     private static void remember(Store store, JsonObject search) {
         synchronized (store) {
-            JsonArray recents = store.table("recentSearches");
+            JsonArray recents = store.table("vessel_recent_searches");
             for (int i = recents.size() - 1; i >= 0; i--) {
                 JsonObject row = recents.get(i).getAsJsonObject();
                 if (row.get("EmpId").getAsString().equals(search.get("EmpId").getAsString())

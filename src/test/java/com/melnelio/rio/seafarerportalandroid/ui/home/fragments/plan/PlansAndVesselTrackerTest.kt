@@ -42,7 +42,7 @@ class PlansAndVesselTrackerTest {
         StandIn.start()
     }
 
-    private fun storedPlan(planId: String): JsonObject = StandIn.server.store().first("plans", "PlanId", planId)
+    private fun storedPlan(planId: String): JsonObject = StandIn.server.store().first("plan_assignments", "PlanId", planId)
 
     private fun listedPlan(planId: String): PlanEntity {
         val plans = PlanViewModel().getPlan(PlanReq(empId, deviceId))
@@ -80,10 +80,10 @@ class PlansAndVesselTrackerTest {
         val store = StandIn.server.store()
         assertEquals(store.first("vessels", "VesselObjectId", vessel).getAsJsonArray("Parameters").map { it.asJsonObject.get("InfoValue").asString },
             info.value!!.map { it.InfoValue })
-        assertEquals(store.where("crew", "VesselObjectId", vessel).map { it.get("Name").asString }, crew.value!!.map { it.Name })
-        assertEquals(store.where("portCalls", "VesselObjectId", vessel).map { store.first("ports", "PortId", it.get("PortId").asString).get("PortName").asString },
+        assertEquals(store.where("vessel_crew", "VesselObjectId", vessel).map { it.get("Name").asString }, crew.value!!.map { it.Name })
+        assertEquals(store.where("vessel_port_calls", "VesselObjectId", vessel).map { store.first("vessel_ports", "PortId", it.get("PortId").asString).get("PortName").asString },
             calls.value!!.map { it.Port })
-        assertEquals(store.where("contacts", "VesselObjectId", vessel).map { it.get("Email").asString }, contacts.value!!.map { it.email })
+        assertEquals(store.where("vessel_contacts", "VesselObjectId", vessel).map { it.get("Email").asString }, contacts.value!!.map { it.email })
     }
 
     @Test
@@ -92,7 +92,7 @@ class PlansAndVesselTrackerTest {
         tracker.getMapMarker(FetchMapMarkerReqObj(deviceId, empId))
         StandIn.await { tracker.mapMarkerData.value != null }
         val store = StandIn.server.store()
-        assertEquals(store.table("vessels").size() + store.table("ports").size(), tracker.mapMarkerData.value!!.size)
+        assertEquals(store.table("vessels").size() + store.table("vessel_ports").size(), tracker.mapMarkerData.value!!.size)
         val marker = tracker.mapMarkerData.value!!.first { it.type == "VSL" && it.id == "V-103" }
         assertEquals(store.first("vessels", "VesselObjectId", "V-103").get("Latitude").asString, marker.latitude)
 
@@ -106,6 +106,6 @@ class PlansAndVesselTrackerTest {
         tracker.fetchRecent(FetchRecentVesselReqObj(listOf(RecentSearchItem("VSL", found.vesselObjectId)), listOf(ControlEntityItem(deviceId, empId))))
         StandIn.await { tracker.fetchRecentData.value != null }
         assertEquals("Fjord Explorer", tracker.fetchRecentData.value!!.single().name)
-        assertEquals(found.vesselObjectId, store.where("recentSearches", "EmpId", empId).last().get("Id").asString)
+        assertEquals(found.vesselObjectId, store.where("vessel_recent_searches", "EmpId", empId).last().get("Id").asString)
     }
 }
