@@ -42,6 +42,8 @@ public final class StandInServer {
         TravelApi.register(this);
         NewsApi.register(this);
         CovidApi.register(this);
+        VesselApi.register(this);
+        PlanApi.register(this);
         http.start();
     }
 
