@@ -45,6 +45,10 @@ public final class StandInServer {
         ContractApi.register(this);
         PasswordApi.register(this);
         ProfileApi.register(this);
+        NewsApi.register(this);
+        CovidApi.register(this);
+        VesselApi.register(this);
+        PlanApi.register(this);
         http.start();
     }
 
