@@ -11,9 +11,44 @@ import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackReq
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackResponse
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedBackReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedbackResponse
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.AddAllotmentReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.AddAllotmentResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.AllotmentByIdReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.AllotmentReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.AllotmentReqModelV1
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.AllotmentResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.DeductionReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.DeductionResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.beneficiaryv1.model.AddBenefReqModelv1
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.beneficiaryv1.model.BenficiaryResModelv1
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.AddBenefReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.AddBenefResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.BankRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.BankResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.BeneficiaryReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.BenficiaryResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.OtpReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.OtpResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.SendOtpReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.SendOtpResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.ValidateSwiftReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.ValidateSwiftResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model.ExpenseDelReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model.ExpenseRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model.ExpenseResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model.GetImagesReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model.GetImagesResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.AccountTypeReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.AccountTypeResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.CommonRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.CountryResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.ExpenseTypeResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateTokenSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.VesselRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.VesselResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginRequestmodel
@@ -26,6 +61,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCByCo
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.TrainingRecommReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberResModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatResponseModel
@@ -76,6 +113,21 @@ interface ApiClient {
 
     @POST("updateinfo")
     suspend fun updateinfo(@Body model: UpdateInfoSendModel): Response<ResponseBody>
+
+    @POST("getcountrylist")
+    suspend fun getcountrylist(@Body model: CommonRequestModel): Response<CountryResponseModel>
+
+    @POST("getvessellist")
+    suspend fun getvessellist(@Body model: VesselRequestModel): Response<VesselResponseModel>
+
+    @POST("getexpenselist")
+    suspend fun getexpenselist(@Body model: CommonRequestModel): Response<ExpenseTypeResponseModel>
+
+    @POST("getaccountlist")
+    suspend fun getaccountlist(@Body model: AccountTypeReqModel): Response<AccountTypeResModel>
+
+    @POST("updatetoken")
+    suspend fun updatetoken(@Body model: UpdateTokenSendModel): Response<ResponseBody>
 
     // Notifications
 
@@ -183,10 +235,87 @@ interface ApiClient {
     // Employment contract
 
     // Allotments
+    @POST("getallotmentlist")
+    suspend fun getallotmentlist(@Body model: AllotmentReqModel): Response<AllotmentResModel>
+
+    @POST("getallotmentlistV1")
+    suspend fun getallotmentlistV1(@Body model: AllotmentReqModelV1): Response<AllotmentResModel>
+
+    @POST("getallotmentbyid")
+    suspend fun getallotmentbyid(@Body model: AllotmentByIdReqModel): Response<AllotmentResModel>
+
+    @POST("addallotment")
+    suspend fun addallotment(@Body model: AddAllotmentReqModel): Response<AddAllotmentResModel>
+
+    /** Sends the employee a one-time code (allotments and beneficiaries). */
+    @POST("getotp")
+    suspend fun getotp(@Body model: OtpReqModel): Response<OtpResModel>
+
+    /** Checks the code the employee typed against the one sent. */
+    @POST("sendotp")
+    suspend fun sendotp(@Body model: SendOtpReqModel): Response<SendOtpResModel>
+
+    @POST("getDedutions")
+    suspend fun getDedutions(@Body model: DeductionReqModel): Response<DeductionResModel>
 
     // Beneficiaries
+    @POST("getbankList")
+    suspend fun getbankList(@Body model: BankRequestModel): Response<BankResponseModel>
+
+    @POST("getFamilyMembers")
+    suspend fun getFamilyMembers(@Body model: FamilyMemberReqModel): Response<FamilyMemberResModel>
+
+    @POST("getbeneflist")
+    suspend fun getbeneflist(@Body model: BeneficiaryReqModel): Response<BenficiaryResModel>
+
+    @POST("validateswiftcode")
+    suspend fun validateswiftcode(@Body model: ValidateSwiftReqModel): Response<ValidateSwiftResModel>
+
+    @POST("addbeneficiary")
+    suspend fun addbeneficiary(@Body model: AddBenefReqModel): Response<AddBenefResModel>
+
+    @POST("verifyBeneficiaryDetails")
+    suspend fun verifyBeneficiaryDetails(@Body model: AddBenefReqModel): Response<AddBenefResModel>
+
+    @POST("verifyBeneficiaryDetailsV1")
+    suspend fun verifyBeneficiaryDetailsV1(@Body model: AddBenefReqModelv1): Response<AddBenefResModel>
+
+    @POST("addbeneficiaryv1")
+    suspend fun addbeneficiaryv1(@Body model: AddBenefReqModelv1): Response<AddBenefResModel>
+
+    @POST("getbeneflistv1")
+    suspend fun getbeneflistv1(@Body model: BeneficiaryReqModel): Response<BenficiaryResModelv1>
 
     // Expense claims
+    @POST("getexpense")
+    suspend fun getexpense(@Body model: ExpenseRequestModel): Response<ExpenseResponseModel>
+
+    /** Deletes a claim (OperationType DEL). */
+    @POST("sendexpense")
+    suspend fun sendexpense(@Body model: ExpenseDelReqModel): Response<ExpenseResponseModel>
+
+    @POST("getimagelist")
+    suspend fun getimagelist(@Body model: GetImagesReqModel): Response<GetImagesResModel>
+
+    /** Submits or amends a claim with its photos. */
+    @Multipart
+    @POST("sendexpensemultipart")
+    suspend fun sendexpensemultipart(
+        @Part("EmpId") EmpId: RequestBody,
+        @Part("DeviceId") DeviceId: RequestBody,
+        @Part("ExpId") ExpId: RequestBody,
+        @Part("OperationType") OperationType: RequestBody,
+        @Part("CostCode") CostCode: RequestBody,
+        @Part("Description") Description: RequestBody,
+        @Part("Amount") Amount: RequestBody,
+        @Part("Curr_Id") Curr_Id: RequestBody,
+        @Part("Place") Place: RequestBody,
+        @Part("VesselId") VesselId: RequestBody,
+        @Part("VesselObjectId") VesselObjectId: RequestBody,
+        @Part("deletedids") deletedids: RequestBody,
+        @Part("Inc_Date") Inc_Date: RequestBody,
+        @Part images: ArrayList<MultipartBody.Part>
+    ): Response<ExpenseResponseModel>
 
     companion object {
         fun create(): ApiClient {

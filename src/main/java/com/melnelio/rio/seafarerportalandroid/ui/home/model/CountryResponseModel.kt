@@ -1,9 +1,11 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fully qualified because this package has its own CommonEntity with the same name.
  */
 data class CountryResponseModel(
-    val CommonEntity: com.melnelio.rio.seafarerportalandroid.utils.CommonEntity,
-    val CountryEntity: List<CountryEntity>
+    @SerializedName("CommonEntity") val commonEntity: com.melnelio.rio.seafarerportalandroid.utils.CommonEntity,
+    @SerializedName("CountryEntity") val countryEntity: List<CountryEntity>
 )

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -11,8 +12,8 @@ data class VesselResponseModel(
     val BankAccountsList: Any,
     val BankDetailList: Any,
     val BeneficiaryList: Any,
-    val CommonEntity: CommonEntity,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
     val MasterList: Any,
     val SaveBankDetailList: Any,
-    val VesselList: List<Vessel>
+    @SerializedName("VesselList") val vesselList: List<Vessel>
 )

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.profile.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,30 +9,30 @@ import java.io.Serializable
  * lookups.
  */
 data class Beneficiary(
-    var Address1: String = "",
-    var Address2: String = "",
-    var Address3: String = "",
-    var BirthPlace: String = "",
-    var Dob: String = "",
-    var Email: String = "",
-    var FirstName: String = "",
-    var Gender: String = "",
-    var Id: String = "",
-    var MiddleName: String = "",
-    var NationalityId: String = "",
-    var Nok: String = "",
-    var Phone1: String = "",
-    var Phone2: String = "",
-    var RelationId: String = "",
-    var RelationName: String = "",
-    var SurName: String = "",
+    @SerializedName("Address1") var address1: String = "",
+    @SerializedName("Address2") var address2: String = "",
+    @SerializedName("Address3") var address3: String = "",
+    @SerializedName("BirthPlace") var birthPlace: String = "",
+    @SerializedName("Dob") var dob: String = "",
+    @SerializedName("Email") var email: String = "",
+    @SerializedName("FirstName") var firstName: String = "",
+    @SerializedName("Gender") var gender: String = "",
+    @SerializedName("Id") var id: String = "",
+    @SerializedName("MiddleName") var middleName: String = "",
+    @SerializedName("NationalityId") var nationalityId: String = "",
+    @SerializedName("Nok") var nok: String = "",
+    @SerializedName("Phone1") var phone1: String = "",
+    @SerializedName("Phone2") var phone2: String = "",
+    @SerializedName("RelationId") var relationId: String = "",
+    @SerializedName("RelationName") var relationName: String = "",
+    @SerializedName("SurName") var surName: String = "",
     var OPR_TYPE: String = "",
-    var ParentId: String = "",
-    var EmpId: String = "",
-    var DeviceId: String = "",
-    var Phone1Code: String = "",
-    var Phone2Code: String = "",
-    var MobileCode: String = "",
-    var Mobile: String = "",
-    var PinCode: String = "",
+    @SerializedName("ParentId") var parentId: String = "",
+    @SerializedName("EmpId") var empId: String = "",
+    @SerializedName("DeviceId") var deviceId: String = "",
+    @SerializedName("Phone1Code") var phone1Code: String = "",
+    @SerializedName("Phone2Code") var phone2Code: String = "",
+    @SerializedName("MobileCode") var mobileCode: String = "",
+    @SerializedName("Mobile") var mobile: String = "",
+    @SerializedName("PinCode") var pinCode: String = "",
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,6 +8,6 @@ import java.io.Serializable
  * writing fails at runtime.
  */
 data class AddAllotmentReqModel(
-    val Allotment: List<Allotment>,
-    val ControlEntity: List<ControlEntity>
+    @SerializedName("Allotment") val allotment: List<Allotment>,
+    @SerializedName("ControlEntity") val controlEntity: List<ControlEntity>
 ): Serializable

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,13 +10,13 @@ import java.io.Serializable
 data class ControlEntity(
     val ACCRUED_WAGE_PROCESS_REQUIRED_STATUS: String="",
     var saveFlag:String="NO",
-    var EmpId: String = "",
+    @SerializedName("EmpId") var empId: String = "",
     var OPR_TYPE: String = "OPR",
     var PERIOD: String = "",
-    var UserId: String = "",
+    @SerializedName("UserId") var userId: String = "",
     var Application_Id: String = "0",
     val Company_Id: String = "0",
-    var DeviceId: String = "",
+    @SerializedName("DeviceId") var deviceId: String = "",
     var VESSEL_ID: String = "0",
     var VESSEL_OBJECT_ID: String = "0",
     val VESSEL_USER: String = ""

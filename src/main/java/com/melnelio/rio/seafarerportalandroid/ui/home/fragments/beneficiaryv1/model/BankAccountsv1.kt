@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.beneficiaryv1.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class BankAccountsv1(
@@ -37,7 +38,7 @@ data class BankAccountsv1(
     var BRANCH_NAME: String = "",
     var COUNTRY_NAME: String = "",
     var BANK_NAME: String = "",
-    var AccountNoCorrect: String = "",
+    @SerializedName("AccountNoCorrect") var accountNoCorrect: String = "",
     var isheading: Boolean = false,
     var title: String = "",
 ) : Serializable {

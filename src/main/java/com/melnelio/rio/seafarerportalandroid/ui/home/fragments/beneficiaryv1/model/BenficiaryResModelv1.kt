@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.beneficiaryv1.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -8,10 +9,10 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 data class BenficiaryResModelv1(
     val AccountTypeList: Any,
     val AirportList: Any,
-    val BankAccountsList: List<BankAccountsv1>,
+    @SerializedName("BankAccountsList") val bankAccountsList: List<BankAccountsv1>,
     val BankDetailList: Any,
     val BeneficiaryList: Any,
-    val CommonEntity: CommonEntity,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
     val MasterList: Any,
     val VesselList: Any
 )

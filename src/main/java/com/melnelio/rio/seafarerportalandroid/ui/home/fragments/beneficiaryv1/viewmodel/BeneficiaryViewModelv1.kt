@@ -68,12 +68,12 @@ class BeneficiaryViewModelv1 : ViewModel() {
 
                             // each non-empty group is preceded by a header row
                             if (maparray.any { it.APPROVED == "APPROVED" }) {
-                                finalist.add(BankAccountsv1(title = "Approved", header = true))
+                                finalist.add(BankAccountsv1(title = "Approved", isheading = true))
                                 finalist.addAll(maparray.filter { it.APPROVED == "APPROVED" })
                             }
 
                             if (maparray.any { it.APPROVED == "PND" }) {
-                                finalist.add(BankAccountsv1(title = "Pending", header = true))
+                                finalist.add(BankAccountsv1(title = "Pending", isheading = true))
                                 finalist.addAll(maparray.filter { it.APPROVED == "PND" })
                             }
                             // Accounts with any other APPROVED value are dropped. A non-empty list

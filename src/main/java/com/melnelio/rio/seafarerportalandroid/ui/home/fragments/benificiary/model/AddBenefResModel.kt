@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -7,5 +8,5 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
  */
 data class AddBenefResModel
 (
-    val CommonEntity: CommonEntity,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
 )

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -9,9 +10,9 @@ data class BankResponseModel(
     val AccountTypeList: Any,
     val AirportList: Any,
     val BankAccountsList: Any,
-    val BankDetailList: List<BankDetail>,
+    @SerializedName("BankDetailList") val bankDetailList: List<BankDetail>,
     val BeneficiaryList: Any,
-    val CommonEntity: CommonEntity,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
     val MasterList: Any,
     val SaveBankDetailList: Any,
     val VesselList: Any

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -8,10 +9,10 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 data class BenficiaryResModel(
     val AccountTypeList: Any,
     val AirportList: Any,
-    val SaveBankDetailList: List<BankAccounts>,
+    @SerializedName("SaveBankDetailList") val saveBankDetailList: List<BankAccounts>,
     val BankDetailList: Any,
     val BeneficiaryList: Any,
-    val CommonEntity: CommonEntity,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
     val MasterList: Any,
     val VesselList: Any
 )

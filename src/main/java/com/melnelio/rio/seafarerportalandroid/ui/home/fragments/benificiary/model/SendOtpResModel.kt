@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -7,6 +8,6 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
  * type before reading it.
  */
 data class SendOtpResModel(
-    val CommonEntity: CommonEntity,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
     val OTP_Detail: Any
 )

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -7,6 +8,6 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
  * case.
  */
 data class ValidateSwiftResModel (
-   val BankEntity: List<BankEntity> ,
-    val CommonEntity: CommonEntity
+   @SerializedName("BankEntity") val bankEntity: List<BankEntity> ,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity
 )

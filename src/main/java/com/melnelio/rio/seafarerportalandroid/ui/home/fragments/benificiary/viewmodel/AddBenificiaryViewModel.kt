@@ -45,7 +45,7 @@ class AddBenificiaryViewModel:ViewModel() {
                         // logging failures are ignored
                     }
                 val model= ValidateSwiftReqModel(swiftCode = swiftcodestring.toString())
-                val response = BeneficiaryRepository.verifyswift(reqModel = model)
+                val response = BeneficiaryRepository.verifyswift(model)
                 if (response!=null){
                     try{
                         Utils.appendLog("${response.code()}")

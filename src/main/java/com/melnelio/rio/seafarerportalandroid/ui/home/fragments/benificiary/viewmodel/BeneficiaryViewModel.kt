@@ -102,14 +102,14 @@ class BeneficiaryViewModel : ViewModel() {
                             if (response.body()
                                     ?.saveBankDetailList?.any { it.APPROVED == "APPROVED" } == true
                             ) {
-                                list.add(BankAccounts(isheader = true, title = "Approved"))
+                                list.add(BankAccounts(isheading = true, title = "Approved"))
                                 list.addAll(response.body()
                                     ?.saveBankDetailList?.filter { it.APPROVED =="APPROVED" } as ArrayList)
                             }
                             if (response.body()
                                     ?.saveBankDetailList?.any { it.APPROVED == "PND" } == true
                             ) {
-                                list.add(BankAccounts(isheader = true, title = "Pending"))
+                                list.add(BankAccounts(isheading = true, title = "Pending"))
                                 list.addAll(response.body()
                                     ?.saveBankDetailList?.filter { it.APPROVED == "PND" } as ArrayList)
                             }

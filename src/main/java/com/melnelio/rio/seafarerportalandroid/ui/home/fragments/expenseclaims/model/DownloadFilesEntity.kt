@@ -1,5 +1,7 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields typed Any can hold any value type and need a type check before use; no parameter has a
  * default.
@@ -14,7 +16,7 @@ data class DownloadFilesEntity(
     val ExpiryDate: Any,
     val FileName: String,
     val FileStreamId: String,
-    val FileUrl: String,
+    @SerializedName("FileUrl") val fileUrl: String,
     val Flag: Any,
     val ID: String,
     val IssueDate: Any,

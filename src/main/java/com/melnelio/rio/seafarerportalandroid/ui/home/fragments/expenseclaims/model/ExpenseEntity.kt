@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,25 +8,25 @@ import java.io.Serializable
  * fields a caller has. Being Serializable lets it travel through Intent or Bundle extras.
  */
 data class ExpenseEntity (
-    val  Amount: String = "",
-    val       Approved: String = "",
-    val       Category_Code: String = "",
-    val       Category_ID: String = "",
-    val       Category_Name: String = "",
-    val       Currency: String = "",
-    val       Currency_ID: String = "",
-    val       EmpId: String = "",
-    val       ExpenseDescription: String = "",
-    val       Expense_Id: String = "",
-    val       FileName: String = "",
-    val       InsedentialDate: String = "",
-    val       ReimbursedOn: String = "",
-    val       Submitted_Amount: String = "",
-    val       VesselId: String = "",
-    val       VesselObjectId: String = "",
+    @SerializedName("Amount") val  amount: String? = "",
+    @SerializedName("Approved") val       approved: String? = "",
+    @SerializedName("Category_Code") val       category_Code: String? = "",
+    @SerializedName("Category_ID") val       category_ID: String? = "",
+    val       Category_Name: String? = "",
+    val       Currency: String? = "",
+    @SerializedName("Currency_ID") val       currency_ID: String? = "",
+    val       EmpId: String? = "",
+    @SerializedName("ExpenseDescription") val       expenseDescription: String? = "",
+    @SerializedName("Expense_Id") val       expense_Id: String? = "",
+    val       FileName: String? = "",
+    @SerializedName("InsedentialDate") val       insedentialDate: String? = "",
+    val       ReimbursedOn: String? = "",
+    val       Submitted_Amount: String? = "",
+    @SerializedName("VesselId") val       vesselId: String? = "",
+    @SerializedName("VesselObjectId") val       vesselObjectId: String? = "",
     val      isheading : Boolean = false,
     val      iseditable: Boolean = false,
     val       title : String = "",
-    val      ApprovalRemark: String = ""
+    @SerializedName("ApprovalRemark") val      approvalRemark: String? = ""
 
 ) : Serializable
