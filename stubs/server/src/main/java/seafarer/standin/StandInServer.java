@@ -37,6 +37,7 @@ public final class StandInServer {
         LoginApi.register(this);
         HomeApi.register(this);
         TrainingApi.register(this);
+        MoneyApi.register(this);
         http.start();
     }
 
