@@ -25,6 +25,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.model.Vessel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.Vessel_
 import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationEntity
 
+import io.objectbox.query.QueryBuilder
+
 import kotlin.random.Random
 
 object CustomBindingAdapters {
@@ -296,8 +298,8 @@ object CustomBindingAdapters {
         vessel_id?.let { id->
             vessel_oid?.let { oid->
                 val vessel = ObjectBox.get().boxFor(Vessel::class.java).query().equal(
-                    Vessel_.VesselId, id
-                ).equal(Vessel_.VesselObjectId, oid).build().find()
+                    Vessel_.VesselId, id, QueryBuilder.StringOrder.CASE_INSENSITIVE
+                ).equal(Vessel_.VesselObjectId, oid, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                 if(vessel.isNotEmpty())
                 {
                     val vessel_details = vessel[0].VesselName
@@ -316,7 +318,7 @@ object CustomBindingAdapters {
         // wins.
         set_currency_code?.let { currency_code->
             val currency = ObjectBox.get().boxFor(CurrencyEntity::class.java).query()
-                .equal(CurrencyEntity_.Id, currency_code).build().find()
+                .equal(CurrencyEntity_.Id, currency_code, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
             if(currency.isNotEmpty())
             {
@@ -336,11 +338,11 @@ object CustomBindingAdapters {
         // first match's name is used.
         country_code?.let { cc->
             val contries = ObjectBox.get().boxFor(CountryEntity::class.java).query()
-                .equal(CountryEntity_.Code, cc).build().find()
+                .equal(CountryEntity_.Code, cc, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
             if(contries.isNotEmpty())
             {
-                view.setText(contries[0].name)
+                view.setText(contries[0].Name)
             }
         }
 
