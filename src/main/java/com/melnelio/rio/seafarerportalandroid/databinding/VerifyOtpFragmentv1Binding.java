@@ -1,0 +1,88 @@
+package com.melnelio.rio.seafarerportalandroid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnelio.rio.seafarerportalandroid.R;
+
+/**
+ * Binds the beneficiary code screen of the second variant to its VerifyOtpViewModelv1: the
+ * progress bar follows isloading.
+ */
+public abstract class VerifyOtpFragmentv1Binding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView6;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView7;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView8;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView appCompatImageView9;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView backBtn;
+
+    @NonNull
+    public final android.widget.EditText editText;
+
+    @NonNull
+    public final com.melnelio.rio.seafarerportalandroid.custom.CustomTextViewLight resendcode;
+
+    @NonNull
+    public final com.melnelio.rio.seafarerportalandroid.custom.CustomTextView titleText;
+
+    @NonNull
+    public final android.widget.RelativeLayout toolbar;
+
+    @Bindable
+    protected com.melnelio.rio.seafarerportalandroid.ui.home.fragments.beneficiaryv1.viewmodel.VerifyOtpViewModelv1 mViewmodel;
+
+    protected VerifyOtpFragmentv1Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView appCompatImageView6, androidx.appcompat.widget.AppCompatImageView appCompatImageView7, androidx.appcompat.widget.AppCompatImageView appCompatImageView8, androidx.appcompat.widget.AppCompatImageView appCompatImageView9, androidx.appcompat.widget.AppCompatImageView backBtn, android.widget.EditText editText, com.melnelio.rio.seafarerportalandroid.custom.CustomTextViewLight resendcode, com.melnelio.rio.seafarerportalandroid.custom.CustomTextView titleText, android.widget.RelativeLayout toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appCompatImageView6 = appCompatImageView6;
+        this.appCompatImageView7 = appCompatImageView7;
+        this.appCompatImageView8 = appCompatImageView8;
+        this.appCompatImageView9 = appCompatImageView9;
+        this.backBtn = backBtn;
+        this.editText = editText;
+        this.resendcode = resendcode;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewmodel(@Nullable com.melnelio.rio.seafarerportalandroid.ui.home.fragments.beneficiaryv1.viewmodel.VerifyOtpViewModelv1 viewmodel);
+
+    @Nullable
+    public com.melnelio.rio.seafarerportalandroid.ui.home.fragments.beneficiaryv1.viewmodel.VerifyOtpViewModelv1 getViewmodel() {
+        return mViewmodel;
+    }
+
+    @NonNull
+    public static VerifyOtpFragmentv1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static VerifyOtpFragmentv1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.inflate(inflater, R.layout.verify_otp_fragmentv1, root, attachToRoot, component);
+    }
+
+    public static VerifyOtpFragmentv1Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VerifyOtpFragmentv1Binding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.bind(view, component);
+    }
+}
