@@ -14,6 +14,7 @@ import com.melnelio.rio.seafarerportalandroid.interfaces.RvItemClicked
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureEntity
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureEntity_
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model.ExpenseEntity
+import io.objectbox.query.QueryBuilder
 
 /**
  * Rows mix headings and expense items in one list; view type 2 is a heading row and 1 an expense
@@ -65,7 +66,7 @@ class ExpenseAdapter(val list: List<ExpenseEntity>, val itemClicked: RvItemClick
             if (box != null) {
                 // This query runs on every bind of an expense row. Any matching feature record
                 // hides both labels.
-                val reimburse = box.query().equal(FeatureEntity_.Code, "SF_EXP_REIMBURSE").build().find()
+                val reimburse = box.query().equal(FeatureEntity_.Code, "SF_EXP_REIMBURSE", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                 if (reimburse.isNotEmpty()) {
                     holder.itemView.findViewById<CustomTextView>(R.id.txtReimbursedOn).visibility = View.GONE
                     holder.itemView.findViewById<CustomTextView>(R.id.reimbursedOn).visibility = View.GONE
