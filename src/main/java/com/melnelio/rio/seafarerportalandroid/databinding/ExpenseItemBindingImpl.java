@@ -140,7 +140,7 @@ public class ExpenseItemBindingImpl extends ExpenseItemBinding {
                 modelExpenseDescription = model.getExpenseDescription();
                 // read model.Currency
                 modelCurrency = model.getCurrency();
-                // read model.Amount
+                // read model.amount
                 modelAmount = model.getAmount();
                 // read model.vesselId
                 modelVesselId = model.getVesselId();

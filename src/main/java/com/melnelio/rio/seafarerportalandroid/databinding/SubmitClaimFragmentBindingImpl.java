@@ -44,7 +44,7 @@ public class SubmitClaimFragmentBindingImpl extends SubmitClaimFragmentBinding {
     private androidx.databinding.InverseBindingListener amountandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.Amount
+            // Inverse of model.amount
             //         is model.setAmount((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amount);
             // localize variables for thread safety
@@ -63,7 +63,7 @@ public class SubmitClaimFragmentBindingImpl extends SubmitClaimFragmentBinding {
     private androidx.databinding.InverseBindingListener dateandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.Inc_Date
+            // Inverse of model.inc_Date
             //         is model.setInc_Date((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(date);
             // localize variables for thread safety
@@ -82,7 +82,7 @@ public class SubmitClaimFragmentBindingImpl extends SubmitClaimFragmentBinding {
     private androidx.databinding.InverseBindingListener descriptionandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.Description
+            // Inverse of model.description
             //         is model.setDescription((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(description);
             // localize variables for thread safety
@@ -233,11 +233,11 @@ public class SubmitClaimFragmentBindingImpl extends SubmitClaimFragmentBinding {
 
         if ((dirtyFlags & 0xaL) != 0) {
             if (model != null) {
-                // read model.Amount
+                // read model.amount
                 modelAmount = model.getAmount();
-                // read model.Inc_Date
+                // read model.inc_Date
                 modelIncDate = model.getInc_Date();
-                // read model.Description
+                // read model.description
                 modelDescription = model.getDescription();
             }
         }

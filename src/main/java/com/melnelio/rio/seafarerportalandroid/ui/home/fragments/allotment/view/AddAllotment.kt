@@ -37,6 +37,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.model.CurrencyEntity
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.CurrencyEntity_
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 /**
  * Form for creating or editing an allotment. Submit validates the form and hands the request to
@@ -51,7 +52,7 @@ class AddAllotment : Fragment() {
     lateinit var currencyadapter: ArrayAdapter<String>
     lateinit var mBinding: AllotmentFragmentBinding
     lateinit var model: Allotment
-    private lateinit var viewModel: AllotmentViewModel
+    lateinit var viewModel: AllotmentViewModel
     var OPR_TYPE = "INS"
     var ALLOT_TYPE = "R"
     var tdate = ""
@@ -110,7 +111,7 @@ class AddAllotment : Fragment() {
                     // passed on as they are.
                     val model = AllotmentByIdReqModel(refid, deviceid, empid)
                     viewModel.getallotment(model).observe(viewLifecycleOwner,
-                        AllotmentObserver(arg, "ALLOTMENT", this)
+                        AllotmentModelObserver(arg, "ALLOTMENT", this)
                     )
                 }
             } else {
@@ -145,11 +146,11 @@ class AddAllotment : Fragment() {
                 val list = ObjectBox.get().boxFor(CurrencyEntity::class.java).query()
                     .equal(
                         CurrencyEntity_.Id,
-                        model.CURRENCY_ID
+                        model.CURRENCY_ID, QueryBuilder.StringOrder.CASE_INSENSITIVE
                     ).build().find()
                 if (list.isNotEmpty()) {
                     requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner)
-                        .setText(list[0].name)
+                        .setText(list[0].Name)
                 }
                 // When editing, the type cannot change. Only regular allotments show the to-date
                 // field.
@@ -239,7 +240,7 @@ class AddAllotment : Fragment() {
         val currencybox = ObjectBox.get().boxFor(CurrencyEntity::class.java)
         currencybox?.let {
             currencyadapter =
-                ArrayAdapter(requireActivity(), R.layout.autotext_layout, it.all.map { it.name })
+                ArrayAdapter(requireActivity(), R.layout.autotext_layout, it.all.map { it.Name })
             val autocomplete =
                 requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner)
             autocomplete.setAdapter(currencyadapter)
@@ -277,12 +278,12 @@ class AddAllotment : Fragment() {
                 val currencylist =
                     ObjectBox.get().boxFor(CurrencyEntity::class.java).query().equal(
                         CurrencyEntity_.Name,
-                        requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).text.toString()
+                        requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).text.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE
                     ).build().find()
                 // If the typed text matches no cached currency name exactly, CURRENCY_ID keeps
                 // whatever it held before.
                 if (currencylist.isNotEmpty()) {
-                    mBinding.model?.CURRENCY_ID = currencylist[0].id
+                    mBinding.model?.CURRENCY_ID = currencylist[0].Id
                 }
                 mBinding.model?.EMP_ID =
                     Utils.getvaluefromsp(requireActivity(), requireActivity(), "empid")
@@ -347,9 +348,9 @@ class AddAllotment : Fragment() {
 
         }
         requireView().findViewById<CustomEditText>(R.id.fromdate)
-            .setOnClickListener(FromDateClickListener(this))
+            .setOnClickListener(DatePickerClickListener(this))
         requireView().findViewById<CustomEditText>(R.id.todate)
-            .setOnClickListener(ToDateClickListener(this))
+            .setOnClickListener(AddAllotmentDateClickListener(this))
         activity?.let { act ->
             val status =
                 Utils.getvaluefromsp(

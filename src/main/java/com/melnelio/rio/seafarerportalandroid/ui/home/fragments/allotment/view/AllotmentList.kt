@@ -44,6 +44,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 import java.io.Serializable
 
 class AllotmentList : Fragment(),RvItemClicked {
@@ -104,7 +105,7 @@ class AllotmentList : Fragment(),RvItemClicked {
         val box = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (box != null) {
             val list = box.query()
-                .equal(FeatureEntity_.Code, "SF_BENEF_V2_DIS").build().find()
+                .equal(FeatureEntity_.Code, "SF_BENEF_V2_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if (list.size > 0) isAllotmentV1 = true
         }
         // The showcase points at the filter icon, which is hidden in the V1 flow, so it is shown
@@ -146,7 +147,7 @@ class AllotmentList : Fragment(),RvItemClicked {
                        notYet.observe(viewLifecycleOwner, Observer {
                            val listObj = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
                                .query().equal(
-                               IndividualNotificationEntity_.MSG_TYPE, "ALLOTMENT")
+                               IndividualNotificationEntity_.MSG_TYPE, "ALLOTMENT", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                .build().find()
                            listObj.removeAll(listObj)
                        })
@@ -171,7 +172,7 @@ class AllotmentList : Fragment(),RvItemClicked {
                 notYet.observe(viewLifecycleOwner, Observer {
                     val listObj = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
                         .query().equal(
-                        IndividualNotificationEntity_.MSG_TYPE, "ALLOTMENT")
+                        IndividualNotificationEntity_.MSG_TYPE, "ALLOTMENT", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                         .build().find()
                     listObj.removeAll(listObj)
                 })
@@ -218,7 +219,7 @@ class AllotmentList : Fragment(),RvItemClicked {
         view.findViewById<AppCompatImageView>(R.id.filter).setOnClickListener {
             // The sheet is told the current filter state before it opens, so it can reflect the
             // active choice.
-            sheetFragment!!.setFiltered(filtered)
+            sheetFragment!!.filtered = filtered
             sheetFragment!!.show(childFragmentManager, "bottomsheetallotment")
         }
         sheetFragment!!.setbuttonclickedlistner(object : BottomSheetFragmentAllotment.buttonclicked {

@@ -61,7 +61,7 @@ internal class AllotmentModelObserver(private val arg: Bundle, val msgType: Stri
                         // With no match, the spinner keeps whatever text it already had.
                         val currencyList = ObjectBox.get().boxFor(CurrencyEntity::class.java).query().equal(CurrencyEntity_.Id, allot.CURRENCY_ID.toLong()).build().find()
                         if (currencyList.isNotEmpty()) {
-                            addAllotment.requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).setText(currencyList[0].name)
+                            addAllotment.requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).setText(currencyList[0].Name)
                         }
                         // Types other than "S" and "R" leave the radio buttons as they are.
                         when (addAllotment.ALLOT_TYPE) {
@@ -124,7 +124,7 @@ internal class AllotmentModelObserver(private val arg: Bundle, val msgType: Stri
                         val allorList = t.allotmentDetails?.filter { it.ALLOTMENT_ID == this.ID }
                         if (!allorList.isNullOrEmpty()) {
                             if (allorList.last().STATUS == "APP") {
-                                allot.isEditable = false
+                                allot.editable = false
                             }
                         }
 

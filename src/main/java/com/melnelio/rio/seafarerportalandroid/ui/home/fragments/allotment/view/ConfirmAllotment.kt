@@ -18,6 +18,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.model.CurrencyEntity
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.CurrencyEntity_
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 class ConfirmAllotment : Fragment() {
     override fun onCreateView(
@@ -63,10 +64,10 @@ class ConfirmAllotment : Fragment() {
             // field keeps its layout text.
             val currency =
                 ObjectBox.get().boxFor(CurrencyEntity::class.java).query()
-                    .equal(CurrencyEntity_.Id, model.allotment[0].CURRENCY_ID).build().find()
+                    .equal(CurrencyEntity_.Id, model.allotment[0].CURRENCY_ID, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if (currency.isNotEmpty()) {
 
-                requireView().findViewById<CustomTextView>(R.id.currency).setText(currency[0].name)
+                requireView().findViewById<CustomTextView>(R.id.currency).setText(currency[0].Name)
             }
             // The same model is passed on unchanged under the same "data" key, so VerifyOtpAllot
             // reads it the same way.

@@ -6,6 +6,7 @@ import com.melnelio.rio.seafarerportalandroid.database.ObjectBox
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.AllotmentResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationEntity
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationEntity_
+import io.objectbox.query.QueryBuilder
 
 /**
  * Each emission of the read-notification call triggers this. The emitted string is ignored; only
@@ -18,7 +19,7 @@ internal class NotificationClearObserver(val data: AllotmentResModel, private va
         ObjectBox.get()
                 .boxFor(IndividualNotificationEntity::class.java)
                 .query()
-                .equal(IndividualNotificationEntity_.MSG_TYPE, outer.msgType)
+                .equal(IndividualNotificationEntity_.MSG_TYPE, outer.msgType, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build()
                 .find()
                 .apply { removeAll(this) }

@@ -138,14 +138,14 @@ class VerifyOtpAllot : Fragment() {
                     if (requireView().findViewById<EditText>(R.id.otptxt).text.length == 4) {
                         activity?.let {
                             val devid = Utils.getvaluefromsp(
-                                activityContext = it,
+                                receiver = it,
                                 context = it,
-                                str = "devid"
+                                key = "devid"
                             )
                             val employeeid = Utils.getvaluefromsp(
-                                activityContext = it,
+                                receiver = it,
                                 context = it,
-                                str = "empid"
+                                key = "empid"
                             )
                             val otp = requireView().findViewById<EditText>(R.id.otptxt).text
                                 .toString()
@@ -153,10 +153,10 @@ class VerifyOtpAllot : Fragment() {
                             // fragment's OPR_TYPE field taken from the allotment.
                             viewModel.verifyotp(
                                 SendOtpReqModel(
-                                    DEVICE_ID = devid,
+                                    DeviceId = devid,
                                     OPR_TYPE = "OTP",
                                     OTP = otp,
-                                    EMPLOYEE_ID = employeeid
+                                    EmpId = employeeid
                                 )
                             )
                         }
@@ -174,14 +174,14 @@ class VerifyOtpAllot : Fragment() {
         // if the view is recreated. They are attached before the first OTP request below.
         observe()
         activity?.let {
-            val devid = Utils.getvaluefromsp(activityContext = it, context = it, str = "devid")
-            val employeeid = Utils.getvaluefromsp(activityContext = it, context = it, str = "empid")
+            val devid = Utils.getvaluefromsp(receiver = it, context = it, key = "devid")
+            val employeeid = Utils.getvaluefromsp(receiver = it, context = it, key = "empid")
 
             // An OTP is requested every time the view is created, not only when resend is tapped.
             viewModel.getotp(
                 OtpReqModel(
-                    device = devid,
-                    empId = employeeid
+                    DeviceId = devid,
+                    EmpId = employeeid
                 )
             )
         }
@@ -189,16 +189,16 @@ class VerifyOtpAllot : Fragment() {
 
         requireView().findViewById<CustomTextViewLight>(R.id.resendcode).setOnClickListener {
             activity?.let {
-                val devid = Utils.getvaluefromsp(activityContext = it, context = it, str = "devid")
+                val devid = Utils.getvaluefromsp(receiver = it, context = it, key = "devid")
                 val employeeid =
-                    Utils.getvaluefromsp(activityContext = it, context = it, str = "empid")
+                    Utils.getvaluefromsp(receiver = it, context = it, key = "empid")
 
                 // Resend repeats the same request, reading the device and employee ids again from
                 // shared preferences.
                 viewModel.getotp(
                     OtpReqModel(
-                        device = devid,
-                        empId = employeeid
+                        DeviceId = devid,
+                        EmpId = employeeid
                     )
                 )
             }
@@ -431,7 +431,7 @@ class VerifyOtpAllot : Fragment() {
                 DialogInterface.OnClickListener { dialog, which ->
 
 
-                    (model.controlEntity.get(0) as ControlEntity).SaveFlag = "YES"
+                    (model.controlEntity.get(0) as ControlEntity).saveFlag = "YES"
 
 
                     viewModel.addallotment(model)

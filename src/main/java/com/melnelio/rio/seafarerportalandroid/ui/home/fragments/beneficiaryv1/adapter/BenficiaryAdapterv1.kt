@@ -16,7 +16,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.beneficiaryv1.mo
  * Shows one flat list in which rows flagged isheading render as section headings and all other
  * rows as account rows; taps and long presses are reported through itemClicked.
  */
-class BenficiaryAdapterv1(val list: MutableList<BankAccountsv1>, val itemClicked: RvItemClicked) :
+class BenficiaryAdapterv1(val list: List<BankAccountsv1>, val itemClicked: RvItemClicked) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Any view type other than 1 or 2 falls back to the heading layout.

@@ -40,6 +40,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.profile.model.Beneficiary
 import com.melnelio.rio.seafarerportalandroid.utils.DiscardFragment
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 import java.io.Serializable
 
@@ -107,9 +108,9 @@ class AddBenificiaryv1 : Fragment() {
             // hold a BankAccountsv1, or the cast throws.
             model = (requireArguments().getSerializable("data") as BankAccountsv1)!!
             val currencyEntity=ObjectBox.get().boxFor(
-                CurrencyEntity::class.java).query().equal(CurrencyEntity_.Id,model.CURRENCY_ID).build().find()
+                CurrencyEntity::class.java).query().equal(CurrencyEntity_.Id,model.CURRENCY_ID, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if (currencyEntity.isNotEmpty()) {
-                requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).setText(currencyEntity.get(0).name)
+                requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).setText(currencyEntity.get(0).Name)
             }
 
             // A non-empty relation id marks the account as a family member's, which the layout
@@ -242,12 +243,12 @@ class AddBenificiaryv1 : Fragment() {
                             // The currency id is looked up by the displayed name and the first
                             // match is used. With no match, CURRENCY_ID keeps its earlier value.
                             val currency = ObjectBox.get().boxFor(CurrencyEntity::class.java).query()
-                            .equal(CurrencyEntity_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).getText().toString())
+                            .equal(CurrencyEntity_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).getText().toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .build()
                             .find()
                             if (currency.isNotEmpty()) {
                                 if (mBinding.model != null) {
-                                    mBinding.model!!.CURRENCY_ID = currency.get(0).getId()
+                                    mBinding.model!!.CURRENCY_ID = currency.get(0).Id
                                 }
                             }
                             // The toggle's current state decides SELF_ACCOUNT at submit time.
@@ -348,7 +349,7 @@ class AddBenificiaryv1 : Fragment() {
             currencyadapter =
                 ArrayAdapter(activity!!,
                     R.layout.autotext_layout,
-                    box.all.map { it.getName() })
+                    box.all.map { it.Name })
             requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).setAdapter(currencyadapter)
         }
 
@@ -390,9 +391,9 @@ class AddBenificiaryv1 : Fragment() {
                         // flags the same way as on load.
                         mBinding.model = mTempBankAccounts
                         val currencyEntity=ObjectBox.get().boxFor(
-                            CurrencyEntity::class.java).query().equal(CurrencyEntity_.Id,mTempBankAccounts.CURRENCY_ID).build().find()
+                            CurrencyEntity::class.java).query().equal(CurrencyEntity_.Id,mTempBankAccounts.CURRENCY_ID, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                         if (currencyEntity.isNotEmpty()) {
-                            requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).setText(currencyEntity.get(0).name)
+                            requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).setText(currencyEntity.get(0).Name)
                         }
 
                         if (mTempBankAccounts.BENIFICIARY_ID != "") {
@@ -425,12 +426,12 @@ class AddBenificiaryv1 : Fragment() {
                         // normalisation as submit, so the snapshot comparison sees only real
                         // edits.
                         val cury = ObjectBox.get().boxFor(CurrencyEntity::class.java).query()
-                            .equal(CurrencyEntity_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).getText().toString())
+                            .equal(CurrencyEntity_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).getText().toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .build()
                             .find()
                         if(cury.size>0){
                             if (mBinding.model!=null){
-                                mBinding.model!!.CURRENCY_ID = cury.get(0).getId()
+                                mBinding.model!!.CURRENCY_ID = cury.get(0).Id
                             }
                         }
                         if(requireView().findViewById<ToggleButton>(R.id.primaytoggle).isChecked){
@@ -480,9 +481,9 @@ class AddBenificiaryv1 : Fragment() {
             val bmodel = data?.getSerializableExtra("bdata") as Beneficiary
             var bankAccountsv= mBinding.model?.copy()
             if (bankAccountsv != null) {
-                bankAccountsv.COUNTRY_ID = bmodel.getNationalityId()
-                bankAccountsv.BENIFICIARY_ID = bmodel.getRelationId()
-                bankAccountsv.BENEFICIARY_NAME = bmodel.getSurName()
+                bankAccountsv.COUNTRY_ID = bmodel.nationalityId
+                bankAccountsv.BENIFICIARY_ID = bmodel.relationId
+                bankAccountsv.BENEFICIARY_NAME = bmodel.surName
                 // The family flag is set only when the chosen member has a relation id.
                 if(bankAccountsv.BENIFICIARY_ID!=""){
                     bankAccountsv.isfamilyv1=true

@@ -38,6 +38,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.Notif
 import com.melnelio.rio.seafarerportalandroid.utils.DeleteFragment
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 import java.io.Serializable
 
 class BenificiaryBaseFragv1 : Fragment(), RvItemClicked {
@@ -240,7 +241,7 @@ class BenificiaryBaseFragv1 : Fragment(), RvItemClicked {
                         ).observe(viewLifecycleOwner, Observer {
 
                             val entityList = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).
-                                query().equal(IndividualNotificationEntity_.MSG_TYPE, "BankAccounts").
+                                query().equal(IndividualNotificationEntity_.MSG_TYPE, "BankAccounts", QueryBuilder.StringOrder.CASE_INSENSITIVE).
                                 build().find()
                             entityList.removeAll(entityList)
                         })
@@ -258,7 +259,7 @@ class BenificiaryBaseFragv1 : Fragment(), RvItemClicked {
                 ).observe(viewLifecycleOwner, Observer {
 
                     val entityList = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).
-                        query().equal(IndividualNotificationEntity_.MSG_TYPE, "BankAccounts").
+                        query().equal(IndividualNotificationEntity_.MSG_TYPE, "BankAccounts", QueryBuilder.StringOrder.CASE_INSENSITIVE).
                         build().find()
                     entityList.removeAll(entityList)
                 })
@@ -267,7 +268,7 @@ class BenificiaryBaseFragv1 : Fragment(), RvItemClicked {
 
         // Two known messages are swapped for localized strings. Any other non-null text is shown
         // as it is.
-        viewModel.getShowdialog().observe(viewLifecycleOwner, Observer {
+        viewModel.showdialog.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it == "No Internet") {
                     Utils.createdialog(resources.getString(R.string.no_internet), activity!!)
@@ -353,7 +354,7 @@ class BenificiaryBaseFragv1 : Fragment(), RvItemClicked {
 
         })
 
-        viewModel.getShowdialog().observe(viewLifecycleOwner, Observer {
+        viewModel.showdialog.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it == "No Internet") {
                     Utils.createdialog(resources.getString(R.string.no_internet), activity!!)
@@ -366,12 +367,12 @@ class BenificiaryBaseFragv1 : Fragment(), RvItemClicked {
                 }
             }
         })
-        viewModel.getScrolltopos().observe(viewLifecycleOwner, Observer {
+        viewModel.scrolltopos.observe(viewLifecycleOwner, Observer {
             if (it != null && it != -1) {
                 scrolltopos(it)
             }
         })
-        viewModel.getItempos().observe(viewLifecycleOwner, Observer {
+        viewModel.itempos.observe(viewLifecycleOwner, Observer {
             // tablist must stay in the same order as the tabs, because its index is used as the
             // tab index. A label not in tablist gives -1, getTabAt returns null, and nothing is
             // selected.
@@ -384,10 +385,10 @@ class BenificiaryBaseFragv1 : Fragment(), RvItemClicked {
             }
         })
 
-        viewModel.getDeletebenef().observe(viewLifecycleOwner, Observer {
+        viewModel.deletebenef.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // Only "Y" counts as a successful delete. Other statuses are ignored here.
-                if (it.TransactionStatus == "Y") {
+                if (it.transactionStatus == "Y") {
                     OPR_TYPE = "DEL"
                     Utils.createdialogfragment("DEL", resources.getString(R.string.del_beneficiary_msg), childFragmentManager)
                     // Here model is this method's BeneficiaryReqModel parameter, not the
@@ -397,7 +398,7 @@ class BenificiaryBaseFragv1 : Fragment(), RvItemClicked {
             }
         })
 
-        viewModel.getDeletebeneferror().observe(viewLifecycleOwner, Observer {
+        viewModel.deletebeneferror.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 Utils.createdialogfragment("N", it, childFragmentManager)
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.melnelio.rio.seafarerportalandroid.database.ObjectBox
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationEntity
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationEntity_
+import io.objectbox.query.QueryBuilder
 
 class NotificationClearObserver<T>(
     val msgType: String,
@@ -19,8 +20,8 @@ class NotificationClearObserver<T>(
         // Matches on both message type and the beneficiary's ID, so only this beneficiary's
         // notifications of this type are found.
         val parsedGirlModelQuery = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
-            .equal(IndividualNotificationEntity_.MSG_TYPE, msgType)
-            .equal(IndividualNotificationEntity_.REF_ROW_ID, benificiary.model.ID)
+            .equal(IndividualNotificationEntity_.MSG_TYPE, msgType, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(IndividualNotificationEntity_.REF_ROW_ID, benificiary.model.ID, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
         val notificationRecord = parsedGirlModelQuery.find()
 

@@ -42,6 +42,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.profile.model.Beneficiary
 import com.melnelio.rio.seafarerportalandroid.utils.DiscardFragment
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 class AddBenificiary : Fragment() {
 
@@ -94,24 +95,24 @@ class AddBenificiary : Fragment() {
             val list: MutableList<CurrencyEntity> =
                 ObjectBox.get()
                     .boxFor(CurrencyEntity::class.java)!!.query()
-                    .equal(CurrencyEntity_.Id, model.CURRENCY_ID)
+                    .equal(CurrencyEntity_.Id, model.CURRENCY_ID, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     .build()
                     .find()
 
             if (list.isNotEmpty()) {
                 requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner)
-                    .setText(list[0].name)
+                    .setText(list[0].Name)
             }
             val list1: MutableList<AccountType> =
                 ObjectBox.get()
                     .boxFor(AccountType::class.java)!!.query()
-                    .equal(AccountType_.Id, model.ACCOUNT_TYPE_ID)
+                    .equal(AccountType_.Id, model.ACCOUNT_TYPE_ID, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     .build()
                     .find()
 
             if (list1.isNotEmpty()) {
                 requireView().findViewById<CustomAutoCompleteTextView>(R.id.acctypespinner)
-                    .setText(list1[0].name)
+                    .setText(list1[0].Name)
             }
             if(model.BENIFICIARY_ID != ""){
                 model.isfamily =true
@@ -171,7 +172,7 @@ class AddBenificiary : Fragment() {
                 model.BANK_ID,model.BANK_NAME_UNUSED,model.BENEFICIARY_NAME,model.BENIFICIARY_ID,
                 model.CARD_NO,model.CITY_UNUSED,model.COMPANY_BANK_ID,model.COUNTRY_ID,model.CURRENCY_ID,
                 model.DOB,model.EMP_ID,model.IBAN,model.ID,model.IFSC_CODE,model.MODIFIED_BY_ID,model.MODIFIED_ON,
-                model.OPERATION_TYPE,model.PERSON_CODE,model.payee_Currency_ID,model.REMARKS,model.REMITTENCE_TYPE,model.SELF_ACCOUNT,
+                model.OPERATION_TYPE,model.PERSON_CODE,model.Payee_Currency_ID,model.REMARKS,model.REMITTENCE_TYPE,model.SELF_ACCOUNT,
                 model.SENDERS_ACCOUNT_ID,model.SORT_CODE,model.SWIFT_CODE,model.TYPE_OF_SALARY,model.VERIFIED_BY_IBAN,
                 model.ADDRESS,model.BANK_NAME,model.BRANCH_ID,model.BRANCH_NAME,model.CITY,model.COUNTRY_NAME,model.ZIP_CODE,
                 model.INTERMEDIATE_BANK_NAME,model.INTERMEDIATE_BRANCH_NAME,model.INTERMEDIATE_BRANCH_SWIFTCODE,
@@ -315,20 +316,20 @@ class AddBenificiary : Fragment() {
                             var list: MutableList<AccountType> =
                                 ObjectBox.get()
                                     .boxFor(AccountType::class.java)!!.query()
-                                    .equal(AccountType_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.acctypespinner).text.toString())
+                                    .equal(AccountType_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.acctypespinner).text.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     .build()
                                     .find()
                             if (list.isNotEmpty()) {
-                                mBinding.model?.ACCOUNT_TYPE_ID = list[0].id
+                                mBinding.model?.ACCOUNT_TYPE_ID = list[0].Id
                             }
                             var list1: MutableList<CurrencyEntity> =
                                 ObjectBox.get()
                                     .boxFor(CurrencyEntity::class.java)!!.query()
-                                    .equal(CurrencyEntity_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).text.toString())
+                                    .equal(CurrencyEntity_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).text.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     .build()
                                     .find()
                             if (list1.isNotEmpty()) {
-                                mBinding.model?.CURRENCY_ID= list1[0].id
+                                mBinding.model?.CURRENCY_ID= list1[0].Id
                             }
                             // Only sets "Y". Switching the toggle off sets "N" through its own
                             // listener.
@@ -338,12 +339,12 @@ class AddBenificiary : Fragment() {
                             }
 
                             val list2 = ObjectBox.get().boxFor(CountryEntity::class.java)!!.query()
-                                .equal(CountryEntity_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.countryspinner).text.toString())
+                                .equal(CountryEntity_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.countryspinner).text.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                 .build()
                                 .find()
                             if (list2.isNotEmpty()) {
-                                mBinding.model?.COUNTRY_NAME = list2[0].name
-                                mBinding.model?.COUNTRY_ID = list2[0].id
+                                mBinding.model?.COUNTRY_NAME = list2[0].Name
+                                mBinding.model?.COUNTRY_ID = list2[0].Id
                             }
                             mBinding.model?.OPERATION_TYPE=OPR_TYPE
                             mBinding.model?.let {
@@ -461,7 +462,7 @@ class AddBenificiary : Fragment() {
             currencyadapter= ArrayAdapter(
                 it,
                 R.layout.autotext_layout,
-                currencyentity.all.map { model -> model.name })
+                currencyentity.all.map { model -> model.Name })
             requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).setAdapter(currencyadapter)
 
         }
@@ -472,7 +473,7 @@ class AddBenificiary : Fragment() {
             countryadapter = ArrayAdapter(
                 it,
                 R.layout.autotext_layout,
-                countryEntity.all.map { model -> model.name })
+                countryEntity.all.map { model -> model.Name })
             requireView().findViewById<CustomAutoCompleteTextView>(R.id.countryspinner).setAdapter(countryadapter)
 
         }
@@ -483,7 +484,7 @@ class AddBenificiary : Fragment() {
             acctypeadapter = ArrayAdapter(
                 it,
                 R.layout.autotext_layout,
-                accountEntity.all.map { model -> model.name })
+                accountEntity.all.map { model -> model.Name })
             requireView().findViewById<CustomAutoCompleteTextView>(R.id.acctypespinner).setAdapter(acctypeadapter)
 
         }
@@ -515,24 +516,24 @@ class AddBenificiary : Fragment() {
                         var list: MutableList<CurrencyEntity> =
                             ObjectBox.get()
                                 .boxFor(CurrencyEntity::class.java)!!.query()
-                                .equal(CurrencyEntity_.Id, mTempBankAccounts.CURRENCY_ID)
+                                .equal(CurrencyEntity_.Id, mTempBankAccounts.CURRENCY_ID, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                 .build()
                                 .find()
 
                         if (list.isNotEmpty()) {
                             requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner)
-                                .setText(list[0].name)
+                                .setText(list[0].Name)
                         }
                         val list1: MutableList<AccountType> =
                             ObjectBox.get()
                                 .boxFor(AccountType::class.java)!!.query()
-                                .equal(AccountType_.Id, mTempBankAccounts.ACCOUNT_TYPE_ID)
+                                .equal(AccountType_.Id, mTempBankAccounts.ACCOUNT_TYPE_ID, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                 .build()
                                 .find()
 
                         if (list1.isNotEmpty()) {
                             requireView().findViewById<CustomAutoCompleteTextView>(R.id.acctypespinner)
-                                .setText(list1[0].name)
+                                .setText(list1[0].Name)
                         }
                         if(mTempBankAccounts.BENIFICIARY_ID != ""){
                             mBinding.model!!.isfamily =true
@@ -562,33 +563,33 @@ class AddBenificiary : Fragment() {
                         var list: MutableList<AccountType> =
                             ObjectBox.get()
                                 .boxFor(AccountType::class.java)!!.query()
-                                .equal(AccountType_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.acctypespinner).text.toString())
+                                .equal(AccountType_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.acctypespinner).text.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                 .build()
                                 .find()
                         if (list.isNotEmpty()) {
-                            mBinding.model?.ACCOUNT_TYPE_ID =list[0].id
+                            mBinding.model?.ACCOUNT_TYPE_ID =list[0].Id
                         }
                         var list1: MutableList<CurrencyEntity> =
                             ObjectBox.get()
                                 .boxFor(CurrencyEntity::class.java)!!.query()
-                                .equal(CurrencyEntity_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).text.toString())
+                                .equal(CurrencyEntity_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).text.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                 .build()
                                 .find()
                         if (list1.isNotEmpty()) {
-                            mBinding.model?.CURRENCY_ID =list1[0].id
+                            mBinding.model?.CURRENCY_ID =list1[0].Id
                         }
                         var primary = requireView().findViewById<ToggleButton>(R.id.primaytoggle).isChecked
                         if (primary){
                             mBinding.model?.SELF_ACCOUNT = "Y"
                         }
                         val list2 = ObjectBox.get().boxFor(CountryEntity::class.java)!!.query()
-                            .equal(CountryEntity_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.countryspinner).text.toString())
+                            .equal(CountryEntity_.Name, requireView().findViewById<CustomAutoCompleteTextView>(R.id.countryspinner).text.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .build()
                             .find()
                         if (list2.isNotEmpty()) {
-                            mBinding.model?.COUNTRY_NAME =list2[0].name
+                            mBinding.model?.COUNTRY_NAME =list2[0].Name
                         }
-                        mBinding.model?.COUNTRY_ID = list2[0].id
+                        mBinding.model?.COUNTRY_ID = list2[0].Id
                         mBinding.model?.OPERATION_TYPE = OPR_TYPE
                         mBinding.model?.let {
                             it.EMP_ID= Utils.getvaluefromsp(requireActivity(),requireActivity(),"empid")
@@ -643,13 +644,13 @@ class AddBenificiary : Fragment() {
                         // The verified bank reports a country code, so the country is matched on
                         // Code here, while submit matches on Name.
                         val list = ObjectBox.get().boxFor(CountryEntity::class.java)!!.query()
-                            .equal(CountryEntity_.Code, it.countryCode)
+                            .equal(CountryEntity_.Code, it.countryCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .build()
                             .find()
                         if (list.isNotEmpty()) {
                             try {
-                                model.COUNTRY_NAME = list[0].name
-                                model.COUNTRY_ID = list[0].id
+                                model.COUNTRY_NAME = list[0].Name
+                                model.COUNTRY_ID = list[0].Id
                             } catch (e: Exception) {
 
                             }

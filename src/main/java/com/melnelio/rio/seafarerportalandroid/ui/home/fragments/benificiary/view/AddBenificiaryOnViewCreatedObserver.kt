@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.melnelio.rio.seafarerportalandroid.database.ObjectBox
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationEntity
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationEntity_
+import io.objectbox.query.QueryBuilder
 
 internal class AddBenificiaryOnViewCreatedObserver<T>(
     private val msgType: String,
@@ -20,8 +21,8 @@ internal class AddBenificiaryOnViewCreatedObserver<T>(
         // Matches notifications by both message type and the beneficiary's ID, so only entries for
         // this record are selected.
         val find = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
-            .equal(IndividualNotificationEntity_.MSG_TYPE, msgType)
-            .equal(IndividualNotificationEntity_.REF_ROW_ID, benificiary.model.ID).build().find()
+            .equal(IndividualNotificationEntity_.MSG_TYPE, msgType, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(IndividualNotificationEntity_.REF_ROW_ID, benificiary.model.ID, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
         find.removeAll(find)
     }
 }

@@ -39,6 +39,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 import com.melnelio.rio.seafarerportalandroid.utils.DeleteFragment
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 import java.io.Serializable
 
 /**
@@ -244,7 +245,7 @@ class BenificiaryBaseFrag : Fragment(), RvItemClicked {
                         ).observe(viewLifecycleOwner, object : Observer<String?> {
                             override fun onChanged(t: String?) {
                                 val dataBox = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
-                                val DataList = dataBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "BankAccounts").build().find()
+                                val DataList = dataBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "BankAccounts", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                                 DataList.removeAll(DataList)
                             }
                         })
@@ -260,7 +261,7 @@ class BenificiaryBaseFrag : Fragment(), RvItemClicked {
                 ).observe(viewLifecycleOwner, object : Observer<String?> {
                     override fun onChanged(t: String?) {
                         val dataBox = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
-                        val DataList = dataBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "BankAccounts").build().find()
+                        val DataList = dataBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "BankAccounts", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                         DataList.removeAll(DataList)
                     }
                 })
@@ -408,7 +409,7 @@ class BenificiaryBaseFrag : Fragment(), RvItemClicked {
         })
         viewModel.itempos.observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(t: String?) {
-                t?.let {
+                t?.also {
                     // After a tab click, only that same section reselects its tab. Sections
                     // scrolled past on the way do not change it until the list is touched.
                     if (switchtab == it) {

@@ -89,7 +89,7 @@ class Confirm_Benificiary : Fragment(),DismissDialogFragment.DismissClickEvent {
             }
         }
 
-        viewModel.getVerifyDetailsResult().observe(viewLifecycleOwner, Observer {
+        viewModel.verifyDetailsResult.observe(viewLifecycleOwner, Observer {
 
                 if(it!=null){
 

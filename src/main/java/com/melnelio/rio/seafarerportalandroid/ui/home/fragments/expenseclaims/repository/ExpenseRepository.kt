@@ -57,19 +57,19 @@ object ExpenseRepository {
     suspend fun submitexpensenew(model: SubmitClaimRequestModel): Response<ExpenseResponseModel> {
         val api = ApiClient.create()
         return api.sendexpensemultipart(
-            createReqbody(model.EmpId),
-            createReqbody(model.DeviceId),
-            createReqbody(model.ExpId),
-            createReqbody(model.OperationType),
-            createReqbody(model.CostCode),
-            createReqbody(model.Description),
-            createReqbody(model.Amount),
-            createReqbody(model.Curr_Id),
-            createReqbody(model.Place),
-            createReqbody(model.VesselId),
-            createReqbody(model.VesselObjectId),
+            createReqbody(model.empId),
+            createReqbody(model.deviceId),
+            createReqbody(model.expId),
+            createReqbody(model.operationType),
+            createReqbody(model.costCode),
+            createReqbody(model.description),
+            createReqbody(model.amount),
+            createReqbody(model.curr_Id),
+            createReqbody(model.place),
+            createReqbody(model.vesselId),
+            createReqbody(model.vesselObjectId),
             createReqbody(model.deletedids.dropLast(1)),
-            createReqbody(model.Inc_Date),
+            createReqbody(model.inc_Date),
             createfilearray(model.images)
         )
     }

@@ -37,6 +37,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.repository.HomeRepository
 import com.melnelio.rio.seafarerportalandroid.utils.DeleteFragment
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -216,7 +217,7 @@ class ExpenseClaims : Fragment(), RvItemClicked {
                         val storeid = Utils.getvaluefromsp(it, it, "empid")
                         viewModel.readNotification(NotifReadReqModel(id, storeid, "", "EXPENSE")).observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                             val notifBox = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
-                            val notifList = notifBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "EXPENSE").build().find()
+                            val notifList = notifBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "EXPENSE", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                             notifList.removeAll(notifList)
                         })
                     }
@@ -229,7 +230,7 @@ class ExpenseClaims : Fragment(), RvItemClicked {
                 val storeid = Utils.getvaluefromsp(it, it,"empid")
                 viewModel.readNotification(NotifReadReqModel(id, storeid, "", "EXPENSE")).observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                     val notifBox = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
-                    val notifList = notifBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "EXPENSE").build().find()
+                    val notifList = notifBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "EXPENSE", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                     notifList.removeAll(notifList)
                 })
             }
@@ -276,7 +277,7 @@ class ExpenseClaims : Fragment(), RvItemClicked {
                     // than Y, R and N get no tab. tablist is filled in the same order, so its
                     // indices match the tab indices.
                     if(OPR_TYPE=="") {
-                        val appliedTemp= hashSetOf<String>()
+                        val appliedTemp= hashSetOf<String?>()
                         val compareList = ArrayList<ExpenseEntity>()
                         for(item in it) {
                             if (appliedTemp.add(item.approved))
@@ -370,7 +371,7 @@ class ExpenseClaims : Fragment(), RvItemClicked {
                 FragmentUtils.addFragment(activity as AppCompatActivity,fragment , R.id.homeframe,true)
             }
             1->{
-                EXP_ID= (any as ExpenseEntity).expense_Id
+                EXP_ID= (any as ExpenseEntity).expense_Id!!
                 deleteFragment.show(childFragmentManager,"deleteFragment")
             }
 

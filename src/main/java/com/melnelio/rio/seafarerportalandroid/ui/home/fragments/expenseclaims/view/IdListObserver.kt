@@ -11,8 +11,8 @@ internal class IdListObserver<T>(
     private val entity: ExpenseEntity,
     private val bundle: Bundle,
     private val claim: SubmitClaim
-) : Observer<List<String?>?> {
-    override fun onChanged(list: List<String?>?) {
+) : Observer<List<String>?> {
+    override fun onChanged(list: List<String>?) {
         Log.e("observe", list!!.toString())
         // Appends to the ids already held, so each emission adds to the list rather than replacing
         // it.

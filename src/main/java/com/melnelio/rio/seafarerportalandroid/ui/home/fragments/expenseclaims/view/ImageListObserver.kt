@@ -11,11 +11,11 @@ internal class ImageListObserver<T>(
     private val entity: ExpenseEntity,
     private val bundle: Bundle,
     private val claim: SubmitClaim
-) : Observer<List<String?>?> {
+) : Observer<List<String>?> {
     /**
      * A null list throws here.
      */
-    override fun onChanged(list: List<String?>?) {
+    override fun onChanged(list: List<String>?) {
         // Keep the uri and file lists aligned with the fetched image list
         for (string in list!!) {
             claim.urilist!!.add(null)

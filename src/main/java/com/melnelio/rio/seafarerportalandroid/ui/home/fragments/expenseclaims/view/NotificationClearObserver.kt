@@ -9,6 +9,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.mo
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model.SubmitClaimRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationEntity
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationEntity_
+import io.objectbox.query.QueryBuilder
 
 internal class NotificationClearObserver<T>(
     private val Claimmodel: SubmitClaimRequestModel,
@@ -25,8 +26,8 @@ internal class NotificationClearObserver<T>(
         // Empties the fetched result list; the stored entities are left as they are
         ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
             .query()
-            .equal(IndividualNotificationEntity_.MSG_TYPE, msgType)
-            .equal(IndividualNotificationEntity_.REF_ROW_ID, entity.expense_Id)
+            .equal(IndividualNotificationEntity_.MSG_TYPE, msgType, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(IndividualNotificationEntity_.REF_ROW_ID, entity.expense_Id, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build().find().apply {
                 removeAll(this)
             }

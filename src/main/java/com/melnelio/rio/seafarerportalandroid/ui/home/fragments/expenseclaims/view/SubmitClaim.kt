@@ -59,6 +59,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -188,26 +189,26 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                         .setTextColor(resources.getColor(R.color.red))
                 }
 
-                model.expId = expense.expense_Id
-                model.amount = expense.amount
+                model.expId = expense.expense_Id!!
+                model.amount = expense.amount!!
                 if (expense.approved == "Y" || expense.approved == "R") {
                     model.iseditable = false
                 }
-                model.costCode = expense.category_Code
-                model.curr_Id = expense.currency_ID
-                model.description = expense.expenseDescription
-                model.inc_Date = expense.insedentialDate
+                model.costCode = expense.category_Code!!
+                model.curr_Id = expense.currency_ID!!
+                model.description = expense.expenseDescription!!
+                model.inc_Date = expense.insedentialDate!!
                 // "AMEND" marks the request as a change to an existing claim rather than a new
                 // one.
                 model.operationType = "AMEND"
-                model.vesselId = expense.vesselId
-                model.vesselObjectId = expense.vesselObjectId
+                model.vesselId = expense.vesselId!!
+                model.vesselObjectId = expense.vesselObjectId!!
 
                 // Built field by field from the values just loaded, so that later edits to the
                 // bound model do not alter this copy.
                 mTempSubmitClaimRequestModel = SubmitClaimRequestModel(
                     model.amount,
-                    expense.category_ID,
+                    expense.category_ID!!,
                     model.curr_Id,
                     model.description,
                     mBinding.model!!.deviceId,
@@ -234,31 +235,31 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                 try {
                     val catlist =
                         ObjectBox.get().boxFor(CategoryEntity::class.java)
-                            .query().equal(CategoryEntity_.Id, expense.category_ID)
+                            .query().equal(CategoryEntity_.Id, expense.category_ID, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .build().find()
                     if (!catlist.isEmpty())
                         requireView().findViewById<CustomAutoCompleteTextView>(
                             R.id.expensespinner
-                        ).setText(catlist.get(0).name)
+                        ).setText(catlist.get(0).Name)
 
                     val currlist =
                         ObjectBox.get().boxFor(CurrencyEntity::class.java)
-                            .query().equal(CurrencyEntity_.Id, expense.currency_ID)
+                            .query().equal(CurrencyEntity_.Id, expense.currency_ID, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .build().find()
                     if (!currlist.isEmpty())
                         requireView().findViewById<CustomAutoCompleteTextView>(
                             R.id.currencyspinner
-                        ).setText(currlist.get(0).name)
+                        ).setText(currlist.get(0).Name)
 
                     val vesselslist =
                         ObjectBox.get().boxFor(Vessel::class.java)
-                            .query().equal(Vessel_.VesselId, expense.vesselId)
-                            .equal(Vessel_.VesselObjectId, expense.vesselObjectId)
+                            .query().equal(Vessel_.VesselId, expense.vesselId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                            .equal(Vessel_.VesselObjectId, expense.vesselObjectId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .build().find()
                     if (!vesselslist.isEmpty())
                         requireView().findViewById<CustomAutoCompleteTextView>(
                             R.id.vesselspinner
-                        ).setText(vesselslist.get(0).vesselName)
+                        ).setText(vesselslist.get(0).VesselName)
 
                 } catch (e: Exception) {
 
@@ -357,7 +358,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
             currencyadapter = ArrayAdapter(
                 activity!!,
                 R.layout.autotext_layout,
-                it.all.map { it.name })
+                it.all.map { it.Name })
             requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner)
                 .setAdapter(currencyadapter)
         }
@@ -366,7 +367,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
             expenseadapter = ArrayAdapter(
                 activity!!,
                 R.layout.autotext_layout,
-                it.all.map { it.name })
+                it.all.map { it.Name })
             requireView().findViewById<CustomAutoCompleteTextView>(R.id.expensespinner)
                 .setAdapter(expenseadapter)
         }
@@ -374,7 +375,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
             vesseladapter = ArrayAdapter(
                 activity!!,
                 R.layout.autotext_layout,
-                it.all.map { it.vesselName })
+                it.all.map { it.VesselName })
             requireView().findViewById<CustomAutoCompleteTextView>(R.id.vesselspinner)
                 .setAdapter(vesseladapter)
         }
@@ -494,7 +495,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                     }
                 }
             } else {
-                imagesdapter.setEditable(true)
+                imagesdapter.isEditable = true
                 isEditable = true
                 setEditableData(true)
             }
@@ -537,7 +538,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                         // Restores the loaded snapshot as the bound model, so the view shows the
                         // original values again.
                         mBinding.model = mTempSubmitClaimRequestModel
-                        imagesdapter.setEditable(false)
+                        imagesdapter.isEditable = false
                         if (imageChange) {
                             Utils.appendLog("on image change")
                             list.clear()
@@ -552,31 +553,31 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                             val catlist =
                                 ObjectBox.get().boxFor(CategoryEntity::class.java)
                                     .query()
-                                    .equal(CategoryEntity_.Id, mTempSubmitClaimRequestModel.costCode)
+                                    .equal(CategoryEntity_.Id, mTempSubmitClaimRequestModel.costCode, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     .build().find()
                             if (!catlist.isEmpty())
                                 requireView().findViewById<CustomAutoCompleteTextView>(
                                     R.id.expensespinner
-                                ).setText(catlist.get(0).name)
+                                ).setText(catlist.get(0).Name)
 
                             val currlist =
                                 ObjectBox.get().boxFor(CurrencyEntity::class.java)
-                                    .query().equal(CurrencyEntity_.Id, mTempSubmitClaimRequestModel.curr_Id)
+                                    .query().equal(CurrencyEntity_.Id, mTempSubmitClaimRequestModel.curr_Id, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     .build().find()
                             if (!currlist.isEmpty())
                                 requireView().findViewById<CustomAutoCompleteTextView>(
                                     R.id.currencyspinner
-                                ).setText(currlist.get(0).name)
+                                ).setText(currlist.get(0).Name)
 
                             val vesselslist =
                                 ObjectBox.get().boxFor(Vessel::class.java)
-                                    .query().equal(Vessel_.VesselId, mTempSubmitClaimRequestModel.vesselId)
-                                    .equal(Vessel_.VesselObjectId, mTempSubmitClaimRequestModel.vesselObjectId)
+                                    .query().equal(Vessel_.VesselId, mTempSubmitClaimRequestModel.vesselId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                                    .equal(Vessel_.VesselObjectId, mTempSubmitClaimRequestModel.vesselObjectId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     .build().find()
                             if (!vesselslist.isEmpty())
                                 requireView().findViewById<CustomAutoCompleteTextView>(
                                     R.id.vesselspinner
-                                ).setText(vesselslist.get(0).vesselName)
+                                ).setText(vesselslist.get(0).VesselName)
 
                         } catch (e: Exception) {
 
@@ -597,7 +598,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                 getallid()
                 // Compares the snapshot with the current model using equals. An image added or
                 // removed also counts as a change. The !! form throws if no model is bound.
-                if (mTempSubmitClaimRequestModel != mBinding.model ?: throw NullPointerException() || imageChange) {
+                if (mTempSubmitClaimRequestModel != (mBinding.model ?: throw NullPointerException()) || imageChange) {
                     val bundle = Bundle()
                     bundle.putString("message", resources.getString(R.string.discard_changes))
                     discardFragment.arguments = bundle
@@ -606,7 +607,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                         "discardFragment"
                     )
                 } else {
-                    imagesdapter.setEditable(false)
+                    imagesdapter.isEditable = false
                     isEditable = false
                     setEditableData(false)
 
@@ -799,11 +800,11 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                 Vessel_.VesselName,
                 requireView().findViewById<CustomAutoCompleteTextView>(
                     R.id.vesselspinner
-                ).text.toString()
+                ).text.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE
             ).build().find().let {
                 if (it.isNotEmpty()) {
-                    model.vesselId = it[0].vesselId
-                    model.vesselObjectId = it[0].vesselObjectId
+                    model.vesselId = it[0].VesselId
+                    model.vesselObjectId = it[0].VesselObjectId
                 }
             }
         }
@@ -812,10 +813,10 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                 CategoryEntity_.Name,
                 requireView().findViewById<CustomAutoCompleteTextView>(
                     R.id.expensespinner
-                ).text.toString()
+                ).text.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE
             ).build().find().let {
                 if (it.isNotEmpty()) {
-                    model.costCode = it[0].id
+                    model.costCode = it[0].Id
                 }
             }
 
@@ -825,10 +826,10 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                 CurrencyEntity_.Name,
                 requireView().findViewById<CustomAutoCompleteTextView>(
                     R.id.currencyspinner
-                ).text.toString()
+                ).text.toString(), QueryBuilder.StringOrder.CASE_INSENSITIVE
             ).build().find().let {
                 if (it.isNotEmpty()) {
-                    model.curr_Id = it[0].id
+                    model.curr_Id = it[0].Id
                 }
             }
         }
