@@ -14,7 +14,7 @@ import java.util.Locale;
 
 /**
  * Claims are the employee's rows of "expenses" (Approved N while submitted, then Y or R), in a
- * category of "expense_types", a currency of "currencies" and for a vessel of "vessels"; their
+ * category of "expense_types", a currency of "currencies" and for a vessel of "vessel_list"; their
  * photos are the rows of "expense_images", the files kept in the store and served back.
  */
 public final class ExpenseApi {
@@ -103,7 +103,7 @@ public final class ExpenseApi {
             JsonObject category = store.first("expense_types", "Id", req.str("CostCode"));
             JsonObject currency = store.first("currencies", "Id", req.str("Curr_Id"));
             JsonObject vessel = null;
-            for (JsonObject row : store.where("vessels", "VesselId", req.str("VesselId"))) {
+            for (JsonObject row : store.where("vessel_list", "VesselId", req.str("VesselId"))) {
                 if (AllotmentApi.str(row, "VesselObjectId").equals(req.str("VesselObjectId"))) {
                     vessel = row;
                 }

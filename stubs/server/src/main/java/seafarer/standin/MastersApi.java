@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * The lists are the rows of "countries", "vessels", "expense_types", "currencies" and
+ * The lists are the rows of "countries", "vessel_list", "expense_types", "currencies" and
  * "account_types"; a device's push token goes to "app_info" (Type TOKEN), beside the info that
  * HomeApi's updateinfo keeps there.
  */
@@ -19,7 +19,7 @@ public final class MastersApi {
         Store store = s.store();
         store.seed("masters.json");
         s.route("getcountrylist", req -> list("CountryEntity", copy(store, "countries")));
-        s.route("getvessellist", req -> list("VesselList", copy(store, "vessels")));
+        s.route("getvessellist", req -> list("VesselList", copy(store, "vessel_list")));
         s.route("getaccountlist", req -> list("AccountTypeList", copy(store, "account_types")));
         s.route("getexpenselist", req -> {
             JsonObject response = list("CategoryEntity", copy(store, "expense_types"));
