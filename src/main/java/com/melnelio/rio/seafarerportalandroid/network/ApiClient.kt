@@ -19,6 +19,11 @@ import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackReq
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackResponse
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedBackReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedbackResponse
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.IndividualNotificationReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.NotificationReminderRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingReqModel
@@ -62,6 +67,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCour
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.TrainingRecommReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentUploadResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSettingReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSettingResModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatResponseModel
@@ -114,6 +121,18 @@ interface ApiClient {
 
     @POST("updateinfo")
     suspend fun updateinfo(@Body model: UpdateInfoSendModel): Response<ResponseBody>
+
+    @POST("getFeatures")
+    suspend fun getFeatures(@Body model: FeatureReqModel): Response<FeatureResponseModel>
+
+    @POST("notificationSettings")
+    suspend fun notificationSettings(@Body model: NotificationSettingReqModel): Response<NotificationSettingResModel>
+
+    @POST("remainderList")
+    suspend fun remainderList(@Body model: NotificationSettingReqModel): Response<NotificationReminderRespModel>
+
+    @POST("getIndividualNotificationCount")
+    suspend fun getIndividualNotificationCount(@Body model: IndividualNotificationReqModel): Response<IndividualNotificationResponseModel>
 
     // Notifications
 

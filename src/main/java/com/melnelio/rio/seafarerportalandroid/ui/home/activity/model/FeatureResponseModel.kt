@@ -1,8 +1,9 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.activity.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 data class FeatureResponseModel(
-    val CommonEntity: CommonEntity,
-    val FeatureEntity: List<FeatureEntity>
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("FeatureEntity") val featureEntity: List<FeatureEntity>
 )

@@ -1,8 +1,9 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.activity.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 data class NotificationReminderRespModel(
-    val CommonEntity: CommonEntity,
-    val ReminderList: List<Reminder>
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("ReminderList") val reminderList: List<Reminder>
 )

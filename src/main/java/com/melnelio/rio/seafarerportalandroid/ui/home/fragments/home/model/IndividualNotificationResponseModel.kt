@@ -1,9 +1,11 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * This CommonEntity is the utils type, not the same-named model here.
  */
 data class IndividualNotificationResponseModel(
-    val CommonEntity: com.melnelio.rio.seafarerportalandroid.utils.CommonEntity,
-    val IndividualNotificationEntity: List<IndividualNotificationEntity>
+    @SerializedName("CommonEntity") val commonEntity: com.melnelio.rio.seafarerportalandroid.utils.CommonEntity,
+    @SerializedName("IndividualNotificationEntity") val individualNotificationEntity: List<IndividualNotificationEntity>
 )
