@@ -42,6 +42,7 @@ public final class StandInServer {
         TravelApi.register(this);
         NewsApi.register(this);
         CovidApi.register(this);
+        DashboardApi.register(this);
         http.start();
     }
 
