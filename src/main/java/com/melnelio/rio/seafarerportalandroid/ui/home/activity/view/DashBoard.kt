@@ -151,6 +151,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.RxBus
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import io.objectbox.BoxStore
+import io.objectbox.query.QueryBuilder.StringOrder
 
 import java.io.BufferedWriter
 import java.io.File
@@ -429,7 +430,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
         // Records of type ATTC supply message codes that route a notification to the travel
         // screen. The matching record's position is passed as "index".
         val box1 = ObjectBox.get().boxFor(AdminStructure::class.java)
-        val strings = box1.query().equal(AdminStructure_.RECORD_TYPE, "ATTC").build().find()
+        val strings = box1.query().equal(AdminStructure_.RECORD_TYPE, "ATTC", StringOrder.CASE_INSENSITIVE).build().find()
         (findViewById(R.id.floatingActionButton) as FloatingActionButton).setImageResource(R.drawable.ic_home_floating_logo)
         val navigation = findViewById(R.id.customBottomBar) as CustomBottomNavigationView
         navigation.setItemIconTintList(null)
@@ -757,7 +758,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         FragmentUtils.replaceFragment(this, Home(), R.id.homeframe, false)
         val box1 = ObjectBox.get().boxFor(AdminStructure::class.java)
-        val strings = box1.query().equal(AdminStructure_.RECORD_TYPE, "ATTC").build().find()
+        val strings = box1.query().equal(AdminStructure_.RECORD_TYPE, "ATTC", StringOrder.CASE_INSENSITIVE).build().find()
 
         if (intent != null) {
             val bundle = intent.extras
@@ -1104,7 +1105,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
     }
 
     private fun liveDataObserver() {
-        mViewModel!!.reminderList.observe(this, Observer({ t: List<Reminder>? ->
+        mViewModel!!.getReminderList().observe(this, Observer({ t: List<Reminder>? ->
             if (t != null) {
                 // Cancelling by the positions of the incoming list clears any earlier alarm at
                 // those positions before they are set again. Running the two calls in the other
@@ -1113,14 +1114,14 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                 scheduleJob(t)
             }
         }))
-        mViewModel.mfeaturedData.observe(this, Observer {
+        mViewModel.getMfeaturedData().observe(this, Observer {
             if (it) {
                 // Feature flags are read from the FeatureEntity box only after the feature call
                 // reports true.
                 RxBus.publish(RxEvent.FeaturedList(it))
                 val featuredBox = ObjectBox.get().boxFor(FeatureEntity::class.java)
                 if (featuredBox != null) {
-                    val activityArray = featuredBox.query().equal(FeatureEntity_.Code, "SF_QANDF_FLICON_DIS").build().find()
+                    val activityArray = featuredBox.query().equal(FeatureEntity_.Code, "SF_QANDF_FLICON_DIS", StringOrder.CASE_INSENSITIVE).build().find()
                     // The overlay button starts only when no SF_QANDF_FLICON_DIS record exists and
                     // the service is not already running. Below M, nothing here starts it.
                     if (!isMyServiceRunning(OverlayButton::class.java) && activityArray.size <= 0) {
@@ -1131,7 +1132,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                 }
                 val allotClaimbox = ObjectBox.get().boxFor(FeatureEntity::class.java)
                 if (allotClaimbox != null) {
-                    val activityArray = allotClaimbox.query().equal(FeatureEntity_.Code, "SF_MYTRVL_V2_DIS").build().find()
+                    val activityArray = allotClaimbox.query().equal(FeatureEntity_.Code, "SF_MYTRVL_V2_DIS", StringOrder.CASE_INSENSITIVE).build().find()
 
                     // These flags are only ever set to true. A code that later disappears does not
                     // switch the screens back until the activity is recreated.
@@ -1139,12 +1140,12 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                 }
                 val benefBox = ObjectBox.get().boxFor(FeatureEntity::class.java)
                 if (benefBox != null) {
-                    val activityArray = benefBox.query().equal(FeatureEntity_.Code, "SF_BENEF_V2_DIS").build().find()
+                    val activityArray = benefBox.query().equal(FeatureEntity_.Code, "SF_BENEF_V2_DIS", StringOrder.CASE_INSENSITIVE).build().find()
                     if (activityArray.size > 0) isBeneficiaryV1 = true
                 }
             }
         });
-        mViewModel!!.eTicketreminderList.observe(this, Observer({ t: List<Reminder>? ->
+        mViewModel!!.getETicketreminderList().observe(this, Observer({ t: List<Reminder>? ->
             if (t != null) {
                 // Every position of the full list is cancelled, but only ETICKET reminders are
                 // rescheduled. Their request codes are their positions in the filtered list, not
@@ -1152,7 +1153,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                 cancelJob(t)
                 val remainderlist: MutableList<Reminder> = mutableListOf()
                 for (item in t) {
-                    if (item.code == "ETICKET") {
+                    if (item.Code == "ETICKET") {
                         remainderlist.add(item)
                     }
                 }
@@ -1162,7 +1163,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
 
         // "No Internet" and "Please Try again" are replaced with localized strings; any other text
         // is shown as it is.
-        mViewModel!!.showdialog.observe(this, Observer({
+        mViewModel!!.getShowdialog().observe(this, Observer({
             if (it != null) {
                 if (it == "No Internet") {
                     val mesage = getResources().getString(R.string.no_internet)
@@ -1186,27 +1187,27 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
         for (i in reminderModels.indices) {
             // Reminders without a date or message are skipped here and in cancelJob alike, so both
             // loops treat the same positions as scheduled.
-            if (reminderModels[i].date != null
-                    && reminderModels[i].date != "" && reminderModels[i].messageContent != null && reminderModels[i].messageContent != "") {
+            if (reminderModels[i].Date != null
+                    && reminderModels[i].Date != "" && reminderModels[i].MessageContent != null && reminderModels[i].MessageContent != "") {
                 // These extras carry what AlarmReceiver reads when the alarm fires.
                 // "notification_id" repeats the position that also serves as the request code.
                 val i1 = Intent(this, AlarmReceiver::class.java)
                 i1.putExtra("notification_id", i)
-                i1.putExtra("msgTitle", reminderModels[i].msgType)
-                i1.putExtra("msgType", reminderModels[i].code)
-                i1.putExtra("DocType", reminderModels[i].docType)
-                i1.putExtra("RefRowId", reminderModels[i].refRowId)
-                i1.putExtra("msgContent", reminderModels[i].messageContent)
+                i1.putExtra("msgTitle", reminderModels[i].MsgType)
+                i1.putExtra("msgType", reminderModels[i].Code)
+                i1.putExtra("DocType", reminderModels[i].DocType)
+                i1.putExtra("RefRowId", reminderModels[i].RefRowId)
+                i1.putExtra("msgContent", reminderModels[i].MessageContent)
                 val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
                 var jobTime = -1
 
-                if (reminderModels[i].docType == "DOB") {
+                if (reminderModels[i].DocType == "DOB") {
                     // DOB dates repeat every year. The day and month are kept and the stored year
                     // is replaced with the current one; if that day has already passed, the next
                     // year is used instead. The reminder's date field is overwritten with the
                     // result.
-                    val splitDate = (reminderModels[i].date.split("-"));
+                    val splitDate = (reminderModels[i].Date.split("-"));
                     val currentYear = Calendar.getInstance().get(Calendar.YEAR)
                     val newDate = splitDate[0] + "-" + splitDate[1] + "-" + currentYear
                     val df = SimpleDateFormat("dd-MMM-yyyy")
@@ -1218,11 +1219,11 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
 
                     if (date.compareTo(currentDate) < 0) {
                         val newDate = splitDate[0] + "-" + splitDate[1] + "-" + (currentYear + 1)
-                        reminderModels[i].date = newDate
-                    } else reminderModels[i].date = newDate
-                    jobTime = getDate(reminderModels[i].date, reminderModels[i].defaultDays)
+                        reminderModels[i].Date = newDate
+                    } else reminderModels[i].Date = newDate
+                    jobTime = getDate(reminderModels[i].Date, reminderModels[i].DefaultDays)
                 } else {
-                    jobTime = getDate(reminderModels[i].date, reminderModels[i].defaultDays);
+                    jobTime = getDate(reminderModels[i].Date, reminderModels[i].DefaultDays);
                 }
                 // A negative jobTime means the date is past or already inside the lead time. No
                 // alarm is set.
@@ -1260,15 +1261,15 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
 
     fun cancelJob(reminderModels: List<Reminder>) {
         for (i in reminderModels.indices) {
-            if (reminderModels[i].date != null
-                    && reminderModels[i].date != "" && reminderModels[i].messageContent != null && reminderModels[i].messageContent != "") {
+            if (reminderModels[i].Date != null
+                    && reminderModels[i].Date != "" && reminderModels[i].MessageContent != null && reminderModels[i].MessageContent != "") {
                 var i1 = Intent(this, AlarmReceiver::class.java)
                 i1.putExtra("notification_id", i)
-                i1.putExtra("msgTitle", reminderModels[i].msgType)
-                i1.putExtra("msgType", reminderModels[i].code)
-                i1.putExtra("msgContent", reminderModels[i].messageContent)
-                i1.putExtra("DocType", reminderModels[i].docType)
-                i1.putExtra("RefRowId", reminderModels[i].refRowId)
+                i1.putExtra("msgTitle", reminderModels[i].MsgType)
+                i1.putExtra("msgType", reminderModels[i].Code)
+                i1.putExtra("msgContent", reminderModels[i].MessageContent)
+                i1.putExtra("DocType", reminderModels[i].DocType)
+                i1.putExtra("RefRowId", reminderModels[i].RefRowId)
                 val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 // Extras play no part in PendingIntent matching. The component and the request
                 // code identify the alarm, so this cancels whatever scheduleJob set for the same
