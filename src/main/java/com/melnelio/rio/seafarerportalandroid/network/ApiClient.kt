@@ -1,6 +1,8 @@
 package com.melnelio.rio.seafarerportalandroid.network
 
 import com.melnelio.rio.seafarerportalandroid.base.Constants
+import com.melnelio.rio.seafarerportalandroid.ui.change_password.model.ChangePasswordReq
+import com.melnelio.rio.seafarerportalandroid.ui.change_password.model.ChangePasswordRes
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsResponse
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListReqModel
@@ -9,6 +11,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatResponse
 import com.melnelio.rio.seafarerportalandroid.ui.covid.model.QuickContactReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.covid.model.QuickContactRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.employmentcontract.model.EmploymentContractReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.employmentcontract.model.EmploymentContractRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ContractPeriodReqModel
@@ -51,9 +55,33 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.Pa
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.UpdateRemarksModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanAcceptReq
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanAcceptResponse
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanReq
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanResponse
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.ContactReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.ContactResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.CrewResponseObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.PortCallsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.PortCallsResponseObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.VesselInfoReqObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.VesselInfoResponseObj
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.FetchMapMarkerReqObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.FetchMapMarkerRespObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.FetchRecentVesselReqObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.FetchRecentVesselRespObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.PortInOutObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.PortInOutReqObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.SearchVesselReqObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.SearchVesselRespObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.VesselDetailsReqObj
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.VesselDetailsRespObj
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
+import com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.model.LastAppraisalReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.model.LastAppraisalResModel
+import com.melnelio.rio.seafarerportalandroid.ui.last_appraisal.model.LastAppraisalUpdateReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.LoginRequestmodel
@@ -66,9 +94,53 @@ import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCByCo
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.TrainingRecommReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.PreJoiningDocumentReadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.PreJoiningDocumentsResModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.PreJoninigDocumentsDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.PreJoninigDocumentsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.SavedWorkingGearReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.SavedWorkingGearResModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.UpdateWorkingGearReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.UpdateWorkingGearResModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.WorkingGearReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.WorkingGearResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.Beneficiary
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.CountryReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.CountryResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DoaResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DoaUpdateReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DoaUpdateResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocCategoryByTypeReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocsResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentByIdReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentByIdResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentDownloadReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentDownloadResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentTypeList
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentUploadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentUploadResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DomesticAirportResMoel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.EditProfileReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberDeleteReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberDeleteResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.LogoutReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NationalityResModel
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSettingReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSettingResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.PersonalInfoReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.PersonalInfoResModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.PlanRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.ProfileRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.ProfileResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.RelationRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.RelationResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.SeaServiceHistoryReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.SeaServiceHistoryRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.StateReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.StateResModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatResponseModel
@@ -125,20 +197,164 @@ interface ApiClient {
     @POST("getFeatures")
     suspend fun getFeatures(@Body model: FeatureReqModel): Response<FeatureResponseModel>
 
-    @POST("notificationSettings")
-    suspend fun notificationSettings(@Body model: NotificationSettingReqModel): Response<NotificationSettingResModel>
-
-    @POST("remainderList")
-    suspend fun remainderList(@Body model: NotificationSettingReqModel): Response<NotificationReminderRespModel>
-
     @POST("getIndividualNotificationCount")
     suspend fun getIndividualNotificationCount(@Body model: IndividualNotificationReqModel): Response<IndividualNotificationResponseModel>
 
     // Notifications
 
     // Profile, family and documents
+    @POST("getProfile")
+    suspend fun getProfile(@Body model: ProfileRequestModel): Response<ProfileResponseModel>
+
+    @POST("fetchBasicProfileInfo")
+    suspend fun fetchBasicProfileInfo(@Body model: PersonalInfoReqModel): Response<PersonalInfoResModel>
+
+    @POST("updateProfile")
+    suspend fun updateProfile(@Body model: EditProfileReqModel): Response<ProfileResponseModel>
+
+    @POST("getPlan")
+    suspend fun getPlan(@Body model: PlanRequestModel): Response<DoaResModel>
+
+    @POST("updateDoa")
+    suspend fun updateDoa(@Body model: DoaUpdateReqModel): Response<DoaUpdateResModel>
+
+    @POST("getRelationMaster")
+    suspend fun getRelationMaster(@Body model: RelationRequestModel): Response<RelationResponseModel>
+
+    @POST("getNationalityList")
+    suspend fun getNationalityList(@Body model: RelationRequestModel): Response<NationalityResModel>
+
+    @POST("getDomesticAirport")
+    suspend fun getDomesticAirport(@Body model: RelationRequestModel): Response<DomesticAirportResMoel>
+
+    @POST("getStateList")
+    suspend fun getStateList(@Body model: StateReqModel): Response<StateResModel>
+
+    @POST("getCountryList")
+    suspend fun getCountryList(@Body model: CountryReqModel): Response<CountryResModel>
+
+    @POST("getFamilyMembers")
+    suspend fun getFamilyMembers(@Body model: FamilyMemberReqModel): Response<FamilyMemberResModel>
+
+    @POST("addNewFamilyMember")
+    suspend fun addNewFamilyMember(@Body model: Beneficiary): Response<FamilyMemberResModel>
+
+    @POST("deleteFamilyMember")
+    suspend fun deleteFamilyMember(@Body model: FamilyMemberDeleteReqModel): Response<FamilyMemberDeleteResModel>
+
+    @POST("getAllDocuments")
+    suspend fun getAllDocuments(@Body model: DocumentsReqModel): Response<DocsResModel>
+
+    @POST("getCategoryType")
+    suspend fun getCategoryType(@Body model: RelationRequestModel): Response<DocumentTypeList>
+
+    @POST("getDocByCategory")
+    suspend fun getDocByCategory(@Body model: DocCategoryByTypeReqModel): Response<DocumentTypeList>
+
+    @POST("getDocumentById")
+    suspend fun getDocumentById(@Body model: DocumentByIdReqModel): Response<DocumentByIdResModel>
+
+    @POST("uploadDocument")
+    suspend fun uploadDocument(@Body model: DocumentUploadReqModel): Response<DocumentUploadResModel>
+
+    @POST("getDocumentFile")
+    suspend fun getDocumentFile(@Body model: DocumentDownloadReqModel): Response<DocumentDownloadResModel>
+
+    @POST("getAttachments")
+    suspend fun getAttachments(@Body model: DocumentDownloadReqModel): Response<DocumentDownloadResModel>
+
+    @Multipart
+    @POST("attachDocument")
+    suspend fun attachDocument(@Part file: MultipartBody.Part, @Part("description") description: RequestBody): Response<DomesticAirportResMoel>
+
+    @Multipart
+    @POST("addDocumentsMultiPart")
+    suspend fun addDocumentsMultiPart(
+        @Part("EmpId") EmpId: RequestBody,
+        @Part("DeviceId") DeviceId: RequestBody,
+        @Part("OperationType") OperationType: RequestBody,
+        @Part("SubOperationType") SubOperationType: RequestBody,
+        @Part("DocType") DocType: RequestBody,
+        @Part("CountryId") CountryId: RequestBody,
+        @Part("DocumentId") DocumentId: RequestBody,
+        @Part("DocumentNo") DocumentNo: RequestBody,
+        @Part("NationalDoc") NationalDoc: RequestBody,
+        @Part("ExpiryDate") ExpiryDate: RequestBody,
+        @Part("IssueDate") IssueDate: RequestBody,
+        @Part("IssuePlace") IssuePlace: RequestBody,
+        @Part("Attachment") Attachment: RequestBody,
+        @Part("Remarks") Remarks: RequestBody,
+        @Part("Active") Active: RequestBody,
+        @Part("Option") Option: RequestBody,
+        @Part files: List<MultipartBody.Part>
+    ): Response<DocumentUploadResModel>
+
+    @Multipart
+    @POST("updateDocumentMultiPart")
+    suspend fun updateDocumentMultiPart(
+        @Part("EmpId") EmpId: RequestBody,
+        @Part("DeviceId") DeviceId: RequestBody,
+        @Part("OperationType") OperationType: RequestBody,
+        @Part("SubOperationType") SubOperationType: RequestBody,
+        @Part("DocType") DocType: RequestBody,
+        @Part("Id") Id: RequestBody,
+        @Part("CountryId") CountryId: RequestBody,
+        @Part("DocumentId") DocumentId: RequestBody,
+        @Part("DocumentNo") DocumentNo: RequestBody,
+        @Part("NationalDoc") NationalDoc: RequestBody,
+        @Part("ExpiryDate") ExpiryDate: RequestBody,
+        @Part("IssueDate") IssueDate: RequestBody,
+        @Part("IssuePlace") IssuePlace: RequestBody,
+        @Part("Attachment") Attachment: RequestBody,
+        @Part("Remarks") Remarks: RequestBody,
+        @Part("Active") Active: RequestBody,
+        @Part("deletedids") deletedids: RequestBody,
+        @Part("Option") Option: RequestBody,
+        @Part files: List<MultipartBody.Part>
+    ): Response<DocumentUploadResModel>
+
+    @Multipart
+    @POST("deleteDocumentsMultiPart")
+    suspend fun deleteDocumentsMultiPart(
+        @Part("EmpId") EmpId: RequestBody,
+        @Part("DeviceId") DeviceId: RequestBody,
+        @Part("OperationType") OperationType: RequestBody,
+        @Part("SubOperationType") SubOperationType: RequestBody,
+        @Part("DocType") DocType: RequestBody,
+        @Part("Id") Id: RequestBody,
+        @Part("CountryId") CountryId: RequestBody,
+        @Part("DocumentId") DocumentId: RequestBody,
+        @Part("DocumentNo") DocumentNo: RequestBody,
+        @Part("NationalDoc") NationalDoc: RequestBody,
+        @Part("ExpiryDate") ExpiryDate: RequestBody,
+        @Part("IssueDate") IssueDate: RequestBody,
+        @Part("IssuePlace") IssuePlace: RequestBody,
+        @Part("Attachment") Attachment: RequestBody,
+        @Part("Remarks") Remarks: RequestBody,
+        @Part("Active") Active: RequestBody,
+        @Part("Option") Option: RequestBody
+    ): Response<DocumentUploadResModel>
+
+    /** An attachment at the address the server returned for it. */
+    @GET
+    suspend fun getAttachmentFile(@Url url: String): Response<ResponseBody>
+
+    @POST("getSeaServiceHistory")
+    suspend fun getSeaServiceHistory(@Body model: SeaServiceHistoryReqModel): Response<SeaServiceHistoryRespModel>
+
+    @POST("notificationSettings")
+    suspend fun notificationSettings(@Body model: NotificationSettingReqModel): Response<NotificationSettingResModel>
+
+    @POST("remainderList")
+    suspend fun remainderList(@Body model: NotificationSettingReqModel): Response<NotificationReminderRespModel>
+
+    @POST("logout")
+    suspend fun logout(@Body model: LogoutReqModel): Response<String>
+
 
     // Change password
+    @POST("changePassword")
+    suspend fun changePassword(@Body model: ChangePasswordReq): Response<ChangePasswordRes>
 
     // Chat
     @POST("getContactList")
@@ -264,6 +480,38 @@ interface ApiClient {
     suspend fun getQurantineSettings(@Body model: QurantineSettingReqModel): Response<QurantineSettingResModel>
 
     // Plans and vessel tracker
+    @POST("getPlans")
+    suspend fun getPlans(@Body model: PlanReq): Response<PlanResponse>
+
+    @POST("plansAccept")
+    suspend fun plansAccept(@Body model: PlanAcceptReq): Response<PlanAcceptResponse>
+
+    @POST("getVesselInfo")
+    suspend fun getVesselInfo(@Body model: VesselInfoReqObj): Response<VesselInfoResponseObj>
+
+    @POST("getCrew")
+    suspend fun getCrew(@Body model: VesselInfoReqObj): Response<CrewResponseObj>
+
+    @POST("getPortCalls")
+    suspend fun getPortCalls(@Body model: PortCallsReqModel): Response<PortCallsResponseObj>
+
+    @POST("getContact")
+    suspend fun getContact(@Body model: ContactReqModel): Response<ContactResponseModel>
+
+    @POST("getMapMarker")
+    suspend fun getMapMarker(@Body model: FetchMapMarkerReqObj): Response<FetchMapMarkerRespObj>
+
+    @POST("fetchRecent")
+    suspend fun fetchRecent(@Body model: FetchRecentVesselReqObj): Response<FetchRecentVesselRespObj>
+
+    @POST("getVesselPortList")
+    suspend fun getVesselPortList(@Body model: SearchVesselReqObj): Response<SearchVesselRespObj>
+
+    @POST("getVesselDetails")
+    suspend fun getVesselDetails(@Body model: VesselDetailsReqObj): Response<VesselDetailsRespObj>
+
+    @POST("getPortInOut")
+    suspend fun getPortInOut(@Body model: PortInOutReqObj): Response<PortInOutObj>
 
     // Feedback
     @POST("getContractPeriod")
@@ -313,10 +561,34 @@ interface ApiClient {
     suspend fun deleteChat(@Body model: QueriesFeedbackChatDeleteReqModel): Response<QueriesFeedbackChatResponseModel>
 
     // Pre-joining documents
+    @POST("getPreJoiningDocument")
+    suspend fun getPreJoiningDocument(@Body model: PreJoninigDocumentsReqModel): Response<PreJoiningDocumentsResModel>
+
+    @POST("getPreJoiningDocumentDetails")
+    suspend fun getPreJoiningDocumentDetails(@Body model: PreJoninigDocumentsDetailsReqModel): Response<PreJoiningDocumentsResModel>
+
+    @POST("readPreJoiningDocument")
+    suspend fun readPreJoiningDocument(@Body model: PreJoiningDocumentReadReqModel): Response<PreJoiningDocumentsResModel>
+
+    @POST("getSavedWorkingGearDetails")
+    suspend fun getSavedWorkingGearDetails(@Body model: SavedWorkingGearReqModel): Response<SavedWorkingGearResModel>
+
+    @POST("getWokingGearDetails")
+    suspend fun getWokingGearDetails(@Body model: WorkingGearReqModel): Response<WorkingGearResModel>
+
+    @POST("updateWorkingGear")
+    suspend fun updateWorkingGear(@Body model: UpdateWorkingGearReqModel): Response<UpdateWorkingGearResModel>
 
     // Last appraisal
+    @POST("getAppraisalDetails")
+    suspend fun getAppraisalDetails(@Body model: LastAppraisalReqModel): Response<LastAppraisalResModel>
+
+    @POST("updateAppraisal")
+    suspend fun updateAppraisal(@Body model: LastAppraisalUpdateReqModel): Response<LastAppraisalResModel>
 
     // Employment contract
+    @POST("getEmploymentContractDetails")
+    suspend fun getEmploymentContractDetails(@Body model: EmploymentContractReqModel): Response<EmploymentContractRespModel>
 
     // Allotments
 
