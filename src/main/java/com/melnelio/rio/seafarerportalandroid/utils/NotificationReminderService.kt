@@ -20,6 +20,8 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils.convertDate
 import com.melnelio.rio.seafarerportalandroid.utils.Utils.getvaluefromsp
 import com.melnelio.rio.seafarerportalandroid.utils.Utils.putvaluetosp
 
+import io.objectbox.query.QueryBuilder.StringOrder
+
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -115,31 +117,31 @@ class NotificationReminderService : JobService() {
 
     fun cancelJob(reminderModels: List<Reminder>) {
         for (i in 0 until reminderModels.size) {
-            if (reminderModels[i].date != null && reminderModels[i].date != ""
-                && reminderModels[i].messageContent != null
-                && reminderModels[i].messageContent != ""
+            if (reminderModels[i].Date != null && reminderModels[i].Date != ""
+                && reminderModels[i].MessageContent != null
+                && reminderModels[i].MessageContent != ""
             ) {
                 val intent = Intent(
                     this@NotificationReminderService,
                     AlarmReceiver::class.java
                 )
                 intent.putExtra("notification_id", i)
-                intent.putExtra("msgTitle", reminderModels[i].msgType)
+                intent.putExtra("msgTitle", reminderModels[i].MsgType)
                 intent.putExtra(
                     "msgType",
-                    reminderModels[i].code
+                    reminderModels[i].Code
                 )
                 intent.putExtra(
                     "msgContent",
-                    reminderModels[i].messageContent
+                    reminderModels[i].MessageContent
                 )
                 intent.putExtra(
                     "DocType",
-                    reminderModels[i].docType
+                    reminderModels[i].DocType
                 )
                 intent.putExtra(
                     "RefRowId",
-                    reminderModels[i].refRowId
+                    reminderModels[i].RefRowId
                 )
 
                 val am = getSystemService(ALARM_SERVICE) as AlarmManager
@@ -172,40 +174,40 @@ class NotificationReminderService : JobService() {
             // data[0] below throws when no stored NotificationSetting has this code, and the catch
             // in fetchRemainderList then drops every later reminder as well.
             val data = ObjectBox.get().boxFor(NotificationSetting::class.java).query()
-                .equal(NotificationSetting_.Code, reminderModels[i].code).build()
+                .equal(NotificationSetting_.Code, reminderModels[i].Code, StringOrder.CASE_INSENSITIVE).build()
                 .find()
-            if (reminderModels[i].date != null && reminderModels[i].date != ""
-                && reminderModels[i].messageContent != null
-                && reminderModels[i].messageContent != ""
+            if (reminderModels[i].Date != null && reminderModels[i].Date != ""
+                && reminderModels[i].MessageContent != null
+                && reminderModels[i].MessageContent != ""
             ) {
                 val intent = Intent(
                     this@NotificationReminderService,
                     AlarmReceiver::class.java
                 )
                 intent.putExtra("notification_id", i)
-                intent.putExtra("msgTitle", reminderModels[i].msgType)
+                intent.putExtra("msgTitle", reminderModels[i].MsgType)
                 intent.putExtra(
                     "msgType",
-                    reminderModels[i].msgType
+                    reminderModels[i].MsgType
                 )
                 intent.putExtra(
                     "msgContent",
-                    reminderModels[i].messageContent
+                    reminderModels[i].MessageContent
                 )
                 intent.putExtra(
                     "DocType",
-                    reminderModels[i].docType
+                    reminderModels[i].DocType
                 )
                 intent.putExtra(
                     "RefRowId",
-                    reminderModels[i].refRowId
+                    reminderModels[i].RefRowId
                 )
 
                 var alarmManager = this.getSystemService(ALARM_SERVICE) as AlarmManager
                 var days = 0;
-                if (reminderModels[i].docType == "DOB") {
+                if (reminderModels[i].DocType == "DOB") {
                     // Birthdays recur yearly: move the date to this year, or next year if already past
-                    val dateArray = reminderModels[i].date.split("-")
+                    val dateArray = reminderModels[i].Date.split("-")
                     var year = getInstance().get(YEAR)
                     val date = "${dateArray[0]}-${dateArray[1]}-$year"
                     val formatter: DateFormat =
@@ -220,15 +222,15 @@ class NotificationReminderService : JobService() {
                     // A birthday falling today is not before today, so it stays in this year.
                     if (compareDate.before(todayDate1)) {
                         year++
-                        reminderModels[i].date = "${dateArray[0]}-${dateArray[1]}-$year"
+                        reminderModels[i].Date = "${dateArray[0]}-${dateArray[1]}-$year"
                     } else {
-                        reminderModels[i].date = date
+                        reminderModels[i].Date = date
                     }
                     days =
-                        getDate(reminderModels[i].date, data[0].defaultDays)
+                        getDate(reminderModels[i].Date, data[0].DefaultDays)
                 } else {
                     days =
-                        getDate(reminderModels[i].date, data[0].defaultDays)
+                        getDate(reminderModels[i].Date, data[0].DefaultDays)
                 }
 
                 // days is -1 for a past date. It is also negative when the date is nearer than

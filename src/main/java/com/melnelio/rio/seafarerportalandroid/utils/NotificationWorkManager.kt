@@ -14,6 +14,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetti
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSettingReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting_
 import com.melnelio.rio.seafarerportalandroid.ui.profile.repository.ProfileRepository
+import io.objectbox.query.QueryBuilder.StringOrder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -33,7 +34,7 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
      */
     override fun doWork(): Result {
         Utils.appendLog("Notification fetching started")
-        Utils.appendLog("CURRENT TIME Start :"+ Utils.currentDateTimeInFormat)
+        Utils.appendLog("CURRENT TIME Start :"+ Utils.getCurrentDateTimeInFormat())
          FetchNotficationReminders()
         return Result.success()
     }
@@ -97,16 +98,16 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
         for (i in reminderModels.indices) {
             // Uses the same skip rule as scheduleJob, so each cancel targets the request code a
             // scheduled alarm would have used.
-            if (reminderModels[i].date == null || reminderModels[i].date == "" || reminderModels[i].messageContent == null || reminderModels[i].messageContent == "") {
+            if (reminderModels[i].Date == null || reminderModels[i].Date == "" || reminderModels[i].MessageContent == null || reminderModels[i].MessageContent == "") {
                 continue
             }
             val alarmIntent = Intent(applicationContext, AlarmReceiver::class.java)
             alarmIntent.putExtra("notification_id", i)
-            alarmIntent.putExtra("msgTitle", reminderModels[i].msgType)
-            alarmIntent.putExtra("msgType", reminderModels[i].code)
-            alarmIntent.putExtra("msgContent", reminderModels[i].messageContent)
-            alarmIntent.putExtra("DocType", reminderModels[i].docType)
-            alarmIntent.putExtra("RefRowId", reminderModels[i].refRowId)
+            alarmIntent.putExtra("msgTitle", reminderModels[i].MsgType)
+            alarmIntent.putExtra("msgType", reminderModels[i].Code)
+            alarmIntent.putExtra("msgContent", reminderModels[i].MessageContent)
+            alarmIntent.putExtra("DocType", reminderModels[i].DocType)
+            alarmIntent.putExtra("RefRowId", reminderModels[i].RefRowId)
             val alarmManager =
                 applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // PendingIntent matching ignores extras and compares the request code and the intent's
@@ -129,29 +130,29 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
             // and scheduling stops at this reminder.
             val notificationSettings = ObjectBox.get().boxFor(
                 NotificationSetting::class.java
-            ).query().equal(NotificationSetting_.Code, reminderModels[i].code).build().find()
-            if (reminderModels[i].date == null || reminderModels[i].date == "" || reminderModels[i].messageContent == null || reminderModels[i].messageContent == "") {
+            ).query().equal(NotificationSetting_.Code, reminderModels[i].Code, StringOrder.CASE_INSENSITIVE).build().find()
+            if (reminderModels[i].Date == null || reminderModels[i].Date == "" || reminderModels[i].MessageContent == null || reminderModels[i].MessageContent == "") {
                 continue
             }
             val alarmIntent = Intent(applicationContext, AlarmReceiver::class.java)
             alarmIntent.putExtra("notification_id", i)
-            alarmIntent.putExtra("msgTitle", reminderModels[i].msgType)
-            alarmIntent.putExtra("msgType", reminderModels[i].msgType)
-            alarmIntent.putExtra("msgContent", reminderModels[i].messageContent)
-            alarmIntent.putExtra("DocType", reminderModels[i].docType)
-            alarmIntent.putExtra("RefRowId", reminderModels[i].refRowId)
+            alarmIntent.putExtra("msgTitle", reminderModels[i].MsgType)
+            alarmIntent.putExtra("msgType", reminderModels[i].MsgType)
+            alarmIntent.putExtra("msgContent", reminderModels[i].MessageContent)
+            alarmIntent.putExtra("DocType", reminderModels[i].DocType)
+            alarmIntent.putExtra("RefRowId", reminderModels[i].RefRowId)
             val alarmManager =
                 applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             var diff = 0
-            if (reminderModels[i].docType == "DOB") {
+            if (reminderModels[i].DocType == "DOB") {
                 // Birthdays repeat yearly: move the date to this year, or next year if it has passed
-                val splitDate = reminderModels[i].date.split("-")
+                val splitDate = reminderModels[i].Date.split("-")
                 var currentYear = Calendar.getInstance()[Calendar.YEAR]
                 val dobDateWithTwodigit = splitDate[0] + "-" + splitDate[1] + "-" + currentYear
                 // The DOB date is expected as "dd-MMM-yyyy"; only the day and month survive the
                 // split.
                 val dobDate: Date = SimpleDateFormat("dd-MMM-yyyy").parse(dobDateWithTwodigit)
-                val currentDateTime = Utils.currentDateTime.toString()
+                val currentDateTime = Utils.getCurrentDateTime().toString()
                 val currentDate =
                     Utils.convertDate(currentDateTime, "E MMM dd HH:mm:ss Z yyyy", "dd-MMM-yyyy")
                 // Both sides are date-only, so a birthday falling today counts as not yet passed.
@@ -160,13 +161,13 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
                     val dobDateWithTwodigitNextYear =
                         splitDate[0] + "-" + splitDate[1] + "-" + currentYear
                     // The reminder's date is rewritten in place before the day count is taken.
-                    reminderModels[i].date = dobDateWithTwodigitNextYear
+                    reminderModels[i].Date = dobDateWithTwodigitNextYear
                 } else {
-                    reminderModels[i].date = dobDateWithTwodigit
+                    reminderModels[i].Date = dobDateWithTwodigit
                 }
-                diff = getDate(reminderModels[i].date, notificationSettings[0].defaultDays)
+                diff = getDate(reminderModels[i].Date, notificationSettings[0].DefaultDays)
             } else {
-                diff = getDate(reminderModels[i].date, notificationSettings[0].defaultDays)
+                diff = getDate(reminderModels[i].Date, notificationSettings[0].DefaultDays)
             }
             // A negative diff means the date has passed or the reminder window has already begun,
             // so no alarm is set.
