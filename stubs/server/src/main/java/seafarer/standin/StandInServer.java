@@ -49,6 +49,7 @@ public final class StandInServer {
         CovidApi.register(this);
         VesselApi.register(this);
         PlanApi.register(this);
+        MoneyApi.register(this);
         DashboardApi.register(this);
         http.start();
     }
