@@ -23,6 +23,9 @@ import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackReq
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackResponse
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedBackReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedbackResponse
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.IndividualNotificationReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.NotificationReminderRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.AddAllotmentReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.AddAllotmentResModel
@@ -51,6 +54,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.mo
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model.ExpenseResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model.GetImagesReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model.GetImagesResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingReqModel
@@ -239,6 +243,12 @@ interface ApiClient {
 
     @POST("updatetoken")
     suspend fun updatetoken(@Body model: UpdateTokenSendModel): Response<ResponseBody>
+
+    @POST("getFeatures")
+    suspend fun getFeatures(@Body model: FeatureReqModel): Response<FeatureResponseModel>
+
+    @POST("getIndividualNotificationCount")
+    suspend fun getIndividualNotificationCount(@Body model: IndividualNotificationReqModel): Response<IndividualNotificationResponseModel>
 
     // Notifications
 
