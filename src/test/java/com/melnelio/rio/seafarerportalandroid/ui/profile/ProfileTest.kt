@@ -27,6 +27,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.SeaServiceVie
 
 import java.io.File
 
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +43,19 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val server = StandIn.start()
+    private val saved = TOUCHED.associateWith { server.store().table(it).deepCopy() }
+
+    /** The server lives as long as the test run: later tests find its rows as seeded. */
+    @After
+    fun restoreStore() {
+        synchronized(server.store()) {
+            for (table in TOUCHED) {
+                val rows = server.store().table(table)
+                while (rows.size() > 0) rows.remove(0)
+                rows.addAll(saved[table])
+            }
+        }
+    }
 
     @Test
     fun anEditAndADateOfAvailabilityComeBackAfterSaving() {
@@ -158,5 +172,6 @@ class ProfileTest {
     private companion object {
         const val EMP = "1001"
         const val DEVICE = "test-device"
+        val TOUCHED = listOf("profiles", "doa", "family", "documents", "document_attachments")
     }
 }
