@@ -40,6 +40,8 @@ public final class StandInServer {
         TrainingApi.register(this);
         PayslipApi.register(this);
         TravelApi.register(this);
+        NewsApi.register(this);
+        CovidApi.register(this);
         ProfileApi.register(this);
         http.start();
     }

@@ -7,6 +7,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ContactListResponse
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatModel
 import com.melnelio.rio.seafarerportalandroid.ui.chat.model.InsertChatResponse
+import com.melnelio.rio.seafarerportalandroid.ui.covid.model.QuickContactReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.covid.model.QuickContactRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ContractPeriodReqModel
@@ -20,10 +22,24 @@ import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedbackRe
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.NotificationReminderRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentsModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.MyTravelReq
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.MyTravelRes
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.AddCommentReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.CommentReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.CommentResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.FeaturedDetailResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.FeaturedDetailsRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.FeaturedRequestModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.FeaturedResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsAttachmentReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsAttachmentResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsLikeUnLikeReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsLikeUnlikeResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatInsertReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatInsertResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatReqModel
@@ -31,6 +47,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.Pa
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.UpdateRemarksModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
@@ -360,8 +378,56 @@ interface ApiClient {
     suspend fun FetchMyTravelAdditionalDocuments(@Body model: AdditionalDocumentReqModel): Response<AdditionalDocumentsModel>
 
     // News
+    @POST("getfeatured")
+    suspend fun getfeatured(@Body model: FeaturedRequestModel): Response<FeaturedResponseModel>
+
+    @POST("getfeatureddetails")
+    suspend fun getfeatureddetails(@Body model: FeaturedDetailsRequestModel): Response<FeaturedDetailResponseModel>
+
+    @POST("doLikeUnLike")
+    suspend fun doLikeUnLike(@Body model: NewsLikeUnLikeReqModel): Response<NewsLikeUnlikeResModel>
+
+    @POST("newsRead")
+    suspend fun newsRead(@Body model: NewsReadReqModel): Response<NewsLikeUnlikeResModel>
+
+    @POST("getAdditionalAttachments")
+    suspend fun getAdditionalAttachments(@Body model: NewsAttachmentReqModel): Response<NewsAttachmentResModel>
+
+    @POST("getComments")
+    suspend fun getComments(@Body model: CommentReqModel): Response<CommentResModel>
+
+    @POST("addComments")
+    suspend fun addComments(@Body model: AddCommentReqModel): Response<CommentResModel>
 
     // COVID-19 and temperature log
+    @POST("getCovidNews")
+    suspend fun getCovidNews(@Body model: FeaturedRequestModel): Response<FeaturedResponseModel>
+
+    @POST("getQuickContact")
+    suspend fun getQuickContact(@Body model: QuickContactReqModel): Response<QuickContactRespModel>
+
+    @Multipart
+    @POST("saveData")
+    suspend fun saveData(
+        @Part("EmpId") EmpId: RequestBody,
+        @Part("DeviceId") DeviceId: RequestBody,
+        @Part("OperationType") OperationType: RequestBody,
+        @Part("CreatedDateTimeInUTC") CreatedDateTimeInUTC: RequestBody,
+        @Part("Temperature") Temperature: RequestBody,
+        @Part("SeafarerRemarks") SeafarerRemarks: RequestBody,
+        @Part("Latitude") Latitude: RequestBody,
+        @Part("Longitude") Longitude: RequestBody,
+        @Part("QuarantineHdId") QuarantineHdId: RequestBody,
+        @Part("Id") Id: RequestBody,
+        @Part("LocalCreatedDateTime") LocalCreatedDateTime: RequestBody,
+        @Part surveyBody: MultipartBody.Part
+    ): Response<DocumentUploadResModel>
+
+    @POST("getTemperatureDetails")
+    suspend fun getTemperatureDetails(@Body model: TemperatureDetailsReqModel): Response<TemperatureDetailsRespModel>
+
+    @POST("getQurantineSettings")
+    suspend fun getQurantineSettings(@Body model: QurantineSettingReqModel): Response<QurantineSettingResModel>
 
     // Plans and vessel tracker
 

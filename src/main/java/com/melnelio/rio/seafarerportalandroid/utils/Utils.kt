@@ -131,12 +131,15 @@ object Utils {
         return true
     }
 
-    /** Java-style form of the extension below, as most callers write it. */
-    @JvmName("getvaluefromspOf") fun getvaluefromsp(receiver: Context, context: Context, key: String): String = receiver.getvaluefromsp(context, key)
+    /** Java-style form of the extension below, as most callers write it; named apart on the JVM. */
+    @JvmName("getvaluefromspOf")
+    fun getvaluefromsp(receiver: Context, context: Context, key: String): String = receiver.getvaluefromsp(context, key)
 
-    @JvmName("putvaluetospOf") fun putvaluetosp(receiver: Context, context: Context, key: String, data: String) = receiver.putvaluetosp(context, key, data)
+    @JvmName("putvaluetospOf")
+    fun putvaluetosp(receiver: Context, context: Context, key: String, data: String) = receiver.putvaluetosp(context, key, data)
 
-    @JvmName("clearSessionOf") fun clearSession(receiver: Context, context: Context) = receiver.clearSession(context)
+    @JvmName("clearSessionOf")
+    fun clearSession(receiver: Context, context: Context) = receiver.clearSession(context)
 
     fun Context.getvaluefromsp(context: Context,key:String):String{
         // A missing key gives "", never null.
@@ -510,7 +513,7 @@ object Utils {
         }
     }
 
-    fun appendTempCrashLog(text: String) {
+    fun appendTempCrashLog(text: String?) {
         val file = File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).absolutePath}/SeafarerPortalHurtigruten/temperature_log.txt")
         if (!file.exists()) {
             try {
