@@ -42,6 +42,10 @@ public final class StandInServer {
         TravelApi.register(this);
         NewsApi.register(this);
         CovidApi.register(this);
+        PreJoiningApi.register(this);
+        AppraisalApi.register(this);
+        ContractApi.register(this);
+        PasswordApi.register(this);
         ProfileApi.register(this);
         http.start();
     }
