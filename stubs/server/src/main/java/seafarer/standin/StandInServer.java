@@ -47,6 +47,7 @@ public final class StandInServer {
         ContractApi.register(this);
         PasswordApi.register(this);
         ProfileApi.register(this);
+        MoneyApi.register(this);
         http.start();
     }
 
