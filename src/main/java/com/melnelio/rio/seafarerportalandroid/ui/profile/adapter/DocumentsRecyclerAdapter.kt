@@ -38,13 +38,13 @@ class DocumentsRecyclerAdapter(val data: ArrayList<List<DocumentEntity>>, val it
     override fun onBindViewHolder(holder: DocumentsitemViewholder, position: Int) {
         val mdata = data[position]
         // Any expired entry in the group turns the type label red.
-        mdata.filter {it.isExpired=="Y"}.forEach {
+        mdata.filter {it.IsExpired=="Y"}.forEach {
             holder.itemView.findViewById<CustomTextViewBold>(R.id.tv_DocumentType).setTextColor(Color.parseColor("#FFE33A3E"))
         }
         // The first entry is not counted, so a group of 3 documents shows "2".
         count.size = (mdata.size-1).toString()
         // A doctype not listed here leaves count.docType unchanged.
-        when (mdata[0].doctype) {
+        when (mdata[0].Doctype) {
             "OTHERS" -> count.docType = "Others"
             "TRAVEL" -> count.docType = "Travel Id"
             "LICENCE" -> count.docType = "License"

@@ -45,6 +45,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
 
+import io.objectbox.query.QueryBuilder
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -148,7 +149,7 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
                 mDocumentValidEntity = DocumentEntity()
                 mBinding.documentEntity = mDocumentValidEntity
                 // A new document starts as not national; toggleChangeListner flips this value.
-                mDocumentValidEntity.national_Doc="N"
+                mDocumentValidEntity.National_Doc="N"
                 mViewmodel.getDocumentTypeCategory()
                 mViewmodel.getCountruList()
             }
@@ -221,53 +222,53 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
                         // mDocumentValidEntity.docTypeId. That field is restored below. The
                         // category cannot change in "UPD" edit mode, so the current doctype is
                         // still the loaded one.
-                        if(mDocumentValidEntity.docTypeId!=tempDocumentValidEntity.docTypeId)
-                            mViewmodel.getDocumentType(RelationRequestModel(mDocumentValidEntity.doctype))
-                        else if(mDocumentValidEntity.docId!=tempDocumentValidEntity.docId)
-                            mViewmodel.getDocByCategory(DocCategoryByTypeReqModel(mDocumentValidEntity.docTypeId, Utils.getvaluefromsp(activity!!, activity!!, "devid"),
-                                Utils.getvaluefromsp(activity!!, activity!!, "empid"),mDocumentValidEntity.doctype))
+                        if(mDocumentValidEntity.DocTypeId!=tempDocumentValidEntity.DocTypeId)
+                            mViewmodel.getDocumentType(RelationRequestModel(mDocumentValidEntity.Doctype))
+                        else if(mDocumentValidEntity.DocId!=tempDocumentValidEntity.DocId)
+                            mViewmodel.getDocByCategory(DocCategoryByTypeReqModel(mDocumentValidEntity.DocTypeId, Utils.getvaluefromsp(activity!!, activity!!, "devid"),
+                                Utils.getvaluefromsp(activity!!, activity!!, "empid"),mDocumentValidEntity.Doctype))
 
 
                         // The country list is already loaded, so the text is restored directly
                         // rather than by refetching.
-                        if(mDocumentValidEntity.countryId!=tempDocumentValidEntity.countryId){
-                            mDocumentValidEntity.countryId=tempDocumentValidEntity.countryId
-                            val countryEntity = mViewmodel.objCountryEntity.value!!.filter { c -> c.id == mDocumentValidEntity.countryId }
+                        if(mDocumentValidEntity.CountryId!=tempDocumentValidEntity.CountryId){
+                            mDocumentValidEntity.CountryId=tempDocumentValidEntity.CountryId
+                            val countryEntity = mViewmodel.objCountryEntity.value!!.filter { c -> c.Id == mDocumentValidEntity.CountryId }
                             if(countryEntity.size>0)
-                                mBinding.etAutoComCountry.setText(countryEntity[0].name)
+                                mBinding.etAutoComCountry.setText(countryEntity[0].Name)
                         }
 
                         //----------For Resetting values to initial state--------------------------------
 
                         val documentEntity = DocumentEntity(
-                            tempDocumentValidEntity.attachment,
-                            tempDocumentValidEntity.attachment_Modified_On,
-                            tempDocumentValidEntity.country,
-                            tempDocumentValidEntity.countryId,
-                            tempDocumentValidEntity.docId,
-                            tempDocumentValidEntity.docTypeId,
-                            tempDocumentValidEntity.doctype,
-                            tempDocumentValidEntity.documentNo,
-                            tempDocumentValidEntity.expiryDate,
-                            tempDocumentValidEntity.fileName,
-                            tempDocumentValidEntity.fileUrl,
-                            tempDocumentValidEntity.flag,
+                            tempDocumentValidEntity.Attachment,
+                            tempDocumentValidEntity.Attachment_Modified_On,
+                            tempDocumentValidEntity.Country,
+                            tempDocumentValidEntity.CountryId,
+                            tempDocumentValidEntity.DocId,
+                            tempDocumentValidEntity.DocTypeId,
+                            tempDocumentValidEntity.Doctype,
+                            tempDocumentValidEntity.DocumentNo,
+                            tempDocumentValidEntity.ExpiryDate,
+                            tempDocumentValidEntity.FileName,
+                            tempDocumentValidEntity.FileUrl,
+                            tempDocumentValidEntity.Flag,
                             tempDocumentValidEntity.ID,
                             tempDocumentValidEntity.IsDirect,
                             tempDocumentValidEntity.IsExpired,
                             tempDocumentValidEntity.Is_OnBoard,
-                            tempDocumentValidEntity.issueDate,
-                            tempDocumentValidEntity.issuePlace,
-                            tempDocumentValidEntity.name,
-                            tempDocumentValidEntity.national_Doc,
-                            tempDocumentValidEntity.remarks,
-                            tempDocumentValidEntity.sortOrder,
-                            tempDocumentValidEntity.verified_By,
-                            tempDocumentValidEntity.verified_By_Date,
+                            tempDocumentValidEntity.IssueDate,
+                            tempDocumentValidEntity.IssuePlace,
+                            tempDocumentValidEntity.Name,
+                            tempDocumentValidEntity.National_Doc,
+                            tempDocumentValidEntity.Remarks,
+                            tempDocumentValidEntity.SortOrder,
+                            tempDocumentValidEntity.Verified_By,
+                            tempDocumentValidEntity.Verified_By_Date,
                             tempDocumentValidEntity.isHeader,
-                            tempDocumentValidEntity.heading,
-                            tempDocumentValidEntity.colorCode,
-                                tempDocumentValidEntity.position
+                            tempDocumentValidEntity.Heading,
+                            tempDocumentValidEntity.ColorCode,
+                                tempDocumentValidEntity.Position
                         )
 
                         // A new object built from the snapshot keeps tempDocumentValidEntity
@@ -300,11 +301,11 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
      */
     fun toggleChangeListner(nation:String){
             if(nation== "N") {
-                mDocumentValidEntity.national_Doc = "Y"
+                mDocumentValidEntity.National_Doc = "Y"
                 mBinding.documentEntity = mDocumentValidEntity
             }
             else {
-                mDocumentValidEntity.national_Doc = "N"
+                mDocumentValidEntity.National_Doc = "N"
                 mBinding.documentEntity = mDocumentValidEntity
             }
     }
@@ -319,16 +320,16 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
         // i is used as an index into obj.value, which relies on the adapter listing obj.value
         // names in the same order.
         mBinding.spDocumentCategory.setOnItemClickListener { _, _, i, _ ->
-            if (mViewmodel.obj.value!![i].code == "TRAVEL") {
+            if (mViewmodel.obj.value!![i].Code == "TRAVEL") {
                 mBinding.relativtLayput.visibility = RelativeLayout.VISIBLE
-            } else if (mViewmodel.obj.value!![i].code == "LICENCE") {
+            } else if (mViewmodel.obj.value!![i].Code == "LICENCE") {
                 mBinding.relativtLayput.visibility = RelativeLayout.VISIBLE
             } else {
                 mBinding.relativtLayput.visibility = RelativeLayout.GONE
             }
             // In "UPD" mode mOption is "UPD" only for "LICENCE"; in "INS" mode it keeps its value.
             if(OperationType=="UPD"){
-                if (mViewmodel.obj.value!![i].code == "LICENCE") {
+                if (mViewmodel.obj.value!![i].Code == "LICENCE") {
                   mOption="UPD"
                 }else{
                     mOption=""
@@ -336,11 +337,11 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            mDocumentValidEntity.doctype = mViewmodel.obj.value!![i].code
+            mDocumentValidEntity.Doctype = mViewmodel.obj.value!![i].Code
             // Clearing the type id makes the type observer show "Select" instead of a type from
             // the previous category.
-            mDocumentValidEntity.docTypeId=""
-            mViewmodel.getDocumentType(RelationRequestModel(mDocumentValidEntity.doctype))
+            mDocumentValidEntity.DocTypeId=""
+            mViewmodel.getDocumentType(RelationRequestModel(mDocumentValidEntity.Doctype))
 
         }
 
@@ -352,12 +353,12 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
             mBinding.spDocumentType.showDropDown()
         }
         mBinding.spDocumentType.setOnItemClickListener { _, _, i, _ ->
-            mDocumentValidEntity.docTypeId = mViewmodel.mDocumentType.value!![i].id
+            mDocumentValidEntity.DocTypeId = mViewmodel.mDocumentType.value!![i].Id
             // Clearing the document id makes the document observer show "Select" for the new type.
-            mDocumentValidEntity.docId=""
+            mDocumentValidEntity.DocId=""
 
-            mViewmodel.getDocByCategory(DocCategoryByTypeReqModel(mDocumentValidEntity.docTypeId, Utils.getvaluefromsp(activity!!, activity!!, "devid"),
-                Utils.getvaluefromsp(activity!!, activity!!, "empid"),mDocumentValidEntity.doctype))
+            mViewmodel.getDocByCategory(DocCategoryByTypeReqModel(mDocumentValidEntity.DocTypeId, Utils.getvaluefromsp(activity!!, activity!!, "devid"),
+                Utils.getvaluefromsp(activity!!, activity!!, "empid"),mDocumentValidEntity.Doctype))
 
 
         }
@@ -368,7 +369,7 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
             mBinding.spDocument.showDropDown()
         }
         mBinding.spDocument.setOnItemClickListener { parent, view, i, l ->
-            mDocumentValidEntity.docId = mViewmodel.mDocByCatType.value!![i].id
+            mDocumentValidEntity.DocId = mViewmodel.mDocByCatType.value!![i].Id
             IsRenewReq = mViewmodel.mDocByCatType.value!![i].IsRenewReq
         }
 
@@ -376,8 +377,8 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
             val countryEntity = parent.getItemAtPosition(i) as String
             // Maps the chosen name back to an id by the first country with that name. If no name
             // matches exactly, indexing [0] throws.
-            val countryIndex = mViewmodel.objCountryEntity.value!!.indexOf(mViewmodel.objCountryEntity.value!!.filter { cE -> cE.name == countryEntity }[0])
-            mDocumentValidEntity.countryId = mViewmodel.objCountryEntity.value!!.get(countryIndex).id
+            val countryIndex = mViewmodel.objCountryEntity.value!!.indexOf(mViewmodel.objCountryEntity.value!!.filter { cE -> cE.Name == countryEntity }[0])
+            mDocumentValidEntity.CountryId = mViewmodel.objCountryEntity.value!!.get(countryIndex).Id
         }
     }
 
@@ -389,10 +390,10 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
                 mDocCategortAdapter = ArrayAdapter(
                     activity!!,
                     R.layout.autotext_layout,
-                    mViewmodel.obj.value!!.map { it.name })
-                if (mDocumentValidEntity.doctype != "") {
-                    mBinding.spDocumentCategory.setText(mDocumentValidEntity.doctype)
-                    mViewmodel.getDocumentType(RelationRequestModel(mDocumentValidEntity.doctype))
+                    mViewmodel.obj.value!!.map { it.Name })
+                if (mDocumentValidEntity.Doctype != "") {
+                    mBinding.spDocumentCategory.setText(mDocumentValidEntity.Doctype)
+                    mViewmodel.getDocumentType(RelationRequestModel(mDocumentValidEntity.Doctype))
                 }
                 mBinding.spDocumentCategory.setAdapter(mDocCategortAdapter)
             }
@@ -406,26 +407,26 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
                 mDocTypeAdapter = ArrayAdapter(
                     activity!!,
                     R.layout.autotext_layout,
-                    mViewmodel.mDocumentType.value!!.map { it.name })
-                if (mDocumentValidEntity.docTypeId != "") {
-                    val mDocType = mViewmodel.mDocumentType.value!!.filter { c -> c.id == mDocumentValidEntity.docTypeId }
+                    mViewmodel.mDocumentType.value!!.map { it.Name })
+                if (mDocumentValidEntity.DocTypeId != "") {
+                    val mDocType = mViewmodel.mDocumentType.value!!.filter { c -> c.Id == mDocumentValidEntity.DocTypeId }
                     if (mDocType.size > 0) {
-                        mBinding.spDocumentType.setText(mDocType[0].name)
+                        mBinding.spDocumentType.setText(mDocType[0].Name)
                         // Reached only when the stored type id exists in the new list; this then
                         // loads that type's documents.
-                        mViewmodel.getDocByCategory(DocCategoryByTypeReqModel(mDocumentValidEntity.docTypeId, Utils.getvaluefromsp(activity!!, activity!!, "devid"),
-                            Utils.getvaluefromsp(activity!!, activity!!, "empid"),mDocumentValidEntity.doctype))
+                        mViewmodel.getDocByCategory(DocCategoryByTypeReqModel(mDocumentValidEntity.DocTypeId, Utils.getvaluefromsp(activity!!, activity!!, "devid"),
+                            Utils.getvaluefromsp(activity!!, activity!!, "empid"),mDocumentValidEntity.Doctype))
 
                     }
                 } else {
                     mBinding.spDocumentType.setText(resources.getString(R.string.select))
-                    mDocumentValidEntity.docTypeId = ""
+                    mDocumentValidEntity.DocTypeId = ""
                 }
                 mBinding.spDocumentType.setAdapter(mDocTypeAdapter)
             } else if (this::mDocTypeAdapter.isInitialized) {
                 mDocTypeAdapter.clear()
                 mBinding.spDocumentType.setText(resources.getString(R.string.select))
-                mDocumentValidEntity.docTypeId = ""
+                mDocumentValidEntity.DocTypeId = ""
                 mDocTypeAdapter.notifyDataSetChanged()
 
             }
@@ -439,23 +440,23 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
                 mDocByCatTypeAdapter = ArrayAdapter(
                     activity!!,
                     R.layout.autotext_layout,
-                    mViewmodel.mDocByCatType.value!!.map { it.name })
+                    mViewmodel.mDocByCatType.value!!.map { it.Name })
                 // When the stored id is not in the new list, the text is left as it was.
-                if (mDocumentValidEntity.docId != "") {
-                    val docbyCattpe = mViewmodel.mDocByCatType.value!!.filter { c -> c.id == mDocumentValidEntity.docId }
+                if (mDocumentValidEntity.DocId != "") {
+                    val docbyCattpe = mViewmodel.mDocByCatType.value!!.filter { c -> c.Id == mDocumentValidEntity.DocId }
                     if (docbyCattpe.size > 0) {
-                        mBinding.spDocument.setText(docbyCattpe[0].name)
+                        mBinding.spDocument.setText(docbyCattpe[0].Name)
                     }
                 } else {
                     mBinding.spDocument.setText(resources.getString(R.string.select))
-                    mDocumentValidEntity.docId = ""
+                    mDocumentValidEntity.DocId = ""
                 }
                 mBinding.spDocument.setAdapter(mDocByCatTypeAdapter)
 
             } else if (this::mDocByCatTypeAdapter.isInitialized) {
                 mDocByCatTypeAdapter.clear()
                 mBinding.spDocument.setText(resources.getString(R.string.select))
-                mDocumentValidEntity.docId = ""
+                mDocumentValidEntity.DocId = ""
                 mDocByCatTypeAdapter.notifyDataSetChanged()
             }
 
@@ -468,11 +469,11 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
             mCountryAdapter = ArrayAdapter(
                 activity!!,
                 R.layout.autotext_layout,
-                mViewmodel.objCountryEntity.value!!.map { it.name })
+                mViewmodel.objCountryEntity.value!!.map { it.Name })
 
-            val countryEntity = mViewmodel.objCountryEntity.value!!.filter { c -> c.id == mDocumentValidEntity.countryId }
+            val countryEntity = mViewmodel.objCountryEntity.value!!.filter { c -> c.Id == mDocumentValidEntity.CountryId }
             if (countryEntity.size > 0)
-                mBinding.etAutoComCountry.setText(countryEntity[0].name)
+                mBinding.etAutoComCountry.setText(countryEntity[0].Name)
             mBinding.etAutoComCountry.setAdapter(mCountryAdapter)
 
         })
@@ -516,34 +517,34 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
             mDocumentValidEntity=documentlist[0]
             mBinding.documentEntity = mDocumentValidEntity
             tempDocumentValidEntity= DocumentEntity(
-                mDocumentValidEntity.attachment,
-                mDocumentValidEntity.attachment_Modified_On,
-                mDocumentValidEntity.country,
-                mDocumentValidEntity.countryId,
-                mDocumentValidEntity.docId,
-                mDocumentValidEntity.docTypeId,
-                mDocumentValidEntity.doctype,
-                mDocumentValidEntity.documentNo,
-                mDocumentValidEntity.expiryDate,
-                mDocumentValidEntity.fileName,
-                mDocumentValidEntity.fileUrl,
-                mDocumentValidEntity.flag,
+                mDocumentValidEntity.Attachment,
+                mDocumentValidEntity.Attachment_Modified_On,
+                mDocumentValidEntity.Country,
+                mDocumentValidEntity.CountryId,
+                mDocumentValidEntity.DocId,
+                mDocumentValidEntity.DocTypeId,
+                mDocumentValidEntity.Doctype,
+                mDocumentValidEntity.DocumentNo,
+                mDocumentValidEntity.ExpiryDate,
+                mDocumentValidEntity.FileName,
+                mDocumentValidEntity.FileUrl,
+                mDocumentValidEntity.Flag,
                 mDocumentValidEntity.ID,
                 mDocumentValidEntity.IsDirect,
                 mDocumentValidEntity.IsExpired,
                 mDocumentValidEntity.Is_OnBoard,
-                mDocumentValidEntity.issueDate,
-                mDocumentValidEntity.issuePlace,
-                mDocumentValidEntity.name,
-                mDocumentValidEntity.national_Doc,
-                mDocumentValidEntity.remarks,
-                mDocumentValidEntity.sortOrder,
-                mDocumentValidEntity.verified_By,
-                mDocumentValidEntity.verified_By_Date,
+                mDocumentValidEntity.IssueDate,
+                mDocumentValidEntity.IssuePlace,
+                mDocumentValidEntity.Name,
+                mDocumentValidEntity.National_Doc,
+                mDocumentValidEntity.Remarks,
+                mDocumentValidEntity.SortOrder,
+                mDocumentValidEntity.Verified_By,
+                mDocumentValidEntity.Verified_By_Date,
                 mDocumentValidEntity.isHeader,
-                mDocumentValidEntity.heading,
-                mDocumentValidEntity.colorCode,
-                mDocumentValidEntity.position
+                mDocumentValidEntity.Heading,
+                mDocumentValidEntity.ColorCode,
+                mDocumentValidEntity.Position
             )
             // Requested only now, so their observers see the loaded ids.
             mViewmodel.getDocumentTypeCategory()
@@ -568,16 +569,16 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
             val month = monthOfYear + 1
             when (id) {
                 R.id.et_ExpiryDate -> {
-                    mDocumentValidEntity.expiryDate = Utils.covertDateMMM(dayOfMonth.toString() + "-" + month + "-" + year)
+                    mDocumentValidEntity.ExpiryDate = Utils.covertDateMMM(dayOfMonth.toString() + "-" + month + "-" + year)
                     mBinding.documentEntity = mDocumentValidEntity
 
                 }
                 R.id.et_IssueDate -> {
-                    mDocumentValidEntity.issueDate = Utils.covertDateMMM(dayOfMonth.toString() + "-" + month + "-" + year)
+                    mDocumentValidEntity.IssueDate = Utils.covertDateMMM(dayOfMonth.toString() + "-" + month + "-" + year)
                     mBinding.documentEntity = mDocumentValidEntity
                     // A new issue date clears the expiry date, because expiredatePicker uses the
                     // issue date as its minimum.
-                    mDocumentValidEntity.expiryDate=""
+                    mDocumentValidEntity.ExpiryDate=""
                     mBinding.documentEntity = mDocumentValidEntity
                 }
 
@@ -613,7 +614,7 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
                 val month = monthOfYear + 1
                 when (id) {
                     R.id.et_ExpiryDate -> {
-                        mDocumentValidEntity.expiryDate = Utils.covertDateMMM(dayOfMonth.toString() + "-" + month + "-" + year3)
+                        mDocumentValidEntity.ExpiryDate = Utils.covertDateMMM(dayOfMonth.toString() + "-" + month + "-" + year3)
                         mBinding.documentEntity = mDocumentValidEntity
                     }
                     else -> {}
@@ -703,8 +704,8 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
         var fileName = ""
         if (attachedFiles.size > 0) {
             for (i in 0 until attachedFiles.size) {
-                if (attachedFiles.get(i).content_Type =="") {
-                    val ImageFile = File(attachedFiles.get(i).fileUrl)
+                if (attachedFiles.get(i).Content_Type =="") {
+                    val ImageFile = File(attachedFiles.get(i).FileUrl)
                     file.add(ImageFile)
                     val requestFile: RequestBody
                     // Only a "pdf" extension is sent as PDF; every other file is labelled
@@ -729,7 +730,7 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
         try {
             var mDownloadfiles: List<DownloadFilesEntity>
             mDownloadfiles= ObjectBox.get().boxFor(DownloadFilesEntity::class.java).query()
-                .equal(DownloadFilesEntity_.DocumentId, mDocumentId).build().find()
+                .equal(DownloadFilesEntity_.DocumentId, mDocumentId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             attachmentList= mDownloadfiles
         } catch (e: Exception) {}
 
@@ -745,7 +746,7 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
             "UPD"->{
                 // In "UPD" every category except "LICENCE" and "COURSE" is sent as "Normal"; those
                 // two send an empty name.
-                if (mDocumentValidEntity.doctype != "LICENCE" && mDocumentValidEntity.doctype != "COURSE")
+                if (mDocumentValidEntity.Doctype != "LICENCE" && mDocumentValidEntity.Doctype != "COURSE")
                     fileName = "Normal"
 
                 // When the ids contain a comma, the last character is dropped, e.g. "12,15,"
@@ -767,22 +768,22 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
                     Utils.getvaluefromsp(activity!!, activity!!, "devid"),
                     OperationType,
                     fileName,
-                    mDocumentValidEntity.doctype,
+                    mDocumentValidEntity.Doctype,
                     mDocumentValidEntity.ID,
-                    mDocumentValidEntity.countryId,
-                    mDocumentValidEntity.docId,
-                    mDocumentValidEntity.documentNo,
-                    mDocumentValidEntity.national_Doc,
-                    mDocumentValidEntity.expiryDate,
-                    mDocumentValidEntity.issueDate,
-                    mDocumentValidEntity.issuePlace,
+                    mDocumentValidEntity.CountryId,
+                    mDocumentValidEntity.DocId,
+                    mDocumentValidEntity.DocumentNo,
+                    mDocumentValidEntity.National_Doc,
+                    mDocumentValidEntity.ExpiryDate,
+                    mDocumentValidEntity.IssueDate,
+                    mDocumentValidEntity.IssuePlace,
                     file_Status,
-                    mDocumentValidEntity.remarks,
+                    mDocumentValidEntity.Remarks,
                     "Y",
                     mOption,
                     deletedAttachments,
                     file,
-                    mDocumentValidEntity.docTypeId,
+                    mDocumentValidEntity.DocTypeId,
                     IsRenewReq
                 )
 
@@ -790,26 +791,26 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
             }
 
             "INS"->{
-                if (mDocumentValidEntity.doctype == "TRAVEL ")
+                if (mDocumentValidEntity.Doctype == "TRAVEL ")
                     fileName = "Normal"
                 val uploadReqObj= SaveDocumentReqModel(
                     Utils.getvaluefromsp(activity!!, activity!!, "empid"),
                     Utils.getvaluefromsp(activity!!, activity!!, "devid"),
                     OperationType,fileName,
-                    mDocumentValidEntity.doctype,
-                    mDocumentValidEntity.countryId,
-                    mDocumentValidEntity.docId,
-                    mDocumentValidEntity.documentNo,
-                    mDocumentValidEntity.national_Doc,
-                    mDocumentValidEntity.expiryDate,
-                    mDocumentValidEntity.issueDate,
-                    mDocumentValidEntity.issuePlace,
+                    mDocumentValidEntity.Doctype,
+                    mDocumentValidEntity.CountryId,
+                    mDocumentValidEntity.DocId,
+                    mDocumentValidEntity.DocumentNo,
+                    mDocumentValidEntity.National_Doc,
+                    mDocumentValidEntity.ExpiryDate,
+                    mDocumentValidEntity.IssueDate,
+                    mDocumentValidEntity.IssuePlace,
                     file_Status,
-                    mDocumentValidEntity.remarks,
+                    mDocumentValidEntity.Remarks,
                     "Y",
                     mOption,
                     file,
-                    mDocumentValidEntity.docTypeId,
+                    mDocumentValidEntity.DocTypeId,
                     IsRenewReq
                 )
 
@@ -828,7 +829,7 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
     fun setEditableData(mWhere:String){
         var mFeatureList: List<FeatureEntity> = ArrayList()
         ObjectBox.get().boxFor(FeatureEntity::class.java)?.let{
-                box -> mFeatureList=box.query().equal(FeatureEntity_.Code,"SF_DOCUMENT_ATTACHMENT_MANDATORY_ENABLE").build().find()
+                box -> mFeatureList=box.query().equal(FeatureEntity_.Code,"SF_DOCUMENT_ATTACHMENT_MANDATORY_ENABLE", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
         }
         if (mWhere=="true"){
             // In read-only mode the button only switches to editing; nothing is saved on that

@@ -155,18 +155,18 @@ class AddFamilyMemberFragment : BaseFragment(), View.OnClickListener {
 
                         // Expects the relation list and the nationality list to have loaded
                         // already, since both are read with !!.
-                        mViewmodel.mRelationData.value!!.filter { relation -> relation.id == mNewFamilyMemberReqModel.relationId }.apply {
+                        mViewmodel.mRelationData.value!!.filter { relation -> relation.Id == mNewFamilyMemberReqModel.relationId }.apply {
                             if (this.isNotEmpty()) {
-                                mBinding.spFRelation.setText(this[0].name)
+                                mBinding.spFRelation.setText(this[0].Name)
                             }
 
                         }
 
 
 
-                        mViewmodel.nationalityList.value!!.filter { country -> country.id == mNewFamilyMemberReqModel.nationalityId }.apply {
+                        mViewmodel.nationalityList.value!!.filter { country -> country.Id == mNewFamilyMemberReqModel.nationalityId }.apply {
                             if (this.isNotEmpty()) {
-                                mBinding.spCountry.setText(this[0].name)
+                                mBinding.spCountry.setText(this[0].Name)
                             }
 
                         }
@@ -210,7 +210,7 @@ class AddFamilyMemberFragment : BaseFragment(), View.OnClickListener {
             mBinding.spFRelation.showDropDown()
         })
         mBinding.spFRelation.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-            mNewFamilyMemberReqModel.relationId = mViewmodel.mRelationData.value!!.get(position).id
+            mNewFamilyMemberReqModel.relationId = mViewmodel.mRelationData.value!!.get(position).Id
             mBinding.model = mNewFamilyMemberReqModel
 
         }
@@ -242,8 +242,8 @@ class AddFamilyMemberFragment : BaseFragment(), View.OnClickListener {
         mBinding.spCountry.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             var selectedCountry = parent.getItemAtPosition(position) as String
             // Index of the first nationality with the chosen name within the full list
-            var selectedCountryId: Int? = mViewmodel.nationalityList.value?.indexOf(mViewmodel.nationalityList.value?.filter { nationality -> nationality.name == selectedCountry }!![0])
-            mNewFamilyMemberReqModel.nationalityId = mViewmodel.nationalityList.value?.get(selectedCountryId!!)!!.id
+            var selectedCountryId: Int? = mViewmodel.nationalityList.value?.indexOf(mViewmodel.nationalityList.value?.filter { nationality -> nationality.Name == selectedCountry }!![0])
+            mNewFamilyMemberReqModel.nationalityId = mViewmodel.nationalityList.value?.get(selectedCountryId!!)!!.Id
 
 
 
@@ -295,14 +295,14 @@ class AddFamilyMemberFragment : BaseFragment(), View.OnClickListener {
         // relation, if its id is found.
         mViewmodel.mRelationData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if(it!=null) {
-                relationAdpter = ArrayAdapter(activity!!, R.layout.autotext_layout, mViewmodel.mRelationData.value!!.map { it.name })
-                mViewmodel.mRelationData.value!!.filter { relation -> relation.id == mNewFamilyMemberReqModel.relationId }.apply {
+                relationAdpter = ArrayAdapter(activity!!, R.layout.autotext_layout, mViewmodel.mRelationData.value!!.map { it.Name })
+                mViewmodel.mRelationData.value!!.filter { relation -> relation.Id == mNewFamilyMemberReqModel.relationId }.apply {
                     if (this.isNotEmpty()) {
-                        mBinding.spFRelation.setText(this[0].name)
+                        mBinding.spFRelation.setText(this[0].Name)
                     }
 
                 }
-                 mBinding.spFRelation.setAdapter(relationAdpter as ListAdapter)
+                 mBinding.spFRelation.setAdapter(relationAdpter)
 
 
             }
@@ -323,20 +323,20 @@ class AddFamilyMemberFragment : BaseFragment(), View.OnClickListener {
                 mBinding.spGender.setText(selectedName)
             }
         }
-        mBinding.spGender.setAdapter(genderAdapter as ListAdapter)
+        mBinding.spGender.setAdapter(genderAdapter)
 
         // Rebuilds the country adapter from the full nationality list and shows the member's
         // current nationality, if its id is found.
         mViewmodel.nationalityList.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if(it!=null) {
-                mCountryAdapter = ArrayAdapter(activity!!, R.layout.autotext_layout, mViewmodel.nationalityList.value!!.map { it.name })
-                mViewmodel.nationalityList.value!!.filter { country -> country.id == mNewFamilyMemberReqModel.nationalityId }.apply {
+                mCountryAdapter = ArrayAdapter(activity!!, R.layout.autotext_layout, mViewmodel.nationalityList.value!!.map { it.Name })
+                mViewmodel.nationalityList.value!!.filter { country -> country.Id == mNewFamilyMemberReqModel.nationalityId }.apply {
                     if (this.isNotEmpty()) {
-                        mBinding.spCountry.setText(this[0].name)
+                        mBinding.spCountry.setText(this[0].Name)
                     }
 
                 }
-                 mBinding.spCountry.setAdapter(mCountryAdapter as ListAdapter)
+                 mBinding.spCountry.setAdapter(mCountryAdapter)
 
 
             }

@@ -98,9 +98,9 @@ class DoaUpdateFragment : BaseFragment(), View.OnClickListener, DismissDialogFra
         // observer also fires this when the state changes.
         requireView().findViewById<ToggleButton>(R.id.toggleEmergency).setOnCheckedChangeListener { _, isChecked ->
                if (!isChecked) {
-                mBinding.model!!.setSmc_Emr_Drill("N")
+                mBinding.model!!.smc_Emr_Drill = "N"
             } else {
-                mBinding.model!!.setSmc_Emr_Drill("Y")
+                mBinding.model!!.smc_Emr_Drill = "Y"
             }
         }
 
@@ -115,14 +115,14 @@ class DoaUpdateFragment : BaseFragment(), View.OnClickListener, DismissDialogFra
 
     private fun liveDataListners() {
         mViewModel.mUpdateResponse.observe(viewLifecycleOwner, Observer {
-            if (it.getCommonEntity().getMessage().equals("Success")) {
-                createdialog(it.getCommonEntity().getTransactionStatus(), "")
+            if (it.commonEntity.message.equals("Success")) {
+                createdialog(it.commonEntity.transactionStatus, "")
                 // Stores the saved date under "doadate", converted from MM/dd/yyyy to dd-MMM-yyyy;
                 // expects at least one entry in the details list.
-                Utils.putvaluetosp(getActivity()!!, getActivity()!!, "doadate", Utils.convertDate(it.getDoAEntityDetails().get(0).getDOADate(), "MM/dd/yyyy", "dd-MMM-yyyy"))
+                Utils.putvaluetosp(getActivity()!!, getActivity()!!, "doadate", Utils.convertDate(it.doAEntityDetails.get(0).DOADate, "MM/dd/yyyy", "dd-MMM-yyyy"))
 
             } else {
-                createdialog(it.getCommonEntity().getTransactionStatus(), it.getCommonEntity().getMessage())
+                createdialog(it.commonEntity.transactionStatus, it.commonEntity.message)
 
             }
 
@@ -142,28 +142,28 @@ class DoaUpdateFragment : BaseFragment(), View.OnClickListener, DismissDialogFra
         })
         // A null list is treated as no existing DoA: the form is cleared and the drill flag reset
         // to "N".
-        mViewModel.getDoaResponse().observe(viewLifecycleOwner, Observer {
+        mViewModel.doaResponse.observe(viewLifecycleOwner, Observer {
 
             if (it != null) {
 
                 // Only the first entry is used, so the list must hold at least one item when
                 // non-null.
-                mDoaReqModel.setDOADate(Utils.convertmmddyyyy(it.get(0).getDOADate()))
-                mDoaReqModel.setRemarks(it.get(0).getRemark())
-                mDoaReqModel.setSmc_Emr_Drill(it.get(0).getSmc_Emr_Drill())
+                mDoaReqModel.dOADate = Utils.convertmmddyyyy(it.get(0)!!.DOADate)
+                mDoaReqModel.remarks = it.get(0)!!.Remark
+                mDoaReqModel.smc_Emr_Drill = it.get(0)!!.Smc_Emr_Drill
 
                 mBinding.model = mDoaReqModel
-                requireView().findViewById<CustomEditText>(R.id.et_DoA).setText(mDoaReqModel.getDOADate())
-                requireView().findViewById<CustomEditText>(R.id.et_Remark).setText(mDoaReqModel.getRemarks())
-                if (mDoaReqModel.getSmc_Emr_Drill() == "Y") {
+                requireView().findViewById<CustomEditText>(R.id.et_DoA).setText(mDoaReqModel.dOADate)
+                requireView().findViewById<CustomEditText>(R.id.et_Remark).setText(mDoaReqModel.remarks)
+                if (mDoaReqModel.smc_Emr_Drill == "Y") {
                     (requireView().findViewById(com.melnelio.rio.seafarerportalandroid.R.id.toggleEmergency) as ToggleButton).isChecked=true
                 } else {
                     (requireView().findViewById(R.id.toggleEmergency) as ToggleButton).isChecked=false
                 }
             } else {
-                mDoaReqModel.setDOADate("")
-                mDoaReqModel.setRemarks("")
-                mDoaReqModel.setSmc_Emr_Drill("N")
+                mDoaReqModel.dOADate = ""
+                mDoaReqModel.remarks = ""
+                mDoaReqModel.smc_Emr_Drill = "N"
                 mBinding.model = mDoaReqModel
                 requireView().findViewById<CustomEditText>(R.id.et_DoA).setText("")
                 requireView().findViewById<CustomEditText>(R.id.et_Remark).setText("")
@@ -171,9 +171,9 @@ class DoaUpdateFragment : BaseFragment(), View.OnClickListener, DismissDialogFra
             }
             // Baseline for validateFields, so it holds the loaded values or the cleared ones,
             // never the user's edits.
-            date=mDoaReqModel.getDOADate()
-            remarks=mDoaReqModel.getRemarks()
-            isSmcDrill=mDoaReqModel.getSmc_Emr_Drill()
+            date=mDoaReqModel.dOADate
+            remarks=mDoaReqModel.remarks
+            isSmcDrill=mDoaReqModel.smc_Emr_Drill
         })
 
     }
@@ -183,14 +183,14 @@ class DoaUpdateFragment : BaseFragment(), View.OnClickListener, DismissDialogFra
      * lateinit read throws, and the save click's catch only logs it.
      */
     private fun validateFields(): Boolean {
-        if (mBinding.model!!.getDOADate().equals("")){
+        if (mBinding.model!!.dOADate.equals("")){
             createdialogfragment("Please select a date", childFragmentManager)
             return false
         }
         // Rejects a save that leaves date, remarks and drill flag equal to the snapshot taken when
         // the plan response arrived.
-        if (mBinding.model!!.getDOADate() == date && mBinding.model!!.getRemarks() == remarks
-                && mBinding.model!!.getSmc_Emr_Drill() == isSmcDrill){
+        if (mBinding.model!!.dOADate == date && mBinding.model!!.remarks == remarks
+                && mBinding.model!!.smc_Emr_Drill == isSmcDrill){
             createdialogfragment("Please make any changes to update", childFragmentManager)
             return false
         }
@@ -221,7 +221,7 @@ class DoaUpdateFragment : BaseFragment(), View.OnClickListener, DismissDialogFra
                 val monthofcalendar = monthOfYear + 1
                 // The picker's month is zero-based, so monthOfYear 2 becomes 3 before formatting
                 // as day-month-year.
-                mDoaReqModel.setDOADate(Utils.covertDateMMM("${dayOfMonth}-${monthofcalendar}-${year}"))
+                mDoaReqModel.dOADate = Utils.covertDateMMM("${dayOfMonth}-${monthofcalendar}-${year}")
                 requireView().findViewById<CustomEditText>(R.id.et_DoA).setText(Utils.covertDateMMM("${dayOfMonth}-${monthofcalendar}-${year}"))
             }, mYear, mMonth, mDay
         )

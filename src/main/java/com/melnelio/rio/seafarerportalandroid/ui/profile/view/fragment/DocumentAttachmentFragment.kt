@@ -118,7 +118,7 @@ class DocumentAttachmentFragment : BaseFragment(), RvItemClicked, View.OnClickLi
         mViewmodel.getAttachments(
             DocumentDownloadReqModel(
                 Utils.getvaluefromsp(activity!! as Context, activity!! as Context, "devid")
-                , mDocumentValidEntity.doctype
+                , mDocumentValidEntity.Doctype
                 , mDocumentValidEntity.ID
                 , Utils.getvaluefromsp(activity!! as Context, activity!! as Context, "empid")
                 , "DOCUMENTS"))
@@ -186,27 +186,27 @@ class DocumentAttachmentFragment : BaseFragment(), RvItemClicked, View.OnClickLi
         mViewmodel.openfile.observe(viewLifecycleOwner, Observer {
 
             when {
-                attachmentEntity.content_Type == "application/pdf" -> {
+                attachmentEntity.Content_Type == "application/pdf" -> {
                     val view = AttachmentPdfView()
                     val bundle = Bundle()
                     bundle.putString("filename", it)
-                    bundle.putString("title", attachmentEntity.fileName)
+                    bundle.putString("title", attachmentEntity.FileName)
                     view.arguments = bundle
                     activity?.supportFragmentManager?.beginTransaction()
                         ?.add(R.id.homeframe, view)?.addToBackStack(null)?.commit()
                 }
-                attachmentEntity.content_Type == "text/html" -> {
+                attachmentEntity.Content_Type == "text/html" -> {
                     val view = AttachmentHtmlViewFragment()
                     val bundle = Bundle()
-                    bundle.putString("html", attachmentEntity.fileUrl)
-                    bundle.putString("title", attachmentEntity.fileName)
+                    bundle.putString("html", attachmentEntity.FileUrl)
+                    bundle.putString("title", attachmentEntity.FileName)
                     view.arguments = bundle
                     activity?.supportFragmentManager?.beginTransaction()
                         ?.add(R.id.homeframe, view)?.addToBackStack(null)?.commit()
                 }
                 else -> FragmentUtils.addFragment(
                     activity as AppCompatActivity,
-                    DocumentImageViewFragment(file = it,fileName = attachmentEntity.fileName),
+                    DocumentImageViewFragment(imgpath = it,fpath = attachmentEntity.FileName),
                     R.id.homeframe, true
                 )
             }
@@ -386,8 +386,8 @@ class DocumentAttachmentFragment : BaseFragment(), RvItemClicked, View.OnClickLi
             // as a file that exists only on the device.
             mAttachmentList.add(
                 DownloadFilesEntity(
-                    fileName = f.name,
-                    fileUrl = f.absolutePath
+                    FileName = f.name,
+                    FileUrl = f.absolutePath
                 )
             )
             // The first local file has to reveal the list if the empty state was showing.
@@ -471,8 +471,8 @@ class DocumentAttachmentFragment : BaseFragment(), RvItemClicked, View.OnClickLi
 
             mAttachmentList.add(
                 DownloadFilesEntity(
-                    fileName = myFile.name,
-                    fileUrl = filePath
+                    FileName = myFile.name,
+                    FileUrl = filePath
                 )
             )
 
@@ -535,9 +535,9 @@ class DocumentAttachmentFragment : BaseFragment(), RvItemClicked, View.OnClickLi
                         }
 
                         mViewmodel.downloadfile(
-                            attachmentEntity.fileName,
-                            attachmentEntity.attachment_Modified_On,
-                            attachmentEntity.fileUrl,
+                            attachmentEntity.FileName,
+                            attachmentEntity.Attachment_Modified_On,
+                            attachmentEntity.FileUrl,
                             attachmentEntity.ID,
                             dest
                         )
@@ -545,20 +545,20 @@ class DocumentAttachmentFragment : BaseFragment(), RvItemClicked, View.OnClickLi
                         // A file that exists only on the device is opened straight from its path.
                         // A "pdf" extension picks the PDF viewer, and anything else goes to the
                         // image viewer.
-                        val file = File(attachmentEntity.fileUrl)
+                        val file = File(attachmentEntity.FileUrl)
                         if (file.extension == "pdf") {
 
                             val view = AttachmentPdfView()
                             val bundle = Bundle()
-                            bundle.putString("filename", attachmentEntity.fileUrl)
-                            bundle.putString("title", attachmentEntity.fileName)
+                            bundle.putString("filename", attachmentEntity.FileUrl)
+                            bundle.putString("title", attachmentEntity.FileName)
                             view.arguments = bundle
                             activity?.supportFragmentManager?.beginTransaction()
                                 ?.add(R.id.homeframe, view)?.addToBackStack(null)?.commit()
                         } else {
                             FragmentUtils.addFragment(
                                 activity as AppCompatActivity,
-                                DocumentImageViewFragment(file = attachmentEntity.fileUrl,fileName = attachmentEntity.fileName),
+                                DocumentImageViewFragment(imgpath = attachmentEntity.FileUrl,fpath = attachmentEntity.FileName),
                                 R.id.homeframe, true
                             )
                         }

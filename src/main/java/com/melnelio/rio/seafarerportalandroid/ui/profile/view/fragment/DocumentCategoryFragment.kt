@@ -37,6 +37,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.DeleteFragment
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -119,7 +120,7 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
     }
 
     fun liveDataObservers() {
-        mViewmodel.getValidDocumentList().observe(viewLifecycleOwner, Observer{
+        mViewmodel.validDocumentList.observe(viewLifecycleOwner, Observer{
             // A null or empty result leaves the tabs and the adapter as they were.
             if (it != null && it.isNotEmpty()) {
                 documentList.clear()
@@ -128,7 +129,7 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
             }
         })
 
-        mViewmodel.getDeleteResponse().observe(viewLifecycleOwner, Observer {
+        mViewmodel.deleteResponse.observe(viewLifecycleOwner, Observer {
             if (it.transactionStatus == "Y") {
                 val message = it.message
                 Utils.createdialogfragment("DEL", message, childFragmentManager)
@@ -154,7 +155,7 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
                     // Each row's position holds the index of its tab, so the selected tab follows
                     // the first fully visible row. When no row is fully visible the index is -1
                     // and the lookup throws; the catch leaves the selected tab unchanged.
-                    val tabPosition = newList[lastScrollPosition].position
+                    val tabPosition = newList[lastScrollPosition].Position
                     if(tabPosition in 0..4) mBinding.tabLayoutDocument.getTabAt(tabPosition)!!.select()
                 } catch (e: Exception) {
                 }
@@ -177,7 +178,7 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
                     val tabPosition = tab.position
                     // Jumps to the first row carrying this tab index. That row is the group's
                     // header row, because each header is added before its documents.
-                    if(tabPosition in 0..4) layoutManager.scrollToPositionWithOffset(newList.indexOfFirst { it.position == tabPosition  }, 0)
+                    if(tabPosition in 0..4) layoutManager.scrollToPositionWithOffset(newList.indexOfFirst { it.Position == tabPosition  }, 0)
                 }
             }
         })
@@ -191,7 +192,7 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
                         // empty sub type and option ARC. COURSE sends ARC, an empty sub type and
                         // an empty option. Any other type, e.g. MEDICAL, sends UPD, sub type
                         // Archive and an empty option.
-                        val opType = if(documetEntity.doctype == "LICENCE") "ARC" else ""
+                        val opType = if(documetEntity.Doctype == "LICENCE") "ARC" else ""
 
                         // Every field goes as a text/plain part. The parts are built from the
                         // entity picked in iclicked and from the stored employee and device ids.
@@ -204,40 +205,40 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
                         )
 
                             val operationType = RequestBody.create(
-                                MediaType.parse("text/plain"), documetEntity.doctype)
+                                MediaType.parse("text/plain"), documetEntity.Doctype)
 
                         val ref_indicator_type = RequestBody.create(
                             MediaType.parse("text/plain"),
-                            if(documetEntity.doctype == "LICENCE" || documetEntity.doctype == "COURSE") ""
+                            if(documetEntity.Doctype == "LICENCE" || documetEntity.Doctype == "COURSE") ""
                             else
                                 "Archive"
                         )
 
                         val ref_indicator =
-                            if(documetEntity.doctype == "COURSE") RequestBody.create(MediaType.parse("text/plain"), "ARC")
+                            if(documetEntity.Doctype == "COURSE") RequestBody.create(MediaType.parse("text/plain"), "ARC")
                             else RequestBody.create(MediaType.parse("text/plain"), "UPD")
 
                         val licenseNo =
                             RequestBody.create(MediaType.parse("text/plain"), documetEntity!!.ID)
                         Log.e("Id",documetEntity!!.ID)
                         val licenseType =
-                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.countryId)
+                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.CountryId)
                         val docName =
-                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.docId)
+                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.DocId)
                         val documentNo =
-                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.documentNo)
+                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.DocumentNo)
                         val nationalDoc =
-                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.national_Doc)
+                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.National_Doc)
                         val expiryData =
-                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.expiryDate)
+                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.ExpiryDate)
                         val issueDate =
-                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.issueDate)
+                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.IssueDate)
                         val documentPlace =
-                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.issuePlace)
+                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.IssuePlace)
                         val attachment =
-                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.flag)
+                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.Flag)
                         val remarks =
-                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.remarks)
+                            RequestBody.create(MediaType.parse("text/plain"), documetEntity.Remarks)
                         val active =
                             RequestBody.create(MediaType.parse("text/plain"), "Y")
                         val opt =
@@ -246,19 +247,19 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
 
                         Log.e("EmpId",Utils.getvaluefromsp(activity!!, activity!!, "empid"))
                         Log.e("DeviceId",Utils.getvaluefromsp(activity!!, activity!!, "devid"))
-                        if(documetEntity.doctype == "LICENCE" ||  documetEntity.doctype == "COURSE" )
+                        if(documetEntity.Doctype == "LICENCE" ||  documetEntity.Doctype == "COURSE" )
                             Log.e("SubOperationType","") else Log.e("SubOperationType","Archive")
-                        if(documetEntity.doctype == "COURSE") Log.e("OperationType","ARC") else Log.e("OperationType","UPD")
-                        Log.e("DocType",documetEntity.doctype)
-                        Log.e("CountryId",documetEntity.countryId)
-                        Log.e("DocumentId",documetEntity.docId)
-                        Log.e("DocumentNo",documetEntity.documentNo)
-                        Log.e("NationalDoc",documetEntity.national_Doc)
-                        Log.e("ExpiryDate",documetEntity.expiryDate)
-                        Log.e("IssueDate",documetEntity.issueDate)
-                        Log.e("IssuePlace",documetEntity.issuePlace)
-                        Log.e("Remarks",documetEntity.remarks)
-                        Log.e("Attachment",documetEntity.flag)
+                        if(documetEntity.Doctype == "COURSE") Log.e("OperationType","ARC") else Log.e("OperationType","UPD")
+                        Log.e("DocType",documetEntity.Doctype)
+                        Log.e("CountryId",documetEntity.CountryId)
+                        Log.e("DocumentId",documetEntity.DocId)
+                        Log.e("DocumentNo",documetEntity.DocumentNo)
+                        Log.e("NationalDoc",documetEntity.National_Doc)
+                        Log.e("ExpiryDate",documetEntity.ExpiryDate)
+                        Log.e("IssueDate",documetEntity.IssueDate)
+                        Log.e("IssuePlace",documetEntity.IssuePlace)
+                        Log.e("Remarks",documetEntity.Remarks)
+                        Log.e("Attachment",documetEntity.Flag)
                         Log.e("Option",opType)
                         Log.e("Active","Y")
 
@@ -277,7 +278,7 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
             }
         })
 
-        mViewmodel.getShowdialog().observe(viewLifecycleOwner, Observer<String> {
+        mViewmodel.showdialog.observe(viewLifecycleOwner, Observer<String> {
             if (it != null) {
                 // The two known strings are replaced by localized dialog text; any other message
                 // is shown as is in a Snackbar.
@@ -317,7 +318,7 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
                         ))
                             .observe(viewLifecycleOwner, Observer {
                                 val pref = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
-                                    .equal(IndividualNotificationEntity_.MSG_TYPE,documentType)
+                                    .equal(IndividualNotificationEntity_.MSG_TYPE,documentType, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     .build().find()
                                 pref.removeAll(pref)
                             })
@@ -340,7 +341,7 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
             tab.select()
 
             // indexOfFirst gives -1 when no row carries this position.
-            val newPosition = newList.indexOfFirst { it.position == position  }
+            val newPosition = newList.indexOfFirst { it.Position == position  }
             layoutManager.scrollToPositionWithOffset(newPosition, 0)
         }
     }
@@ -362,7 +363,7 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
                         val bundle = Bundle()
                         bundle.putSerializable("data", documetEntity)
                         bundle.putSerializable("id", documetEntity.ID)
-                        bundle.putSerializable("documentType", documetEntity.doctype)
+                        bundle.putSerializable("documentType", documetEntity.Doctype)
                         AddDocumentFragment().apply {
                             arguments = bundle
                             FragmentUtils.replaceFragment(
@@ -394,51 +395,51 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
         val tabLayout = requireView().findViewById<TabLayout>(R.id.tabLayout_document)
         tabLayout.removeAllTabs()
 
-        if (documentList.any { it.doctype == "TRAVEL" }){
+        if (documentList.any { it.Doctype == "TRAVEL" }){
             tabLayout.addTab(tabLayout.newTab().setText("Travel Id").setTag(0))
 
-            newList.add(DocumentEntity(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,null, null, null, null, null, true, "TRAVEL Id", null,0,false))
-            val travelIds = documentList.filter { it.doctype == "TRAVEL" }
+            newList.add(DocumentEntity("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "","", "", "", "", "", true, "TRAVEL Id", "",0,false))
+            val travelIds = documentList.filter { it.Doctype == "TRAVEL" }
             // Only isExpired values "Y" and "N" are matched; rows with any other value are not
             // added to the list.
-            travelIds.filter { it.isExpired == "Y" }.onEach { it.position = tabPosition }.toCollection(newList)
-            travelIds.filter { it.isExpired == "N" }.onEach { it.position = tabPosition }.toCollection(newList)
+            travelIds.filter { it.IsExpired == "Y" }.onEach { it.Position = tabPosition }.toCollection(newList)
+            travelIds.filter { it.IsExpired == "N" }.onEach { it.Position = tabPosition }.toCollection(newList)
             tabPosition += 1
 
             if(ref_id!="" && documentType == "TRAVEL") refIdTabPosition = 1
         }
 
-        if (documentList.any { it.doctype == "LICENCE" }) {
+        if (documentList.any { it.Doctype == "LICENCE" }) {
             tabLayout.addTab(tabLayout.newTab().setText("License").setTag(1))
 
-            newList.add(DocumentEntity(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,null, null, null, null, null,true, "LICENCE", null, tabPosition,false))
-            val licences = documentList.filter { it.doctype == "LICENCE" }
-            licences.filter { it.isExpired == "Y" }.onEach { it.position = tabPosition }.toCollection(newList)
-            licences.filter { it.isExpired == "N" }.onEach { it.position = tabPosition }.toCollection(newList)
+            newList.add(DocumentEntity("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "","", "", "", "", "",true, "LICENCE", "", tabPosition,false))
+            val licences = documentList.filter { it.Doctype == "LICENCE" }
+            licences.filter { it.IsExpired == "Y" }.onEach { it.Position = tabPosition }.toCollection(newList)
+            licences.filter { it.IsExpired == "N" }.onEach { it.Position = tabPosition }.toCollection(newList)
             tabPosition += 1
 
             if(ref_id!="" && documentType == "LICENCE") refIdTabPosition = tabPosition
         }
 
-        if (documentList.any { it.doctype == "COURSE" }) {
+        if (documentList.any { it.Doctype == "COURSE" }) {
             tabLayout.addTab(tabLayout.newTab().setText("Training Course").setTag(2))
 
-            newList.add(DocumentEntity(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,null, null, null, null, null, true, "TRAINING COURSE", null,tabPosition,false))
-            val courses = documentList.filter { it.doctype == "COURSE" }
-            courses.filter { it.isExpired == "Y" }.onEach { it.position = tabPosition }.toCollection(newList)
-            courses.filter { it.isExpired == "N" }.onEach { it.position = tabPosition }.toCollection(newList)
+            newList.add(DocumentEntity("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "","", "", "", "", "", true, "TRAINING COURSE", "",tabPosition,false))
+            val courses = documentList.filter { it.Doctype == "COURSE" }
+            courses.filter { it.IsExpired == "Y" }.onEach { it.Position = tabPosition }.toCollection(newList)
+            courses.filter { it.IsExpired == "N" }.onEach { it.Position = tabPosition }.toCollection(newList)
             tabPosition += 1
 
             if(ref_id!="" && documentType == "COURSE") refIdTabPosition = tabPosition
         }
 
-        if (documentList.any { it.doctype == "MEDICAL" }) {
+        if (documentList.any { it.Doctype == "MEDICAL" }) {
             tabLayout.addTab(tabLayout.newTab().setText("Medicals").setTag(3))
 
-            newList.add(DocumentEntity(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,null, null, null, null, null, true, "MEDICALS", null, tabPosition,false))
-            val medicals = documentList.filter { it.doctype == "MEDICAL" }
-            medicals.filter { it.isExpired == "Y" }.onEach { it.position = tabPosition }.toCollection(newList)
-            medicals.filter { it.isExpired == "N" }.onEach { it.position = tabPosition }.toCollection(newList)
+            newList.add(DocumentEntity("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "","", "", "", "", "", true, "MEDICALS", "", tabPosition,false))
+            val medicals = documentList.filter { it.Doctype == "MEDICAL" }
+            medicals.filter { it.IsExpired == "Y" }.onEach { it.Position = tabPosition }.toCollection(newList)
+            medicals.filter { it.IsExpired == "N" }.onEach { it.Position = tabPosition }.toCollection(newList)
             tabPosition += 1
 
             if(ref_id!="" && documentType == "MEDICAL") refIdTabPosition = tabPosition
@@ -447,35 +448,35 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
        val featureDataSource = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (featureDataSource != null) {
             val featureEntity =
-                featureDataSource.query().equal(FeatureEntity_.Code, "SF_DOC_OTHERS_TAB_DIS").build()
+                featureDataSource.query().equal(FeatureEntity_.Code, "SF_DOC_OTHERS_TAB_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
                     .find()
             // The Others tab is built only when no FeatureEntity with code SF_DOC_OTHERS_TAB_DIS
             // is stored. Otherwise documents of these four types are not listed at all.
             if (featureEntity.size <= 0)
-                if (documentList.any { it.doctype == "OTHERS" || it.doctype == "CORRESPONDENCE" || it.doctype == "BRIEF_DEBRIEF" || it.doctype == "CONTRACT_LETTER" }) {
+                if (documentList.any { it.Doctype == "OTHERS" || it.Doctype == "CORRESPONDENCE" || it.Doctype == "BRIEF_DEBRIEF" || it.Doctype == "CONTRACT_LETTER" }) {
                     tabLayout.addTab(tabLayout.newTab().setText("Others").setTag(4))
 
-                    newList.add(DocumentEntity(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,null, null, null, null, null, true, "OTHERS", null, tabPosition))
-                    val others = documentList.filter { it.doctype == "OTHERS" }
+                    newList.add(DocumentEntity("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "","", "", "", "", "", true, "OTHERS", "", tabPosition))
+                    val others = documentList.filter { it.Doctype == "OTHERS" }
                     // The expired rows of all four types come first, in the order OTHERS,
                     // CORRESPONDENCE, BRIEF_DEBRIEF, CONTRACT_LETTER. The non-expired rows follow
                     // in the same order. All of them sit under one header and one tab index.
-                    others.filter { it.isExpired == "Y" }.onEach { it.position = tabPosition }.toCollection(newList)
+                    others.filter { it.IsExpired == "Y" }.onEach { it.Position = tabPosition }.toCollection(newList)
                     val correspondence =
-                        documentList.filter { it.doctype == "CORRESPONDENCE" }
-                    correspondence.filter { it.isExpired == "Y" }.onEach { it.position = tabPosition }.toCollection(newList)
+                        documentList.filter { it.Doctype == "CORRESPONDENCE" }
+                    correspondence.filter { it.IsExpired == "Y" }.onEach { it.Position = tabPosition }.toCollection(newList)
 
                     val briefDebrief =
-                        documentList.filter { it.doctype == "BRIEF_DEBRIEF" }
-                    briefDebrief.filter { it.isExpired == "Y" }.onEach { it.position = tabPosition }.toCollection(newList)
+                        documentList.filter { it.Doctype == "BRIEF_DEBRIEF" }
+                    briefDebrief.filter { it.IsExpired == "Y" }.onEach { it.Position = tabPosition }.toCollection(newList)
 
                     val contractLetter =
-                        documentList.filter { it.doctype == "CONTRACT_LETTER" }
-                    contractLetter.filter { it.isExpired == "Y" }.onEach { it.position = tabPosition }.toCollection(newList)
-                    others.filter { it.isExpired == "N" }.onEach { it.position = tabPosition }.toCollection(newList)
-                    correspondence.filter { it.isExpired == "N" }.onEach { it.position = tabPosition }.toCollection(newList)
-                    briefDebrief.filter { it.isExpired == "N" }.onEach { it.position = tabPosition }.toCollection(newList)
-                    contractLetter.filter { it.isExpired == "N" }.onEach { it.position = tabPosition }.toCollection(newList)
+                        documentList.filter { it.Doctype == "CONTRACT_LETTER" }
+                    contractLetter.filter { it.IsExpired == "Y" }.onEach { it.Position = tabPosition }.toCollection(newList)
+                    others.filter { it.IsExpired == "N" }.onEach { it.Position = tabPosition }.toCollection(newList)
+                    correspondence.filter { it.IsExpired == "N" }.onEach { it.Position = tabPosition }.toCollection(newList)
+                    briefDebrief.filter { it.IsExpired == "N" }.onEach { it.Position = tabPosition }.toCollection(newList)
+                    contractLetter.filter { it.IsExpired == "N" }.onEach { it.Position = tabPosition }.toCollection(newList)
                 }
         }
 
@@ -483,7 +484,7 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
         // place.
         if(Utils.getvaluefromsp(activity!!,activity!!, "darkTheme") == "true"){
             newList.forEach {
-                if (it.colorCode == "#000000")  it.colorCode = "#A8ADBA"
+                if (it.ColorCode == "#000000")  it.ColorCode = "#A8ADBA"
             }
         }
 
@@ -495,7 +496,7 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
         if(ref_id!="") {
             val entity= newList.firstOrNull { it.ID == ref_id }
             if (entity != null) {
-                entity.fade = true
+                entity.isFade = true
                 scrollToPosition(newList.indexOf(entity))
             }
         }

@@ -26,6 +26,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.DocumentsView
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import java.io.Serializable
+import io.objectbox.query.QueryBuilder
 
 class DocumentsFragment : BaseFragment(), RvItemClicked,
     View.OnClickListener {
@@ -114,53 +115,53 @@ class DocumentsFragment : BaseFragment(), RvItemClicked,
     private fun DocByType(it: List<DocumentEntity>) {
         docTravelList.clear()
         docTravelList.addAll(it.filter {
-                travelFilt -> travelFilt.doctype == ("TRAVEL")
-        }.map { it.position = 0
+                travelFilt -> travelFilt.Doctype == ("TRAVEL")
+        }.map { it.Position = 0
         it })
 
         docLicenseList.clear()
         docLicenseList.addAll(it.filter {
-                licenseFilt -> licenseFilt.doctype == ("LICENCE")
-        }.map { it.position = 1
+                licenseFilt -> licenseFilt.Doctype == ("LICENCE")
+        }.map { it.Position = 1
         it})
 
         docCoursetList.clear()
         docCoursetList.addAll(it.filter {
-                courseFilt -> courseFilt.doctype == ("COURSE")
-        }.map { it.position = 2
+                courseFilt -> courseFilt.Doctype == ("COURSE")
+        }.map { it.Position = 2
         it })
 
         docMedicalList.clear()
         docMedicalList.addAll(it.filter {
-                medicalFilt -> medicalFilt.doctype == ("MEDICAL")
-        }.map { it.position = 3
+                medicalFilt -> medicalFilt.Doctype == ("MEDICAL")
+        }.map { it.Position = 3
         it })
 
         // The "others" tab is only filled when the feature flag disabling it is absent
         val featureBox = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (featureBox != null) {
-            val othersView = featureBox.query().equal(FeatureEntity_.Code, "SF_DOC_OTHERS_TAB_DIS").build().find()
+            val othersView = featureBox.query().equal(FeatureEntity_.Code, "SF_DOC_OTHERS_TAB_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             // The flag counts as set when any FeatureEntity row carries this code.
             if (othersView.size <= 0) {
                 docOtherList.clear()
                 docOtherList.addAll(it.filter {
-                        otherFilt -> otherFilt.doctype == ("OTHERS")
-                }.map { it.position = 4
+                        otherFilt -> otherFilt.Doctype == ("OTHERS")
+                }.map { it.Position = 4
                 it })
                 // Correspondence, brief/debrief and contract letters share tab code 4 with
                 // "OTHERS". They are appended after the "OTHERS" entries, so the list keeps this
                 // type order.
                 docOtherList.addAll(it.filter {
-                        otherFilt -> otherFilt.doctype == ("CORRESPONDENCE")
-                }.map { it.position = 4
+                        otherFilt -> otherFilt.Doctype == ("CORRESPONDENCE")
+                }.map { it.Position = 4
                     it })
                 docOtherList.addAll(it.filter {
-                        otherFilt -> otherFilt.doctype == ("BRIEF_DEBRIEF")
-                }.map { it.position = 4
+                        otherFilt -> otherFilt.Doctype == ("BRIEF_DEBRIEF")
+                }.map { it.Position = 4
                     it })
                 docOtherList.addAll(it.filter {
-                        otherFilt -> otherFilt.doctype == ("CONTRACT_LETTER")
-                }.map { it.position = 4
+                        otherFilt -> otherFilt.Doctype == ("CONTRACT_LETTER")
+                }.map { it.Position = 4
                     it })
             }
         }
@@ -208,11 +209,11 @@ class DocumentsFragment : BaseFragment(), RvItemClicked,
             com.oblelin.seafarerportal.hurtigruten.R.id.constraintLayout -> {
                 val bundle = Bundle()
                 bundle.putSerializable("data", "" as Serializable)
-                bundle.putString("docType", data.doctype)
+                bundle.putString("docType", data.Doctype)
                 // Every item the adapter holds went through DocByType, so position is set by the
                 // time it is clicked. pos is the adapter's tab index, while mPostion is the
                 // document-type code.
-                bundle.putInt("mPostion", data.position!!)
+                bundle.putInt("mPostion", data.Position!!)
                 bundle.putInt("tabPos", pos)
                 val fragment = DocumentCategoryFragment()
                 fragment.arguments = bundle

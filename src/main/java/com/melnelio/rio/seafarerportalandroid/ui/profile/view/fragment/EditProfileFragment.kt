@@ -44,11 +44,11 @@ class EditProfileFragment : BaseFragment() {
         val bundle = arguments
         // Only the device and employee ids are known at creation. The other fields stay null until
         // the profile response fills them.
-        mEditProfileReqModel = EditProfileReqModel(null,
+        mEditProfileReqModel = EditProfileReqModel("",
             Utils.getvaluefromsp(activity!!, activity!!, "devid"),
-            Utils.getvaluefromsp(activity!!, activity!!, "empid"), null, null,
-            null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null
+            Utils.getvaluefromsp(activity!!, activity!!, "empid"), "", "",
+            "", "", "", "", "", "", "",
+            "", "", "", "", "", "", ""
         )
 
         if (bundle != null) {
@@ -142,14 +142,14 @@ class EditProfileFragment : BaseFragment() {
                     mCountryAdapter = ArrayAdapter(
                         activity!!,
                         R.layout.autotext_layout,
-                        mViewModel.objCountryEntity.value!!.map { it.name })
+                        mViewModel.objCountryEntity.value!!.map { it.Name })
 
                     // Fills in the country whose id matches the stored one; the field stays as it
                     // is when none matches.
-                    val list=mViewModel.objCountryEntity.value!!.filter { it.id==mEditProfileReqModel.localCountryId }
+                    val list=mViewModel.objCountryEntity.value!!.filter { it.Id==mEditProfileReqModel.localCountryId }
                     if(list.size>0)
                     {
-                        mBinding.etCountry.setText(list[0].name)
+                        mBinding.etCountry.setText(list[0].Name)
                     }
 
                     mBinding.etCountry.setAdapter(mCountryAdapter)
@@ -162,16 +162,16 @@ class EditProfileFragment : BaseFragment() {
                     mStateAdapter = ArrayAdapter(
                         activity!!,
                         R.layout.autotext_layout,
-                        mViewModel.mStateList.value!!.map { it.name })
+                        mViewModel.mStateList.value!!.map { it.Name })
 
                     // An empty state id means nothing is selected, so the field is blanked instead
                     // of matched.
                     if(mEditProfileReqModel.localStateId != "")
                     {
-                        val list=mViewModel.mStateList.value!!.filter { it.id==mEditProfileReqModel.localStateId }
+                        val list=mViewModel.mStateList.value!!.filter { it.Id==mEditProfileReqModel.localStateId }
                         if(list.isNotEmpty())
                         {
-                            mBinding.etState.setText(list[0].name)
+                            mBinding.etState.setText(list[0].Name)
                         }
                     }
                     else
@@ -194,12 +194,12 @@ class EditProfileFragment : BaseFragment() {
                 mAirportAdapter = ArrayAdapter(
                     activity!!,
                     R.layout.autotext_layout,
-                    mViewModel.airport.value!!.map { it.name })
+                    mViewModel.airport.value!!.map { it.Name })
 
-                    val list=mViewModel.airport.value!!.filter { it.id==mEditProfileReqModel.DOMAirportId }
+                    val list=mViewModel.airport.value!!.filter { it.Id==mEditProfileReqModel.DOMAirportId }
                     if(list.size>0)
                     {
-                        mBinding.etAutoComCountry.setText(list[0].name)
+                        mBinding.etAutoComCountry.setText(list[0].Name)
                     }
 
                 mBinding.etAutoComCountry.setAdapter(mAirportAdapter)
@@ -244,8 +244,8 @@ class EditProfileFragment : BaseFragment() {
                 val selectedCountry:String=p0!!.getItemAtPosition(p2) as String
                 // Maps the chosen name back to its entity by name. With duplicate names the first
                 // match wins.
-                val pos=mViewModel.objCountryEntity.value?.indexOf(mViewModel.objCountryEntity.value!!.filter { it.name == selectedCountry }[0])
-                mBinding.mEditProfileReqModel!!.localCountryId= mViewModel.objCountryEntity.value!![pos!!].id
+                val pos=mViewModel.objCountryEntity.value?.indexOf(mViewModel.objCountryEntity.value!!.filter { it.Name == selectedCountry }[0])
+                mBinding.mEditProfileReqModel!!.localCountryId= mViewModel.objCountryEntity.value!![pos!!].Id
                 // A new country invalidates the selected state
                 mBinding.mEditProfileReqModel!!.localStateId=""
                 // Reloading states for the new country makes the state observer see an empty
@@ -270,8 +270,8 @@ class EditProfileFragment : BaseFragment() {
             override fun onItemClick(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
 
                 val selectedState:String=p0!!.getItemAtPosition(p2) as String
-                val pos=mViewModel.mStateList.value?.indexOf(mViewModel.mStateList.value!!.filter { it.name == selectedState }[0])
-                mBinding.mEditProfileReqModel!!.localStateId= mViewModel.mStateList.value!![pos!!].id
+                val pos=mViewModel.mStateList.value?.indexOf(mViewModel.mStateList.value!!.filter { it.Name == selectedState }[0])
+                mBinding.mEditProfileReqModel!!.localStateId= mViewModel.mStateList.value!![pos!!].Id
             }
         }
 
@@ -280,8 +280,8 @@ class EditProfileFragment : BaseFragment() {
             override fun onItemClick(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
 
                 val selectedAirport:String=p0!!.getItemAtPosition(p2) as String
-                val pos=mViewModel.airport.value?.indexOf(mViewModel.airport.value!!.filter { it.name == selectedAirport }[0])
-                mBinding.mEditProfileReqModel!!.DOMAirportId= mViewModel.airport.value!![pos!!].id
+                val pos=mViewModel.airport.value?.indexOf(mViewModel.airport.value!!.filter { it.Name == selectedAirport }[0])
+                mBinding.mEditProfileReqModel!!.DOMAirportId= mViewModel.airport.value!![pos!!].Id
             }
         }
     }

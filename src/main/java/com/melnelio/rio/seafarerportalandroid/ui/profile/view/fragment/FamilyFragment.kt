@@ -32,6 +32,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import java.io.Serializable
+import io.objectbox.query.QueryBuilder
 
 class FamilyFragment : BaseFragment(), View.OnClickListener, RvItemClicked {
 
@@ -232,11 +233,11 @@ class FamilyFragment : BaseFragment(), View.OnClickListener, RvItemClicked {
 
             // Expects at least one stored Master with this Id, since the first result is read
             // without a size check.
-            val query = master.query().equal(Master_.Id, id).build()
+            val query = master.query().equal(Master_.Id, id, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
 
             val data: List<Master> = query.find()
 
-            Log.e("data", data[0].name)
+            Log.e("data", data[0].Name)
         }
     }
 

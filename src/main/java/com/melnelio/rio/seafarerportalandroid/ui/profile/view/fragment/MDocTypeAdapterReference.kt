@@ -26,10 +26,10 @@ internal class MDocTypeAdapterReference(fragment: AddDocumentFragment) :
     }
 
     /**
-     * Null is accepted. A value that is not an ArrayAdapter throws ClassCastException, and the
-     * item type is not checked.
+     * A value that is not an ArrayAdapter throws ClassCastException, and the item type is not
+     * checked.
      */
     override fun set(value: Any?) {
-        (this.receiver as AddDocumentFragment).mDocTypeAdapter = value as ArrayAdapter<*>?
+        (this.receiver as AddDocumentFragment).mDocTypeAdapter = value as ArrayAdapter<String>
     }
 }

@@ -29,9 +29,9 @@ internal class MDocumentValidEntityReference(fragment: AddDocumentFragment) :
     }
 
     /**
-     * Null is accepted. Any value that is not a DocumentEntity throws ClassCastException.
+     * Any value that is not a DocumentEntity throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (this.receiver as AddDocumentFragment).mDocumentValidEntity = value as DocumentEntity?
+        (this.receiver as AddDocumentFragment).mDocumentValidEntity = value as DocumentEntity
     }
 }

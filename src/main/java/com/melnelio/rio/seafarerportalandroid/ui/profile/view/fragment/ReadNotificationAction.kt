@@ -7,6 +7,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.Indiv
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationEntity_
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 internal class ReadNotificationAction constructor(fragment: DocumentCategoryFragment) :
     () -> Unit? {
@@ -38,7 +39,8 @@ internal class ReadNotificationAction constructor(fragment: DocumentCategoryFrag
                             var collection=ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
                                 .equal(
                                     IndividualNotificationEntity_.MSG_TYPE,
-                                    fragment.documentType
+                                    fragment.documentType,
+                                    QueryBuilder.StringOrder.CASE_INSENSITIVE
                                 ).build().find()
 
                             collection.removeAll(collection)

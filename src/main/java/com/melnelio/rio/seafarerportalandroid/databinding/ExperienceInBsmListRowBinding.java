@@ -1,0 +1,42 @@
+package com.melnelio.rio.seafarerportalandroid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnelio.rio.seafarerportalandroid.R;
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.ExperienceInBSM;
+
+/** Binding of experience_in_bsm_list_row: one contract in the company. */
+public abstract class ExperienceInBsmListRowBinding extends ViewDataBinding {
+  @Bindable
+  protected ExperienceInBSM mModel;
+
+  protected ExperienceInBsmListRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable ExperienceInBSM model);
+
+  @Nullable
+  public ExperienceInBSM getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ExperienceInBsmListRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.experience_in_bsm_list_row, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ExperienceInBsmListRowBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
+}

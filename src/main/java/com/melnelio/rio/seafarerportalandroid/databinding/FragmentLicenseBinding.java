@@ -1,0 +1,30 @@
+package com.melnelio.rio.seafarerportalandroid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnelio.rio.seafarerportalandroid.R;
+
+/** Binding of fragment_license: a list of licences. */
+public abstract class FragmentLicenseBinding extends ViewDataBinding {
+  protected FragmentLicenseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentLicenseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_license, root, attachToRoot);
+  }
+
+  @NonNull
+  public static FragmentLicenseBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
+}

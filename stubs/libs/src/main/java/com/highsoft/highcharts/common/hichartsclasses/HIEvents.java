@@ -1,0 +1,6 @@
+// Stand-in for the Highcharts Android library, which no registry serves: only what the app calls.
+package com.highsoft.highcharts.common.hichartsclasses;
+
+/** The event handlers of a point. */
+public class HIEvents {
+}
