@@ -34,6 +34,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import io.objectbox.query.QueryBuilder
 
 class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
     lateinit var mBinding: FragmentNotificaionSettingBinding
@@ -160,9 +161,9 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
             // training, 4 plan). text is the current value and gets flipped.
             R.id.toggle_DocumentExpire -> {
                 if (text == "Y")
-                    notificationResponse[1].isConfigured = "N"
+                    notificationResponse[1].IsConfigured = "N"
                 else
-                    notificationResponse[1].isConfigured = "Y"
+                    notificationResponse[1].IsConfigured = "Y"
                 // The list is reassigned so the binding re-evaluates the toggles after the
                 // in-place change.
                 mBinding.model = notificationResponse
@@ -170,25 +171,25 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
 
             R.id.toggle_DateAvail -> {
                 if (text == "Y")
-                    notificationResponse[0].isConfigured = "N"
+                    notificationResponse[0].IsConfigured = "N"
                 else
-                    notificationResponse[0].isConfigured = "Y"
+                    notificationResponse[0].IsConfigured = "Y"
                 mBinding.model = notificationResponse
             }
 
             R.id.toggle_TrainingExpire -> {
                 if (text == "Y")
-                    notificationResponse[2].isConfigured = "N"
+                    notificationResponse[2].IsConfigured = "N"
                 else
-                    notificationResponse[2].isConfigured = "Y"
+                    notificationResponse[2].IsConfigured = "Y"
                 mBinding.model = notificationResponse
             }
 
             R.id.toggle_PlanExpire -> {
                 if (text == "Y")
-                    notificationResponse[4].isConfigured = "N"
+                    notificationResponse[4].IsConfigured = "N"
                 else
-                    notificationResponse[4].isConfigured = "Y"
+                    notificationResponse[4].IsConfigured = "Y"
                 mBinding.model = notificationResponse
             }
         }
@@ -231,11 +232,11 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
         for (i in 0 until reminderModels.size) {
             val list = ObjectBox.get()
                 .boxFor(NotificationSetting::class.java).query()
-                .equal(NotificationSetting_.Code, reminderModels[i].code)
+                .equal(NotificationSetting_.Code, reminderModels[i].Code, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().find()
 
-            if (reminderModels[i].date != null && reminderModels[i].date != ""
-                && reminderModels[i].messageContent != null && reminderModels[i].messageContent != ""
+            if (reminderModels[i].Date != null && reminderModels[i].Date != ""
+                && reminderModels[i].MessageContent != null && reminderModels[i].MessageContent != ""
             ) {
                 //set alarm to trigger once the date arrives.
                 val intent = Intent(context, AlarmReceiver::class.java)
@@ -243,22 +244,22 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
                 // notification_id and as the PendingIntent request code. A reminder that moves to
                 // another index leaves its old alarm alone unless that index is cancelled.
                 intent.putExtra("notification_id", i)
-                intent.putExtra("msgTitle", reminderModels[i].msgType)
-                intent.putExtra("msgType", reminderModels[i].msgType)
-                intent.putExtra("msgContent", reminderModels[i].messageContent)
-                intent.putExtra("DocType", reminderModels[i].docType)
-                intent.putExtra("RefRowId", reminderModels[i].refRowId)
+                intent.putExtra("msgTitle", reminderModels[i].MsgType)
+                intent.putExtra("msgType", reminderModels[i].MsgType)
+                intent.putExtra("msgContent", reminderModels[i].MessageContent)
+                intent.putExtra("DocType", reminderModels[i].DocType)
+                intent.putExtra("RefRowId", reminderModels[i].RefRowId)
 
                 val alarmManager =
                     context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 var daysDiff = 0
                 //check if document type is DOB date and compare present date with doc date
-                if (reminderModels[i].docType == "DOB") {
+                if (reminderModels[i].DocType == "DOB") {
                     // The date is "dd-MMM-yyyy", so parts 0 and 1 are day and month. The birth
                     // year is swapped for this year, or next year once this year's date is already
                     // past. For example, 15-Mar-<birth year> becomes 15-Mar-<this year> or
                     // 15-Mar-<next year>.
-                    val docDate = reminderModels[i].date!!.split("-")
+                    val docDate = reminderModels[i].Date!!.split("-")
                     val year = Calendar.getInstance().get(Calendar.YEAR)
                     val finalDocDate = docDate[0] + "-" + docDate[1] + "-" + year
                     val docDate1 = SimpleDateFormat("dd-MMM-yyyy").parse(finalDocDate)
@@ -273,12 +274,12 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
                         val increaseYear = year + 1
                         val finalDocDate1 =
                             docDate[0] + "-" + docDate[1] + "-" + increaseYear
-                        reminderModels[i].date = finalDocDate1
+                        reminderModels[i].Date = finalDocDate1
                     } else
-                        reminderModels[i].date = finalDocDate
-                    daysDiff = getDate(reminderModels[i].date!!, list[0].defaultDays)
+                        reminderModels[i].Date = finalDocDate
+                    daysDiff = getDate(reminderModels[i].Date!!, list[0].DefaultDays)
                 } else {
-                    daysDiff = getDate(reminderModels[i].date!!, list[0].defaultDays)
+                    daysDiff = getDate(reminderModels[i].Date!!, list[0].DefaultDays)
                 }
                 if (daysDiff >= 0) {
                     val calendar = Calendar.getInstance()
@@ -308,7 +309,7 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
                         }
                         // Only reminders that actually got an alarm are logged.
                         array.append(
-                            "Msg Type: " + reminderModels[i].msgType + ",  Msg content: " + reminderModels[i].messageContent + ", Msg doc type: " + reminderModels[i].docType + "\n"
+                            "Msg Type: " + reminderModels[i].MsgType + ",  Msg content: " + reminderModels[i].MessageContent + ", Msg doc type: " + reminderModels[i].DocType + "\n"
                         )
                     }
                 }
@@ -322,17 +323,17 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
 
     fun cancelJob(reminderModels: List<Reminder>) {
         for (i in 0 until reminderModels.size) {
-            if (reminderModels[i].date != null && reminderModels[i].date != ""
-                && reminderModels[i].messageContent != null && reminderModels[i].messageContent != ""
+            if (reminderModels[i].Date != null && reminderModels[i].Date != ""
+                && reminderModels[i].MessageContent != null && reminderModels[i].MessageContent != ""
             ) {
                 //Cancel alarm
                 val intent = Intent(context, AlarmReceiver::class.java)
                 intent.putExtra("notification_id", i)
-                intent.putExtra("msgTitle", reminderModels[i].msgType)
-                intent.putExtra("msgType", reminderModels[i].code)
-                intent.putExtra("msgContent", reminderModels[i].messageContent)
-                intent.putExtra("DocType", reminderModels[i].docType)
-                intent.putExtra("RefRowId", reminderModels[i].refRowId)
+                intent.putExtra("msgTitle", reminderModels[i].MsgType)
+                intent.putExtra("msgType", reminderModels[i].Code)
+                intent.putExtra("msgContent", reminderModels[i].MessageContent)
+                intent.putExtra("DocType", reminderModels[i].DocType)
+                intent.putExtra("RefRowId", reminderModels[i].RefRowId)
                 val alarmManager =
                     context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 // Matching ignores extras, so this finds the alarm scheduleJob made with the same

@@ -31,6 +31,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.training.model.NotificationRead
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
@@ -115,7 +116,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
 
         if(nonSeaServiceTab!=null) {
             // A stored "SF_SEASVC_TAB_DIS" feature hides the sea service tab
-            val valuesList = nonSeaServiceTab.query().equal(FeatureEntity_.Code, "SF_SEASVC_TAB_DIS").build()!!.find()
+            val valuesList = nonSeaServiceTab.query().equal(FeatureEntity_.Code, "SF_SEASVC_TAB_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()!!.find()
             // Any matching row disables the tab. The number of matches makes no difference.
             if (valuesList.size > 0) {
                 // The tab setup is posted to run 10 ms later instead of inline. Any exception

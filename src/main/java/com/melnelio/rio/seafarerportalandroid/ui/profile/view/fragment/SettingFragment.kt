@@ -47,6 +47,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.LogoutDialogFragment
 import com.melnelio.rio.seafarerportalandroid.utils.ThemeChangeFrag
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 class SettingFragment : BaseFragment(), View.OnClickListener,
     LogoutDialogFragment.onClickListner {
@@ -124,7 +125,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener,
             // Any FeatureEntity row with this code hides the theme row. A null box, query or
             // result counts as not hidden because of the == true.
             if (ObjectBox.get().boxFor(FeatureEntity::class.java)
-                    ?.query()?.equal(FeatureEntity_.Code, "SF_DARK_MODE_DIS")?.
+                    ?.query()?.equal(FeatureEntity_.Code, "SF_DARK_MODE_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE)?.
                     build()?.find()?.isNotEmpty() == true) {
 
                 requireView().findViewById<ConstraintLayout>(R.id.constraintLayout1).visibility = View.GONE
