@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the employee's beneficiary bank accounts, in both of the app's
-// variants, with bank search and SWIFT and IBAN checks ("Beneficiaries" in ApiClient; the family
-// members to choose from are ProfileApi's).
+// variants, with bank search, SWIFT and IBAN checks and family members ("Beneficiaries" in
+// ApiClient).
 package seafarer.standin;
 
 import com.google.gson.JsonArray;
@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * rows (SaveBankDetailList for the first variant, BankAccountsList for v1). A new or changed
  * account is checked (SWIFT code known in "swift_codes", IBAN checksum, no duplicate account),
  * the check sends a one-time code, and the save needs that code verified (Otps). Banks to search
- * are the rows of "banks".
+ * are the rows of "banks";
  */
 public final class BeneficiaryApi {
     private static final Pattern SWIFT = Pattern.compile("[A-Z]{4}[A-Z]{2}[A-Z0-9]{2}([A-Z0-9]{3})?");

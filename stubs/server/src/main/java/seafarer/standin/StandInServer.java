@@ -40,14 +40,17 @@ public final class StandInServer {
         TrainingApi.register(this);
         PayslipApi.register(this);
         TravelApi.register(this);
-        NewsApi.register(this);
-        CovidApi.register(this);
         PreJoiningApi.register(this);
         AppraisalApi.register(this);
         ContractApi.register(this);
         PasswordApi.register(this);
         ProfileApi.register(this);
+        NewsApi.register(this);
+        CovidApi.register(this);
+        VesselApi.register(this);
+        PlanApi.register(this);
         MoneyApi.register(this);
+        DashboardApi.register(this);
         http.start();
     }
 
