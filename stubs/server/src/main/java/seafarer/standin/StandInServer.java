@@ -36,6 +36,7 @@ public final class StandInServer {
         QueriesApi.register(this);
         LoginApi.register(this);
         HomeApi.register(this);
+        NotificationApi.register(this);
         ChatApi.register(this);
         TrainingApi.register(this);
         PayslipApi.register(this);

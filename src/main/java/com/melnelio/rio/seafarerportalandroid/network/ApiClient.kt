@@ -21,6 +21,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedBackRe
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedbackResponse
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.ProfileDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.ProfileDetailsResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentReqModel
@@ -48,6 +50,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.Pa
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.UpdateRemarksModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsRespModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.ApplicationUpdateReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.ApplicationUpdateResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.UpdateInfoSendModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.ForgotPwdSendModel
@@ -61,6 +65,11 @@ import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCByCo
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.TrainingRecommReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.MultipleNotificationReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationResModel
+import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationUpdateReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationUpdateResModel
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentUploadResModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
@@ -115,7 +124,25 @@ interface ApiClient {
     @POST("updateinfo")
     suspend fun updateinfo(@Body model: UpdateInfoSendModel): Response<ResponseBody>
 
+    @POST("getProfileDetails")
+    suspend fun getProfileDetails(@Body model: ProfileDetailsReqModel): Response<ProfileDetailsResponseModel>
+
+    /** The unread count of the home header; the same call as the inbox's page without paging. */
+    @POST("getNotification")
+    suspend fun getNotification(@Body model: ProfileDetailsReqModel): Response<NotificationResponseModel>
+
+    @POST("chechApplicationUpdates")
+    suspend fun chechApplicationUpdates(@Body model: ApplicationUpdateReqModel): Response<ApplicationUpdateResModel>
+
     // Notifications
+    @POST("getNotification")
+    suspend fun getNotification(@Body model: NotificationReqModel): Response<NotificationResModel>
+
+    @POST("setAsRead")
+    suspend fun setAsRead(@Body model: NotificationUpdateReqModel): Response<NotificationUpdateResModel>
+
+    @POST("readMultipleNotification")
+    suspend fun readMultipleNotification(@Body model: MultipleNotificationReqModel): Response<NotificationResModel>
 
     // Profile, family and documents
 

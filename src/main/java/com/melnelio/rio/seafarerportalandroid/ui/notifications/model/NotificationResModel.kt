@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.notifications.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -8,5 +9,5 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 data class NotificationResModel(
     val CommonEntity: CommonEntity,
     val Notification: List<Notification>,
-    val NotificationEntity: List<NotificationEntity>
+    @SerializedName("NotificationEntity") val notificationEntity: List<NotificationEntity>
 )

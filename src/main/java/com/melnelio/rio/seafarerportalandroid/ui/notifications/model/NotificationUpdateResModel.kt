@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.notifications.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 /**
@@ -7,7 +8,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
  * cast it before use.
  */
 data class NotificationUpdateResModel(
-    val CommonEntity: CommonEntity,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
     val Notification: List<Notification>,
     val NotificationEntity: Any
 )

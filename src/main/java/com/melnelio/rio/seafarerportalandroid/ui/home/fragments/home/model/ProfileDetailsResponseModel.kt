@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model
 
+import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.ui.login.model.AdminStructure
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DoAEntity
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
@@ -9,9 +10,9 @@ import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
  * none.
  */
 data class ProfileDetailsResponseModel(
-    val AdminStructure: List<AdminStructure>,
-    val CommonEntity: CommonEntity,
-    val DoAEntity: List<DoAEntity>,
-    val ProfileImageUrl: String,
-    val ProfileEntity: List<ProfileEntity>
+    @SerializedName("AdminStructure") val adminStructure: List<AdminStructure>,
+    @SerializedName("CommonEntity") val commonEntity: CommonEntity,
+    @SerializedName("DoAEntity") val doAEntity: List<DoAEntity>,
+    @SerializedName("ProfileImageUrl") val profileImageUrl: String,
+    @SerializedName("ProfileEntity") val profileEntity: List<ProfileEntity>
 )

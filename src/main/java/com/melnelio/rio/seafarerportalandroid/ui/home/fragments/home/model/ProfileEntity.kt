@@ -1,5 +1,7 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is a non-null String, including DOB, the IDs and IS_DIRECT, so an absent value
  * needs a non-null placeholder when building this class.
@@ -8,7 +10,7 @@ data class ProfileEntity(
     val Id: String,
     val Code: String,
     val Nationality: String,
-    val NationalityCode: String,
+    @SerializedName("NationalityCode") val nationalityCode: String,
     val Country: String,
     val Name: String,
     val Address: String,
@@ -21,7 +23,7 @@ data class ProfileEntity(
     val permanent_phone_1: String,
     val permanent_phone_2_code: String,
     val permanent_phone_2: String,
-    val Current_Rank_Name: String,
+    @SerializedName("Current_Rank_Name") val current_Rank_Name: String,
     val Email: String,
     val Nationality_Id: String,
     val SEX: String,
@@ -34,5 +36,5 @@ data class ProfileEntity(
     val MIDDLE_NAME: String,
     val FIRST_NAME: String,
     val IS_DIRECT: String,
-    val  Status: String,
+    @SerializedName("Status") val status: String,
 )
