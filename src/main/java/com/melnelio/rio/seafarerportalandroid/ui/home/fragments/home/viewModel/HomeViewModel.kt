@@ -29,6 +29,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import io.objectbox.query.Query
+import io.objectbox.query.QueryBuilder
 
 import kotlinx.coroutines.launch
 
@@ -53,7 +54,7 @@ class HomeViewModel : ViewModel() {
         val boxQurantine = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (boxQurantine != null) {
             qurantineSettingsWhereQuery = boxQurantine.query()
-                .equal(FeatureEntity_.Code, "SF_COVID_MEN_DIS").build()
+                .equal(FeatureEntity_.Code, "SF_COVID_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result = qurantineSettingsWhereQuery.find()
 
             // Clearing the list works here only because COVID-19 is the sole entry so far.
@@ -68,7 +69,7 @@ class HomeViewModel : ViewModel() {
         val boxQurantine2 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (boxQurantine2 != null) {
             qurantineSettingsWhereQuery2 = boxQurantine2.query()
-                .equal(FeatureEntity_.Code, "SF_PAY_MEN_DIS").build()
+                .equal(FeatureEntity_.Code, "SF_PAY_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result = qurantineSettingsWhereQuery2.find()
             if (result.size > 0) {
                 // Removes PAYSLIPS, the entry added just above. PLANS is never affected.
@@ -82,7 +83,7 @@ class HomeViewModel : ViewModel() {
         val boxQurantine3 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (boxQurantine3 != null) {
             qurantineSettingsWhereQuery3 = boxQurantine3.query()
-                .equal(FeatureEntity_.Code, "SF_ALLT_MEN_DIS").build()
+                .equal(FeatureEntity_.Code, "SF_ALLT_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result = qurantineSettingsWhereQuery3.find()
             if (result.size > 0) {
                 dashboadServerObj.removeAt(dashboadServerObj.size - 1)
@@ -110,7 +111,7 @@ class HomeViewModel : ViewModel() {
         val boxQurantine4 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (boxQurantine4 != null) {
             qurantineSettingsWhereQuery4 = boxQurantine4.query()
-                .equal(FeatureEntity_.Code, "SF_TRNREC_MEN_DIS").build()
+                .equal(FeatureEntity_.Code, "SF_TRNREC_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result = qurantineSettingsWhereQuery4.find()
             if (result.size > 0) {
                 dashboadServerObj.removeAt(dashboadServerObj.size - 1)
@@ -128,7 +129,7 @@ class HomeViewModel : ViewModel() {
         val boxQurantine5 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (boxQurantine5 != null) {
             qurantineSettingsWhereQuery5 = boxQurantine5.query()
-                .equal(FeatureEntity_.Code, "SF_MTCCOURSE_MEN_DIS").build()
+                .equal(FeatureEntity_.Code, "SF_MTCCOURSE_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result = qurantineSettingsWhereQuery5.find()
             if (result.size > 0) {
                 dashboadServerObj.removeAt(dashboadServerObj.size - 1)
@@ -139,7 +140,7 @@ class HomeViewModel : ViewModel() {
         val boxQurantine6 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (boxQurantine6 != null) {
             qurantineSettingsWhereQuery6 = boxQurantine6.query()
-                .equal(FeatureEntity_.Code, "SF_DWNL_MEN_DIS").build()
+                .equal(FeatureEntity_.Code, "SF_DWNL_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             // SF_DWNL_MEN_DIS hides MY TRAVEL, the entry added just above.
             val result = qurantineSettingsWhereQuery6.find()
             if (result.size > 0) {
@@ -159,7 +160,7 @@ class HomeViewModel : ViewModel() {
         val boxQurantine7 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (boxQurantine7 != null) {
             qurantineSettingsWhereQuery7 = boxQurantine7.query()
-                .equal(FeatureEntity_.Code, "SF_PREJOIN_MEN_DIS").build()
+                .equal(FeatureEntity_.Code, "SF_PREJOIN_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result = qurantineSettingsWhereQuery7.find()
             if (result.size > 0) {
                 // Removes PRE-JOINING DOCUMENTS; FEEDBACK, added before it, is not checked.
@@ -178,7 +179,7 @@ class HomeViewModel : ViewModel() {
         val boxQurantine12 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (boxQurantine12 != null) {
             qurantineSettingsWhereQuery12 = boxQurantine12.query()
-                .equal(FeatureEntity_.Code, "SF_EMPCONT_MEN_DIS").build()
+                .equal(FeatureEntity_.Code, "SF_EMPCONT_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result = qurantineSettingsWhereQuery12.find()
             if (result.size > 0) {
                 dashboadServerObj.removeAt(dashboadServerObj.size - 1)
@@ -189,7 +190,7 @@ class HomeViewModel : ViewModel() {
         val boxQurantine8 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (boxQurantine8 != null) {
             qurantineSettingsWhereQuery8 = boxQurantine8.query()
-                .equal(FeatureEntity_.Code, "SF_VSLTRCKR_MEN_DIS").build()
+                .equal(FeatureEntity_.Code, "SF_VSLTRCKR_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result = qurantineSettingsWhereQuery8.find()
             if (result.size > 0) {
                 dashboadServerObj.removeAt(dashboadServerObj.size - 1)
@@ -200,7 +201,7 @@ class HomeViewModel : ViewModel() {
         val boxQurantine9 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (boxQurantine9 != null) {
             qurantineSettingsWhereQuery9 = boxQurantine9.query()
-                .equal(FeatureEntity_.Code, "SF_LASTAPPRSL_MEN_DIS").build()
+                .equal(FeatureEntity_.Code, "SF_LASTAPPRSL_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result = qurantineSettingsWhereQuery9.find()
             if (result.size > 0) {
                 dashboadServerObj.removeAt(dashboadServerObj.size - 1)
@@ -218,7 +219,7 @@ class HomeViewModel : ViewModel() {
         val boxQurantine10 = ObjectBox.get().boxFor(FeatureEntity::class.java)
         if (boxQurantine10 != null) {
             qurantineSettingsWhereQuery10 = boxQurantine10.query()
-                .equal(FeatureEntity_.Code, "SF_QANDF_MEN_DIS").build()
+                .equal(FeatureEntity_.Code, "SF_QANDF_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val result = qurantineSettingsWhereQuery10.find()
             if (result.size > 0) {
                 dashboadServerObj.removeAt(dashboadServerObj.size - 1)
@@ -241,7 +242,7 @@ class HomeViewModel : ViewModel() {
             val boxQurantine11 = ObjectBox.get().boxFor(FeatureEntity::class.java)
             if (boxQurantine11 != null) {
                 qurantineSettingsWhereQuery11 = boxQurantine11.query()
-                    .equal(FeatureEntity_.Code, "SF_APP_SUPPORT_DIS").build()
+                    .equal(FeatureEntity_.Code, "SF_APP_SUPPORT_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
 
                 val result = qurantineSettingsWhereQuery11.find()
                 if (result.size > 0) {
