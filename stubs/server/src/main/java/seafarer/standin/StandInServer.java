@@ -41,6 +41,11 @@ public final class StandInServer {
         TrainingApi.register(this);
         PayslipApi.register(this);
         TravelApi.register(this);
+        PreJoiningApi.register(this);
+        AppraisalApi.register(this);
+        ContractApi.register(this);
+        PasswordApi.register(this);
+        ProfileApi.register(this);
         NewsApi.register(this);
         CovidApi.register(this);
         VesselApi.register(this);
