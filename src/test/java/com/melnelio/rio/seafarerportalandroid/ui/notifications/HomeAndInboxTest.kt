@@ -13,6 +13,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeAndInboxTest {
     private val server = StandIn.start()
+    private val seeded = server.store().table("notifications").deepCopy()
+
+    /** The server lives as long as the test run: later tests find its notifications as seeded. */
+    @After
+    fun restoreStore() {
+        synchronized(server.store()) {
+            val rows = server.store().table("notifications")
+            while (rows.size() > 0) rows.remove(0)
+            rows.addAll(seeded)
+        }
+    }
 
     private fun page(offset: String, rows: String): List<com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationEntity> {
         val viewModel = NotificationViewModel()
