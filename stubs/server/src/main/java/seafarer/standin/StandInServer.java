@@ -51,6 +51,7 @@ public final class StandInServer {
         VesselApi.register(this);
         PlanApi.register(this);
         MoneyApi.register(this);
+        DashboardApi.register(this);
         http.start();
     }
 
