@@ -20,6 +20,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.Quran
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.respository.HomeRespository
 
+import io.objectbox.query.QueryBuilder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -113,7 +114,7 @@ class CovidReminderService : JobService() {
                                 // status survive the refresh and block duplicates at the check
                                 // below.
                                 var removeAllList = ObjectBox.get().boxFor(QurantineAlarmTable::class.java).query()
-                                    .equal(QurantineAlarmTable_.Status, "0")
+                                    .equal(QurantineAlarmTable_.Status, "0", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     .build().find()
 
                                 for (i in removeAllList) {
@@ -232,7 +233,7 @@ class CovidReminderService : JobService() {
                                                     // time being re-added as pending.
                                                     val checkAlarmIsSet = ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
                                                         .query()
-                                                        .equal(QurantineAlarmTable_.LogTime,qurantineAlarmTable.logTime)
+                                                        .equal(QurantineAlarmTable_.LogTime,qurantineAlarmTable.logTime, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                                         .build()
                                                         .find()
                                                     if(checkAlarmIsSet.size <= 0)
@@ -256,7 +257,7 @@ class CovidReminderService : JobService() {
 
                                 var qurantineAlarmTableList = ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
                                     .query()
-                                    .equal(QurantineAlarmTable_.Status, "0")
+                                    .equal(QurantineAlarmTable_.Status, "0", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     .build()
                                     .find()
 

@@ -23,6 +23,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.Quran
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.respository.HomeRespository
 
+import io.objectbox.query.QueryBuilder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -285,7 +286,7 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                                         // two settings hitting the same minute keep only the first
                                         // row.
                                         val builder = ObjectBox.get().boxFor(QurantineAlarmTable::class.java).query().equal(
-                                            QurantineAlarmTable_.LogTime, alarmTable.logTime)
+                                            QurantineAlarmTable_.LogTime, alarmTable.logTime, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                         val book = builder.build().find()
                                        if(book.size <=0)
                                        {
@@ -302,7 +303,7 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                     // Runs on the main looper after the rows above are stored; only rows with
                     // status "0" are scheduled.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        val builder = ObjectBox.get().boxFor(QurantineAlarmTable::class.java).query().equal(QurantineAlarmTable_.Status, "0")
+                        val builder = ObjectBox.get().boxFor(QurantineAlarmTable::class.java).query().equal(QurantineAlarmTable_.Status, "0", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                         val book = builder.build().find()
 
                         if(book.size>0)

@@ -66,6 +66,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.CustomDialogFrag
 import com.melnelio.rio.seafarerportalandroid.utils.DismissDialogFragment
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -156,9 +157,9 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
             Utils.appendTempCrashLog("mQuarantineEnd :" + mQuarantineEnd)
             val mQurantineAlarm = ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
                 .query()
-                .equal(QurantineAlarmTable_.AlarmId, Id).equal(
+                .equal(QurantineAlarmTable_.AlarmId, Id, QueryBuilder.StringOrder.CASE_INSENSITIVE).equal(
                     QurantineAlarmTable_.HdId,
-                    mHdId
+                    mHdId, QueryBuilder.StringOrder.CASE_INSENSITIVE
                 )
                 .equal(
                     QurantineAlarmTable_.LogDate,
@@ -166,7 +167,7 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
                         CreatedDate,
                         "EEE MMM dd HH:mm:ss zz yyyy",
                         "dd-MMM-yyyy"
-                    )
+                    ), QueryBuilder.StringOrder.CASE_INSENSITIVE
                 )
                 .build().find()
             // QuarantineHdId stays empty when no alarm row matches this Id, mHdId and day.
@@ -176,13 +177,13 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
 
             val mLogTimes = ObjectBox.get().boxFor(LogTime::class.java)
                 .query()
-                .equal(LogTime_.Id, Id)
+                .equal(LogTime_.Id, Id, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build()
                 .find()
             mLogtime = mLogTimes
             val mLogTimeIntervals = ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
                 .query()
-                .equal(QurantineAlarmTable_.AlarmId, Id)
+                .equal(QurantineAlarmTable_.AlarmId, Id, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build()
                 .find()
             mLogInterval = mLogTimeIntervals
@@ -400,10 +401,10 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
                 QurantineAlarmTable_.LogDate, Utils.convertDate(
                     Calendar.getInstance().time.toString(), "EEE MMM dd HH:mm:ss zz yyyy",
                     "dd-MMM-yyyy"
-                )
+                ), QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
-            .equal(QurantineAlarmTable_.AlarmId, Id)
-            .equal(QurantineAlarmTable_.HdId, mHdId)
+            .equal(QurantineAlarmTable_.AlarmId, Id, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(QurantineAlarmTable_.HdId, mHdId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
             .find()
         for (dat in mBoxQurantine) {
@@ -432,7 +433,7 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
                     .query()
                     .equal(
                         QurantineAlarmTable_.Status,
-                        "0"
+                        "0", QueryBuilder.StringOrder.CASE_INSENSITIVE
                     ).build().find()
             if (mBoxDatas.size > 0) {
                 scheduleNewJob(mBoxDatas, "")
@@ -1229,7 +1230,7 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
                                         ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
                                             .query().equal(
                                                 QurantineAlarmTable_.LogTime,
-                                                mReminderModel.logTime
+                                                mReminderModel.logTime, QueryBuilder.StringOrder.CASE_INSENSITIVE
                                             ).build().find()
                                     if (mBoxDatas.size <= 0) {
                                         mBoxQurantineAlarm.put(mReminderModel)
@@ -1245,7 +1246,7 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
                         .query()
                         .equal(
                             QurantineAlarmTable_.Status,
-                            "0"
+                            "0", QueryBuilder.StringOrder.CASE_INSENSITIVE
                         ).build().find()
                 // With no pending rows, neither the alarms nor the validity check run, and no
                 // dialog is shown.
@@ -1306,7 +1307,7 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
                         val mLogTime = logTime.query()
                             .equal(
                                 LogTime_.HdId,
-                                mHdId
+                                mHdId, QueryBuilder.StringOrder.CASE_INSENSITIVE
                             )
                             .build().find()
                         for (b in mLogTime) {

@@ -58,6 +58,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.training.view.fragment.Training
 import com.melnelio.rio.seafarerportalandroid.utils.EndlessScrollListener
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import io.objectbox.query.QueryBuilder
 
 class NotificationFragment :BaseFragment(),View.OnClickListener,RvItemClicked, FeaturedDetails.ApiListener {
     lateinit var mBinding: FragmentNotificationBinding
@@ -98,7 +99,7 @@ class NotificationFragment :BaseFragment(),View.OnClickListener,RvItemClicked, F
             // If any FeatureEntity row carries this code, the flag switches travel navigation
             // (ATTC codes and DOWNLOADS) to OldMy_travel. The flag is only ever set to true, never
             // reset.
-            var list=feature.query()!!.equal(FeatureEntity_.Code,"SF_MYTRVL_V2_DIS").build().find()
+            var list=feature.query()!!.equal(FeatureEntity_.Code,"SF_MYTRVL_V2_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if (list.size>0)
                 isMyTravelOld=true
         }
@@ -107,7 +108,7 @@ class NotificationFragment :BaseFragment(),View.OnClickListener,RvItemClicked, F
         features?.let {
             // The same rule applies to BankAccounts: any row with this code selects
             // BenificiaryBaseFragv1.
-            var list=features.query()!!.equal(FeatureEntity_.Code,"SF_BENEF_V2_DIS").build().find()
+            var list=features.query()!!.equal(FeatureEntity_.Code,"SF_BENEF_V2_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             if (list.size>0)
                 isBeneficiaryv1=true
         }
@@ -294,7 +295,7 @@ class NotificationFragment :BaseFragment(),View.OnClickListener,RvItemClicked, F
 
             // Message types matching an ATTC admin record open the travel screen at that record's index
             val list = ObjectBox.get().boxFor(AdminStructure::class.java).query()!!
-                    .equal(AdminStructure_.RECORD_TYPE, "ATTC").build().find()
+                    .equal(AdminStructure_.RECORD_TYPE, "ATTC", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             // The index passed is the record's position within this query result. The loop does
             // not break, so every ATTC record whose CODE equals MSG_TYPE adds its own travel
             // screen. The when below still runs for the same type.
@@ -548,7 +549,7 @@ class NotificationFragment :BaseFragment(),View.OnClickListener,RvItemClicked, F
                     val bundle =Bundle()
                     // Unlike the other branches, this one passes the entity's id, not REF_ROW_ID,
                     // as ref_id.
-                    bundle.putString("ref_id",data.id)
+                    bundle.putString("ref_id",data.Id)
                     fragment.arguments=bundle
                     activity?.supportFragmentManager?.beginTransaction()
                             ?.replace(R.id.homeframe, fragment)

@@ -274,53 +274,12 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                                 requireActivity(), "empid"
                             ), "EXPENSE"
                         )
-                    ).observe(viewLifecycleOwner, Observer {
-                        if (it != null) {
-                            if (it.data.isNotEmpty()) {
-                                // Each server image adds a null to urilist and filelist so the
-                                // indexes stay aligned with list. It has no local file, so submit
-                                // skips it when building the upload.
-                                for (li in it.data) {
-                                    list.add(li.img1!!)
-                                    Utils.appendLog("get images api call")
-                                    urilist.add(null)
-                                    filelist.add(null)
-                                    idlist.add(li.id)
-                                }
-                                imagesdapter.notifyDataSetChanged()
-                                // The restore copy is taken only after the server images arrive.
-                                // Discarding before then restores an empty list.
-                                mTemplist.clear()
-                                mTemplist.addAll(list)
-                            } else {
-                                Snackbar.make(
-                                    requireView(),
-                                    resources.getString(R.string.no_image_found),
-                                    Snackbar.LENGTH_SHORT
-                                ).show()
-                            }
-                        } else {
-                            Snackbar.make(
-                                requireView(),
-                                resources.getString(R.string.no_image_found),
-                                Snackbar.LENGTH_SHORT
-                            ).show()
-                        }
-                    })
+                    ).observe(viewLifecycleOwner, ImageListObserver<Any>(expense, it, this@SubmitClaim))
 
-                    viewModel.imgids.observe(viewLifecycleOwner, Observer {
-                        if (it != null) {
-                            for (l in it) {
-                                Log.e("imgids", "get img id cres and error:   " + l.desc)
-                            }
-                        } else {
-                            Log.e("imgids", "get img id resp is null")
-                        }
-                    })
+                    viewModel.imgids.observe(viewLifecycleOwner, IdListObserver<Any>(expense, it, this@SubmitClaim))
                 }
                 // A "from" key means the screen was opened from a notification. The notification
-                // is marked read, and response code "01" counts as success and "06" as an invalid
-                // token.
+                // is marked read, and its stored count cleared.
                 if (it.containsKey("from")) {
                     activity?.let { act ->
                         viewModel.readNotification(
@@ -329,20 +288,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                                 Utils.getvaluefromsp(act, requireActivity(), "empid"),
                                 model.expId, "EXPENSE"
                             )
-                        ).observe(
-                            viewLifecycleOwner,
-                            Observer {
-                                if (it != null) {
-                                    if (it.responseCode == "01")
-                                        Snackbar.make(requireView(), "Notification Read", Snackbar.LENGTH_SHORT).show()
-                                    else if (it.responseCode == "06")
-                                        Snackbar.make(requireView(), "Invalid Token Access", Snackbar.LENGTH_SHORT).show()
-                                    else
-                                        Snackbar.make(requireView(), "Notification not Read", Snackbar.LENGTH_SHORT).show()
-                                } else
-                                    Snackbar.make(requireView(), "Notification not Read", Snackbar.LENGTH_SHORT).show()
-                            }
-                        )
+                        ).observe(viewLifecycleOwner, NotificationClearObserver<Any>(model, "EXPENSE", expense, it, this@SubmitClaim))
                     }
                 }
             }
@@ -511,13 +457,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
         val day = c.get(Calendar.DAY_OF_MONTH)
         requireView().findViewById<CustomEditText>(R.id.date).setText("${day}-${month + 1}-${year}")
 
-        requireView().findViewById<CustomEditText>(R.id.date).setOnClickListener {
-            Utils.datepicker(context!!) {
-                mBinding.model?.inc_Date = it
-                requireView().findViewById<CustomEditText>(R.id.date).setText(it)
-                mBinding.date.error = null
-            }
-        }
+        requireView().findViewById<CustomEditText>(R.id.date).setOnClickListener(ExpenseDateClickListener(this))
 
 
         activity?.let {

@@ -80,6 +80,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import com.oblelin.expandcollapserandd.MainAdapter
 
 import io.objectbox.Box
+import io.objectbox.query.QueryBuilder
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
@@ -230,7 +231,7 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
 
             }
 
-            override fun allowsTransition(p0: MotionScene.Transition?): Boolean {
+            fun allowsTransition(p0: MotionScene.Transition?): Boolean {
                 return true
             }
         })
@@ -244,7 +245,7 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
             activity?.let { Utils.getvaluefromsp(it, activity!!, "devid") }!!)
 
         // Each menu update repaginates using the last measured height.
-        viewModel.getMenuItemList().observe(viewLifecycleOwner, Observer {
+        viewModel.menuItemList.observe(viewLifecycleOwner, Observer {
             dashboadServerObj = it
             heightManage()
         })
@@ -261,7 +262,7 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
 
 
         })
-        viewModel.getShowdialog().observe(viewLifecycleOwner, Observer {
+        viewModel.showdialog.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // Two fixed messages map to localized strings. Any other text is shown as it is.
                 if (it == "No Internet") {
@@ -291,7 +292,7 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
                     // dd-MMM-yyyy and is cached as "doadate", which is set to empty when there is
                     // no entry.
                     val date = Utils.convertDate(
-                        it.doAEntity[0].dOADate, "MM/dd/yyyy", "dd-MMM-yyyy")
+                        it.doAEntity[0].DOADate, "MM/dd/yyyy", "dd-MMM-yyyy")
                     requireView().findViewById<CustomTextViewLight>(R.id.doa).text = "DOA: $date"
 
                     Utils.putvaluetosp(requireActivity(),requireActivity(),"doadate",date)
@@ -383,7 +384,7 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
             }
 
         })
-        viewModel.getMUpdationData().observe(viewLifecycleOwner, Observer {
+        viewModel.mUpdationData.observe(viewLifecycleOwner, Observer {
             if (it!=null){
                 // notifyStatus "I" skips the prompt: the version is stored as "1.0.1" and reported
                 // back. Any other status shows an update dialog that cannot be cancelled. An empty
@@ -418,7 +419,7 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
 
         viewModel.getQurantineSettings(quarantineReqModel)
 
-        viewModel.getMLogTimeTable().observe(viewLifecycleOwner, object : Observer<QurantineSettingResModel> {
+        viewModel.mLogTimeTable.observe(viewLifecycleOwner, object : Observer<QurantineSettingResModel> {
             override fun onChanged(qurantineSettingResModel: QurantineSettingResModel) {
                 saveLatestSettings(qurantineSettingResModel)
             }
@@ -570,7 +571,7 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
 
                                 // skip log times that already have a reminder
                                 val existing = ObjectBox.get().boxFor(QurantineAlarmTable::class.java).query()
-                                    .equal(QurantineAlarmTable_.LogTime, alarmTable.logTime).build().find()
+                                    .equal(QurantineAlarmTable_.LogTime, alarmTable.logTime, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                                 // A reminder whose LogTime string is already in the table is not
                                 // inserted again. Where the windows of two log times overlap, each
                                 // instant gets only one alarm.
@@ -589,7 +590,7 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
             Handler().postDelayed(object : Runnable {
                 override fun run() {
                     val qurantineAlarmTable: List<QurantineAlarmTable> = ObjectBox.get().boxFor(QurantineAlarmTable::class.java).query()
-                        .equal(QurantineAlarmTable_.Status, "0").build().find()
+                        .equal(QurantineAlarmTable_.Status, "0", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
                     if (qurantineAlarmTable.size > 0) {
                         try {
@@ -788,51 +789,51 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
         dashboadServerObj?.get(7)?.notificationCount = 0
         totalNotificationCount = 0
         for (ne in individualNotificationBox.all) {
-            val msgType = ne.msG_TYPE
+            val msgType = ne.MSG_TYPE
             if (msgType == Constants.COVID) {
                 dashboadServerObj?.get(0)?.notificationCount =
-                    dashboadServerObj!![0].notificationCount + Integer.parseInt(ne.cOUNT)
+                    dashboadServerObj!![0].notificationCount + Integer.parseInt(ne.COUNT)
             } else if (msgType == Constants.PLAN) {
                 dashboadServerObj?.get(1)?.notificationCount =
-                    dashboadServerObj!![1].notificationCount + Integer.parseInt(ne.cOUNT)
+                    dashboadServerObj!![1].notificationCount + Integer.parseInt(ne.COUNT)
             } else if (msgType == Constants.PAYSLIP) {
                 dashboadServerObj?.get(2)?.notificationCount =
-                    dashboadServerObj!![2].notificationCount + Integer.parseInt(ne.cOUNT)
+                    dashboadServerObj!![2].notificationCount + Integer.parseInt(ne.COUNT)
             } else if (msgType == Constants.PAYSLIP_REMARKS) {
                 // Payslip remarks add to the payslip tile's count.
                 dashboadServerObj?.get(2)?.notificationCount =
-                    dashboadServerObj!![2].notificationCount + Integer.parseInt(ne.cOUNT)
+                    dashboadServerObj!![2].notificationCount + Integer.parseInt(ne.COUNT)
             } else if (msgType == Constants.ALLOTMENT) {
                 dashboadServerObj?.get(3)?.notificationCount =
-                    dashboadServerObj!![3].notificationCount + Integer.parseInt(ne.cOUNT)
+                    dashboadServerObj!![3].notificationCount + Integer.parseInt(ne.COUNT)
             } else if (msgType == Constants.EXPENSE) {
                 dashboadServerObj?.get(4)?.notificationCount =
-                    dashboadServerObj!![4].notificationCount + Integer.parseInt(ne.cOUNT)
+                    dashboadServerObj!![4].notificationCount + Integer.parseInt(ne.COUNT)
             } else if (msgType == Constants.TRAININGS) {
                 dashboadServerObj?.get(6)?.notificationCount =
-                    dashboadServerObj!![6].notificationCount + Integer.parseInt(ne.cOUNT)
-            } else if (msgType == Constants.bankAccounts) {
+                    dashboadServerObj!![6].notificationCount + Integer.parseInt(ne.COUNT)
+            } else if (msgType == Constants.BankAccounts) {
                 dashboadServerObj?.get(5)?.notificationCount =
-                    dashboadServerObj!![5].notificationCount + Integer.parseInt(ne.cOUNT)
+                    dashboadServerObj!![5].notificationCount + Integer.parseInt(ne.COUNT)
             } else if (msgType == Constants.NEWS) {
 
             } else if (msgType == Constants.DOWNLOADS) {
                 dashboadServerObj?.get(9)?.notificationCount =
-                    dashboadServerObj!![9].notificationCount + Integer.parseInt(ne.cOUNT)
+                    dashboadServerObj!![9].notificationCount + Integer.parseInt(ne.COUNT)
             } else if (msgType == Constants.DOCUMENTS) {
 
             } else if (msgType == Constants.DOA) {
 
             } else if (msgType == Constants.QUERIES) {
                 dashboadServerObj?.get(15)?.notificationCount =
-                    dashboadServerObj!![15].notificationCount + Integer.parseInt(ne.cOUNT)
+                    dashboadServerObj!![15].notificationCount + Integer.parseInt(ne.COUNT)
             } else if (msgType == Constants.TRNREQ) {
                 dashboadServerObj?.get(7)?.notificationCount =
-                    dashboadServerObj!![7].notificationCount + Integer.parseInt(ne.cOUNT)
+                    dashboadServerObj!![7].notificationCount + Integer.parseInt(ne.COUNT)
             }
             // Every type counts toward the header badge, including NEWS, DOCUMENTS and DOA, which
-            // add to no tile. cOUNT must be a decimal integer, or parseInt throws.
-            totalNotificationCount += Integer.parseInt(ne.cOUNT)
+            // add to no tile. COUNT must be a decimal integer, or parseInt throws.
+            totalNotificationCount += Integer.parseInt(ne.COUNT)
         }
         mBinding.badge.setBadgeValue(totalNotificationCount)
 
@@ -852,7 +853,7 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
             val bundle = Bundle()
             bundle.putString("id", ID)
             bundle.putString("imgpath", (any as NewsAnnouncement).fileUrl)
-            bundle.putString("sub", any.sUB)
+            bundle.putString("sub", any.SUB)
             val featuredDetails = FeaturedDetails(this)
             featuredDetails.arguments = bundle
             FragmentUtils.addFragment(
