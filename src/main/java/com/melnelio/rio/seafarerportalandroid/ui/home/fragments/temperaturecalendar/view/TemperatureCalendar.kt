@@ -24,6 +24,7 @@ import com.melnelio.rio.seafarerportalandroid.base.BaseFragment
 import com.melnelio.rio.seafarerportalandroid.custom.CustomTextView
 import com.melnelio.rio.seafarerportalandroid.database.ObjectBox
 import com.melnelio.rio.seafarerportalandroid.databinding.ActivityTemperatureDetailsBinding
+import com.melnelio.rio.seafarerportalandroid.ui.covid.view.TemperatureDetailFragment
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.LogTime
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.LogTimeSetting
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.LogTime_
@@ -38,6 +39,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalen
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.viewmodel.TemperatureDetailsViewModel
 import com.melnelio.rio.seafarerportalandroid.ui.training.model.NotificationReadStatus
+import com.melnelio.rio.seafarerportalandroid.utils.AlarmReceiver
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
@@ -58,9 +60,6 @@ import org.joda.time.format.DateTimeFormat
  * temperature log; a reading shows its photo and remarks. Each visit also fetches the quarantine
  * settings, which keep the stored log times and their reminder alarms in step with the office.
  * Arguments: "Page" (where it was opened from) and, from a push notification, "ref_id".
- *
- * The log screen and the reminder receiver are named by their class names, so the calendar builds
- * without them; its reminders have the same component as those the log screen sets.
  */
 class TemperatureCalendar : BaseFragment(), View.OnClickListener,
     CollapsibleCalendarView.Listener<TemperatureDetails>, TemperatureDetailsAdapter.RowClickListener {
@@ -210,7 +209,7 @@ class TemperatureCalendar : BaseFragment(), View.OnClickListener,
         bundle.putString("Id", logTimeSettingsId)
         bundle.putString("QuarantineHdId", if (storedLogTimes.isEmpty()) "" else storedLogTimes[0].hdId)
         bundle.putString("Page", "TemperatureCalendar")
-        val fragment = parentFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, TEMPERATURE_LOG)
+        val fragment = TemperatureDetailFragment()
         fragment.arguments = bundle
         FragmentUtils.addFragment(activity as AppCompatActivity, fragment, R.id.homeframe, true)
     }
@@ -317,7 +316,7 @@ class TemperatureCalendar : BaseFragment(), View.OnClickListener,
     }
 
     private fun reminderIntent(context: Context, reminder: QurantineAlarmTable): PendingIntent {
-        val intent = Intent().setClassName(context, REMINDER_RECEIVER)
+        val intent = Intent(context, AlarmReceiver::class.java)
         intent.putExtra("notification_id", reminder.alarmId.toInt())
         intent.putExtra("msgTitle", "Temperature Reminder")
         intent.putExtra("msgType", "Covid_19")
@@ -352,10 +351,5 @@ class TemperatureCalendar : BaseFragment(), View.OnClickListener,
                 }
             }
         }
-    }
-
-    companion object {
-        const val TEMPERATURE_LOG = "com.melnelio.rio.seafarerportalandroid.ui.covid.view.TemperatureDetailFragment"
-        const val REMINDER_RECEIVER = "com.melnelio.rio.seafarerportalandroid.utils.AlarmReceiver"
     }
 }

@@ -1,0 +1,101 @@
+package com.melnelio.rio.seafarerportalandroid
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The app as a user sees it under Robolectric: launched from its launcher entry, each activity it
+ * starts brought up in turn, the shown texts read and views found by what they say.
+ */
+object Phone {
+    /** The current activity: the last one the app started. */
+    lateinit var screen: Activity
+
+    /** Launches the manifest's launcher activity by its launcher intent, as the home screen does. */
+    fun launch(): Activity {
+        // Android's runtime always has a default handler for uncaught exceptions; the JVM has none.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        }
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        screen = Robolectric.buildActivity(activityClass(intent), intent).setup().get()
+        return screen
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(intent: Intent) = Class.forName(intent.component!!.className) as Class<out Activity>
+
+    /** Lets time pass on the main looper's clock. */
+    fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Brings up the activity the current one started, if any; true when one came up. */
+    fun follow(): Boolean {
+        val next = shadowOf(screen).nextStartedActivity ?: return false
+        screen = Robolectric.buildActivity(activityClass(next), next).setup().get()
+        return true
+    }
+
+    /** Waits until an activity of the class comes up (following the app's starts) and the view holds. */
+    fun <T : Activity> awaitScreen(type: Class<T>, shows: String? = null) {
+        StandIn.await {
+            follow()
+            type.isInstance(screen) && (shows == null || find(shows) != null)
+        }
+    }
+
+    /** The screen's views, then those of its open dialogs, each tree top to bottom. */
+    private fun views(): Sequence<View> =
+        (listOf(screen.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+            .asSequence().flatMap { views(it) }
+
+    private fun views(view: View): Sequence<View> = sequence {
+        if (view.isShown) {
+            yield(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+        }
+    }
+
+    /** The texts on the screen from top to bottom (an empty field shows its hint). */
+    fun texts(): List<String> = views().filterIsInstance<TextView>()
+        .map { if (it.text.isEmpty() && it is EditText) it.hint?.toString() ?: "" else it.text.toString() }
+        .filter { it.isNotBlank() }.toList()
+
+    /** The shown view that says the text, or the field whose hint it is; the topmost one. */
+    fun find(text: String): TextView? = views().filterIsInstance<TextView>()
+        .lastOrNull { it.text.toString() == text || it is EditText && it.hint?.toString() == text }
+
+    fun type(hint: String, text: String) = (find(hint) as EditText).setText(text)
+
+    /** Taps the view that says the text: the nearest one that handles taps, itself or a parent. */
+    fun click(text: String) {
+        var view: View = find(text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Draws the current screen into a PNG file. */
+    fun picture(file: File) {
+        val root = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
