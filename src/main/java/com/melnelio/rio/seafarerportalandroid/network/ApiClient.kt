@@ -57,6 +57,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.mo
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.ProfileDetailsReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.ProfileDetailsResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentReqModel
@@ -107,6 +109,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.mo
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.VesselDetailsRespObj
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.AccountTypeReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.AccountTypeResModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.ApplicationUpdateReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.model.ApplicationUpdateResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.CommonRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.CountryResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.ExpenseTypeResponseModel
@@ -129,6 +133,11 @@ import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCByCo
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.TrainingRecommReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.MultipleNotificationReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationResModel
+import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationUpdateReqModel
+import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationUpdateResModel
 import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.PreJoiningDocumentReadReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.PreJoiningDocumentsResModel
 import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.model.PreJoninigDocumentsDetailsReqModel
@@ -250,7 +259,25 @@ interface ApiClient {
     @POST("getIndividualNotificationCount")
     suspend fun getIndividualNotificationCount(@Body model: IndividualNotificationReqModel): Response<IndividualNotificationResponseModel>
 
+    @POST("getProfileDetails")
+    suspend fun getProfileDetails(@Body model: ProfileDetailsReqModel): Response<ProfileDetailsResponseModel>
+
+    /** The unread count of the home header; the same call as the inbox's page without paging. */
+    @POST("getNotification")
+    suspend fun getNotification(@Body model: ProfileDetailsReqModel): Response<NotificationResponseModel>
+
+    @POST("chechApplicationUpdates")
+    suspend fun chechApplicationUpdates(@Body model: ApplicationUpdateReqModel): Response<ApplicationUpdateResModel>
+
     // Notifications
+    @POST("getNotification")
+    suspend fun getNotification(@Body model: NotificationReqModel): Response<NotificationResModel>
+
+    @POST("setAsRead")
+    suspend fun setAsRead(@Body model: NotificationUpdateReqModel): Response<NotificationUpdateResModel>
+
+    @POST("readMultipleNotification")
+    suspend fun readMultipleNotification(@Body model: MultipleNotificationReqModel): Response<NotificationResModel>
 
     // Profile, family and documents
     @POST("getProfile")
