@@ -1,72 +1,17 @@
 package com.melnelio.rio.seafarerportalandroid.databinding;
-
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ToggleButton;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.melnelio.rio.seafarerportalandroid.R;
-import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment;
-import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.SettingsFragmentViewmodel;
-
-/** Binding of fragment_settings: notification, calendar, theme, language, password, privacy and logout settings. */
+import android.view.View; import androidx.databinding.ViewDataBinding;
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout constraintLayout3;
-
-  @NonNull
-  public final ToggleButton toggleEvent;
-
-  @NonNull
-  public final ToggleButton toggleTheme;
-
-  @NonNull
-  public final LinearLayout toolbar;
-
-  @Bindable
-  protected SettingFragment mHandler;
-
-  @Bindable
-  protected SettingsFragmentViewmodel mViewmodel;
-
-  protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout3, ToggleButton toggleEvent, ToggleButton toggleTheme, LinearLayout toolbar) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout3 = constraintLayout3;
+  public final android.widget.ToggleButton toggleEvent;
+  public final android.widget.ToggleButton toggleTheme;
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout3;
+  public final android.widget.LinearLayout toolbar;
+  protected com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.SettingsFragmentViewmodel mViewmodel; protected com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment mHandler;
+  protected FragmentSettingsBinding(Object c, View root, int n, android.widget.ToggleButton toggleEvent, android.widget.ToggleButton toggleTheme, androidx.constraintlayout.widget.ConstraintLayout constraintLayout3, android.widget.LinearLayout toolbar) { super(c, root, n);
     this.toggleEvent = toggleEvent;
     this.toggleTheme = toggleTheme;
+    this.constraintLayout3 = constraintLayout3;
     this.toolbar = toolbar;
   }
-
-  public abstract void setHandler(@Nullable SettingFragment handler);
-
-  @Nullable
-  public SettingFragment getHandler() {
-    return mHandler;
-  }
-
-  public abstract void setViewmodel(@Nullable SettingsFragmentViewmodel viewmodel);
-
-  @Nullable
-  public SettingsFragmentViewmodel getViewmodel() {
-    return mViewmodel;
-  }
-
-  @NonNull
-  public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, R.layout.fragment_settings, root, attachToRoot);
-  }
-
-  @NonNull
-  public static FragmentSettingsBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view);
-  }
+  public abstract void setViewmodel(com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.SettingsFragmentViewmodel v); public abstract void setHandler(com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment h);
+  public com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.SettingsFragmentViewmodel getViewmodel() { return mViewmodel; } public com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment getHandler() { return mHandler; }
 }
