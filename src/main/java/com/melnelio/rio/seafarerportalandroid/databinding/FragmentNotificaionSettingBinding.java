@@ -3,81 +3,74 @@ package com.melnelio.rio.seafarerportalandroid.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnelio.rio.seafarerportalandroid.R;
+import com.melnelio.rio.seafarerportalandroid.custom.CustomEditText;
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting;
+import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment;
+import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.NotificationSettingViewModel;
 
-/**
- * Binding of fragment_notificaion_setting: the reminder toggles show the settings list (model) and
- * hand their setting's IsConfigured to the handler (NotificationSettingFragment), the time field
- * opens its time picker and Save hands it the list.
- */
+import java.util.List;
+
+/** Binding of fragment_notificaion_setting: which reminders to get and at what time. */
 public abstract class FragmentNotificaionSettingBinding extends ViewDataBinding {
-    @NonNull
-    public final com.melnelio.rio.seafarerportalandroid.custom.CustomEditText etNotifyMe;
+  @NonNull
+  public final CustomEditText etNotifyMe;
 
-    @NonNull
-    public final android.widget.LinearLayout toolbar;
+  @NonNull
+  public final LinearLayout toolbar;
 
-    @Bindable
-    protected com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.NotificationSettingViewModel mViewmodel;
+  @Bindable
+  protected NotificationSettingFragment mHandler;
 
-    @Bindable
-    protected java.util.List<com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting> mModel;
+  @Bindable
+  protected NotificationSettingViewModel mViewmodel;
 
-    @Bindable
-    protected com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment mHandler;
+  @Bindable
+  protected List<NotificationSetting> mModel;
 
-    protected FragmentNotificaionSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        com.melnelio.rio.seafarerportalandroid.custom.CustomEditText etNotifyMe,
-        android.widget.LinearLayout toolbar) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.etNotifyMe = etNotifyMe;
-        this.toolbar = toolbar;
-    }
+  protected FragmentNotificaionSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomEditText etNotifyMe, LinearLayout toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etNotifyMe = etNotifyMe;
+    this.toolbar = toolbar;
+  }
 
-    public abstract void setViewmodel(@Nullable com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.NotificationSettingViewModel viewmodel);
+  public abstract void setHandler(@Nullable NotificationSettingFragment handler);
 
-    @Nullable
-    public com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.NotificationSettingViewModel getViewmodel() {
-        return mViewmodel;
-    }
+  @Nullable
+  public NotificationSettingFragment getHandler() {
+    return mHandler;
+  }
 
-    public abstract void setModel(@Nullable java.util.List<com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting> model);
+  public abstract void setViewmodel(@Nullable NotificationSettingViewModel viewmodel);
 
-    @Nullable
-    public java.util.List<com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting> getModel() {
-        return mModel;
-    }
+  @Nullable
+  public NotificationSettingViewModel getViewmodel() {
+    return mViewmodel;
+  }
 
-    public abstract void setHandler(@Nullable com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment handler);
+  public abstract void setModel(@Nullable List<NotificationSetting> model);
 
-    @Nullable
-    public com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment getHandler() {
-        return mHandler;
-    }
+  @Nullable
+  public List<NotificationSetting> getModel() {
+    return mModel;
+  }
 
-    @NonNull
-    public static FragmentNotificaionSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static FragmentNotificaionSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_notificaion_setting, root, attachToRoot);
+  }
 
-    @NonNull
-    public static FragmentNotificaionSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_notificaion_setting, root, attachToRoot, component);
-    }
-
-    public static FragmentNotificaionSettingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentNotificaionSettingBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.bind(view, component);
-    }
+  @NonNull
+  public static FragmentNotificaionSettingBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
 }

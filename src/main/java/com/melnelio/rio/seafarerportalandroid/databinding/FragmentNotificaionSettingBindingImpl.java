@@ -5,12 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binds the reminder settings: each toggle is on while its setting (model[0] date of availability,
- * [1] documents, [2] trainings, [4] plan) has IsConfigured "Y" and hands that value to the
- * handler's onToggleChangeListner; the time field calls timePicker and Save fetchRemainderList.
- */
-public class FragmentNotificaionSettingBindingImpl extends FragmentNotificaionSettingBinding implements com.melnelio.rio.seafarerportalandroid.generated.callback.OnClickListener.Listener {
+import com.oblelin.seafarerportal.hurtigruten.R;
+
+/** Binds fragment_notificaion_setting: each toggle shows whether its setting is configured and flips it through the handler; save schedules the reminders. */
+public class FragmentNotificaionSettingBindingImpl extends FragmentNotificaionSettingBinding  implements com.melnelio.rio.seafarerportalandroid.generated.callback.OnClickListener.Listener{
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,7 +17,7 @@ public class FragmentNotificaionSettingBindingImpl extends FragmentNotificaionSe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.melnelio.rio.seafarerportalandroid.R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.toolbar, 7);
     }
     // views
     @NonNull
@@ -35,21 +33,15 @@ public class FragmentNotificaionSettingBindingImpl extends FragmentNotificaionSe
     @NonNull
     private final android.widget.Button mboundView6;
     // variables
-    @Nullable
-    private final android.view.View.OnClickListener mCallback1;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback2;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback3;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback4;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback5;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback6;
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback6;
 
     public FragmentNotificaionSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -86,7 +78,7 @@ public class FragmentNotificaionSettingBindingImpl extends FragmentNotificaionSe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -104,14 +96,14 @@ public class FragmentNotificaionSettingBindingImpl extends FragmentNotificaionSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (2 == variableId) {
+            setHandler((com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment) variable);
+        }
+        else if (3 == variableId) {
             setViewmodel((com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.NotificationSettingViewModel) variable);
         }
         else if (15 == variableId) {
             setModel((java.util.List<com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting>) variable);
-        }
-        else if (2 == variableId) {
-            setHandler((com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment) variable);
         }
         else {
             variableSet = false;
@@ -120,27 +112,35 @@ public class FragmentNotificaionSettingBindingImpl extends FragmentNotificaionSe
     }
 
     @Override
+    public void setHandler(@Nullable com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    @Override
     public void setViewmodel(@Nullable com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.NotificationSettingViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setModel(@Nullable java.util.List<com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting> Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(15);
         super.requestRebind();
     }
-    @Override
-    public void setHandler(@Nullable com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment Handler) {
-        this.mHandler = Handler;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -151,43 +151,29 @@ public class FragmentNotificaionSettingBindingImpl extends FragmentNotificaionSe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment handler = mHandler;
+        com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.NotificationSettingViewModel viewmodel = mViewmodel;
         java.util.List<com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting> model = mModel;
-        boolean modelGet0IsConfiguredEqualsY = false;
-        boolean modelGet1IsConfiguredEqualsY = false;
-        boolean modelGet2IsConfiguredEqualsY = false;
-        boolean modelGet4IsConfiguredEqualsY = false;
+        boolean modelConfigured0 = false;
+        boolean modelConfigured1 = false;
+        boolean modelConfigured2 = false;
+        boolean modelConfigured4 = false;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
 
-            if (model != null) {
-                if (model.size() > 0) {
-                    // read model[0].IsConfigured.equals("Y")
-                    modelGet0IsConfiguredEqualsY = "Y".equals(model.get(0).getIsConfigured());
+                if (model != null) {
                 }
-                if (model.size() > 1) {
-                    // read model[1].IsConfigured.equals("Y")
-                    modelGet1IsConfiguredEqualsY = "Y".equals(model.get(1).getIsConfigured());
-                }
-                if (model.size() > 2) {
-                    // read model[2].IsConfigured.equals("Y")
-                    modelGet2IsConfiguredEqualsY = "Y".equals(model.get(2).getIsConfigured());
-                }
-                if (model.size() > 4) {
-                    // read model[4].IsConfigured.equals("Y")
-                    modelGet4IsConfiguredEqualsY = "Y".equals(model.get(4).getIsConfigured());
-                }
-            }
+                // read modelConfigured0
+                modelConfigured0 = (model != null && model.size() > 0) && "Y".equals(model.get(0).getIsConfigured());
+                // read modelConfigured1
+                modelConfigured1 = (model != null && model.size() > 1) && "Y".equals(model.get(1).getIsConfigured());
+                // read modelConfigured2
+                modelConfigured2 = (model != null && model.size() > 2) && "Y".equals(model.get(2).getIsConfigured());
+                // read modelConfigured4
+                modelConfigured4 = (model != null && model.size() > 4) && "Y".equals(model.get(4).getIsConfigured());
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, modelGet0IsConfiguredEqualsY);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, modelGet1IsConfiguredEqualsY);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, modelGet2IsConfiguredEqualsY);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, modelGet4IsConfiguredEqualsY);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
             this.mboundView1.setOnClickListener(mCallback1);
@@ -197,92 +183,68 @@ public class FragmentNotificaionSettingBindingImpl extends FragmentNotificaionSe
             this.etNotifyMe.setOnClickListener(mCallback5);
             this.mboundView6.setOnClickListener(mCallback6);
         }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, modelConfigured0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, modelConfigured1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, modelConfigured2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, modelConfigured4);
+        }
     }
-    @Override
+    // Listener Stub Implementations
+    // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // handler
                 com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment handler = mHandler;
-                // model
                 java.util.List<com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting> model = mModel;
-                // model[0].IsConfigured
-                java.lang.String modelGet0IsConfigured = null;
 
-                if ((handler) != (null)) {
+                if (((handler) != (null))) {
 
-                    if ((model) != (null) && model.size() > 0) {
-
-                        modelGet0IsConfigured = model.get(0).getIsConfigured();
-                    }
-                    handler.onToggleChangeListner(callbackArg_0, modelGet0IsConfigured);
+                    handler.onToggleChangeListner(callbackArg_0, (model != null && model.size() > 0) ? model.get(0).getIsConfigured() : null);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // handler
                 com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment handler = mHandler;
-                // model
                 java.util.List<com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting> model = mModel;
-                // model[1].IsConfigured
-                java.lang.String modelGet1IsConfigured = null;
 
-                if ((handler) != (null)) {
+                if (((handler) != (null))) {
 
-                    if ((model) != (null) && model.size() > 1) {
-
-                        modelGet1IsConfigured = model.get(1).getIsConfigured();
-                    }
-                    handler.onToggleChangeListner(callbackArg_0, modelGet1IsConfigured);
+                    handler.onToggleChangeListner(callbackArg_0, (model != null && model.size() > 1) ? model.get(1).getIsConfigured() : null);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                // handler
                 com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment handler = mHandler;
-                // model
                 java.util.List<com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting> model = mModel;
-                // model[2].IsConfigured
-                java.lang.String modelGet2IsConfigured = null;
 
-                if ((handler) != (null)) {
+                if (((handler) != (null))) {
 
-                    if ((model) != (null) && model.size() > 2) {
-
-                        modelGet2IsConfigured = model.get(2).getIsConfigured();
-                    }
-                    handler.onToggleChangeListner(callbackArg_0, modelGet2IsConfigured);
+                    handler.onToggleChangeListner(callbackArg_0, (model != null && model.size() > 2) ? model.get(2).getIsConfigured() : null);
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                // handler
                 com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment handler = mHandler;
-                // model
                 java.util.List<com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting> model = mModel;
-                // model[4].IsConfigured
-                java.lang.String modelGet4IsConfigured = null;
 
-                if ((handler) != (null)) {
+                if (((handler) != (null))) {
 
-                    if ((model) != (null) && model.size() > 4) {
-
-                        modelGet4IsConfigured = model.get(4).getIsConfigured();
-                    }
-                    handler.onToggleChangeListner(callbackArg_0, modelGet4IsConfigured);
+                    handler.onToggleChangeListner(callbackArg_0, (model != null && model.size() > 4) ? model.get(4).getIsConfigured() : null);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                // handler
                 com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment handler = mHandler;
 
-                if ((handler) != (null)) {
+                if (((handler) != (null))) {
 
                     handler.timePicker();
                 }
@@ -290,12 +252,10 @@ public class FragmentNotificaionSettingBindingImpl extends FragmentNotificaionSe
             }
             case 6: {
                 // localize variables for thread safety
-                // handler
                 com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.NotificationSettingFragment handler = mHandler;
-                // model
                 java.util.List<com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting> model = mModel;
 
-                if ((handler) != (null)) {
+                if (((handler) != (null))) {
 
                     handler.fetchRemainderList(model);
                 }
@@ -306,8 +266,10 @@ public class FragmentNotificaionSettingBindingImpl extends FragmentNotificaionSe
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model
-        flag 1 (0x2L): null
+        flag 0 (0x1L): handler
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): model
+        flag 3 (0x8L): invalidate all
     flag mapping end*/
     //end
 }

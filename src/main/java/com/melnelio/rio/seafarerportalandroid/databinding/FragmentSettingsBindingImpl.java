@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Binds the settings screen: the calendar toggle calls the handler's onClik, the theme toggle its
- * setTheme, and the language, password, privacy policy and logout rows their methods.
- */
-public class FragmentSettingsBindingImpl extends FragmentSettingsBinding implements com.melnelio.rio.seafarerportalandroid.generated.callback.OnClickListener.Listener {
+import com.oblelin.seafarerportal.hurtigruten.R;
+
+/** Binds fragment_settings: each row calls its handler method. */
+public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  implements com.melnelio.rio.seafarerportalandroid.generated.callback.OnClickListener.Listener{
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,8 +17,8 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.melnelio.rio.seafarerportalandroid.R.id.toolbar, 7);
-        sViewsWithIds.put(com.melnelio.rio.seafarerportalandroid.R.id.constraintLayout3, 8);
+        sViewsWithIds.put(R.id.constraintLayout3, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
     }
     // views
     @NonNull
@@ -33,32 +32,28 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView6;
     // variables
-    @Nullable
-    private final android.view.View.OnClickListener mCallback1;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback2;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback3;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback4;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback5;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback6;
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback6;
 
     public FragmentSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.ToggleButton) bindings[1]
             , (android.widget.ToggleButton) bindings[2]
-            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
             );
+        this.toggleEvent.setTag(null);
+        this.toggleTheme.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
@@ -69,8 +64,6 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         this.mboundView5.setTag(null);
         this.mboundView6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.toggleEvent.setTag(null);
-        this.toggleTheme.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.melnelio.rio.seafarerportalandroid.generated.callback.OnClickListener(this, 1);
@@ -103,11 +96,11 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
-            setViewmodel((com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.SettingsFragmentViewmodel) variable);
-        }
-        else if (2 == variableId) {
+        if (2 == variableId) {
             setHandler((com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment) variable);
+        }
+        else if (3 == variableId) {
+            setViewmodel((com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.SettingsFragmentViewmodel) variable);
         }
         else {
             variableSet = false;
@@ -116,18 +109,26 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     }
 
     @Override
-    public void setViewmodel(@Nullable com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.SettingsFragmentViewmodel Viewmodel) {
-        this.mViewmodel = Viewmodel;
-    }
-    @Override
     public void setHandler(@Nullable com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment Handler) {
         this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewmodel(@Nullable com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.SettingsFragmentViewmodel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -138,6 +139,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment handler = mHandler;
+        com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.SettingsFragmentViewmodel viewmodel = mViewmodel;
+
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
@@ -150,15 +154,15 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             this.mboundView6.setOnClickListener(mCallback6);
         }
     }
-    @Override
+    // Listener Stub Implementations
+    // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // handler
                 com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment handler = mHandler;
 
-                if ((handler) != (null)) {
+                if (((handler) != (null))) {
 
                     handler.onClik();
                 }
@@ -166,10 +170,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             }
             case 2: {
                 // localize variables for thread safety
-                // handler
                 com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment handler = mHandler;
 
-                if ((handler) != (null)) {
+                if (((handler) != (null))) {
 
                     handler.setTheme();
                 }
@@ -177,10 +180,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             }
             case 3: {
                 // localize variables for thread safety
-                // handler
                 com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment handler = mHandler;
 
-                if ((handler) != (null)) {
+                if (((handler) != (null))) {
 
                     handler.changeLanguage();
                 }
@@ -188,10 +190,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             }
             case 4: {
                 // localize variables for thread safety
-                // handler
                 com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment handler = mHandler;
 
-                if ((handler) != (null)) {
+                if (((handler) != (null))) {
 
                     handler.changePassword();
                 }
@@ -199,10 +200,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             }
             case 5: {
                 // localize variables for thread safety
-                // handler
                 com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment handler = mHandler;
 
-                if ((handler) != (null)) {
+                if (((handler) != (null))) {
 
                     handler.privacyPolicy();
                 }
@@ -210,10 +210,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             }
             case 6: {
                 // localize variables for thread safety
-                // handler
                 com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment handler = mHandler;
 
-                if ((handler) != (null)) {
+                if (((handler) != (null))) {
 
                     handler.logout();
                 }
@@ -224,9 +223,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewmodel
-        flag 1 (0x2L): handler
-        flag 2 (0x4L): null
+        flag 0 (0x1L): handler
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): invalidate all
     flag mapping end*/
     //end
 }
