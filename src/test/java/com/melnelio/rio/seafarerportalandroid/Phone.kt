@@ -10,6 +10,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
+import com.melnelio.rio.seafarerportalandroid.ui.login.view.activity.LoginActivity
+import com.melnelio.rio.seafarerportalandroid.utils.Utils
+
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +45,27 @@ object Phone {
         screen = Robolectric.buildActivity(activityClass(intent), intent).setup().get()
         return screen
     }
+
+    /**
+     * From the launcher to the home screen as the seeded crew member (EmpId 1001), who has seen
+     * the walkthrough before: splash, sign-in, then DashBoard once its tiles show.
+     */
+    fun home(): DashBoard {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.putvaluetosp(app, app, "isFirstLogin", "false")
+        launch()
+        pass(4)
+        awaitScreen(LoginActivity::class.java, "Sign in")
+        type("Email", "erik.hansen@crew.example")
+        type("Password", "Harbour#1001")
+        click("Sign in")
+        awaitScreen(DashBoard::class.java, "Plans")
+        return screen as DashBoard
+    }
+
+    /** The fragment the current activity shows in its container (DashBoard's is R.id.homeframe). */
+    fun fragment(container: Int = R.id.homeframe): Fragment? =
+        (screen as FragmentActivity).supportFragmentManager.findFragmentById(container)
 
     @Suppress("UNCHECKED_CAST")
     private fun activityClass(intent: Intent) = Class.forName(intent.component!!.className) as Class<out Activity>

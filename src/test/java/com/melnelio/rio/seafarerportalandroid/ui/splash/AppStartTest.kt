@@ -104,16 +104,12 @@ class AppStartTest {
         flag.addProperty("Name", "COVID-19 menu hidden")
         server.store().insert("features", flag)
         try {
-            walkthroughSeen()
-            launchToSignIn()
-            signIn("erik.hansen@crew.example", "Harbour#1001")
-            Phone.awaitScreen(DashBoard::class.java, "Plans")
+            Phone.home()
             StandIn.await { Phone.find("COVID-19") == null }
             assertNotNull(Phone.find("Payslips"))
 
             Phone.click("Plans")
-            val home = Phone.screen as DashBoard
-            StandIn.await { home.supportFragmentManager.findFragmentById(R.id.homeframe) is PlanFragment }
+            StandIn.await { Phone.fragment() is PlanFragment }
         } finally {
             server.store().delete("features", "Code", "SF_COVID_MEN_DIS")
         }
