@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
 import com.melnelio.rio.seafarerportalandroid.ui.login.view.activity.LoginActivity
@@ -20,6 +21,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 import java.io.File
@@ -34,6 +36,15 @@ object Phone {
     /** The current activity: the last one the app started. */
     lateinit var screen: Activity
 
+    /**
+     * The activities brought up so far. Tests share the app's static state (its shared events), so
+     * the next launch ends them first, as leaving the app would, and their observers go with them.
+     */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(activityClass(intent), intent).also { opened.add(it) }.setup().get()
+
     /** Launches the manifest's launcher activity by its launcher intent, as the home screen does. */
     fun launch(): Activity {
         // Android's runtime always has a default handler for uncaught exceptions; the JVM has none.
@@ -42,7 +53,9 @@ object Phone {
         }
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        screen = Robolectric.buildActivity(activityClass(intent), intent).setup().get()
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        screen = start(intent)
         return screen
     }
 
@@ -73,10 +86,10 @@ object Phone {
     /** Lets time pass on the main looper's clock. */
     fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** Brings up the activity the current one started, if any; true when one came up. */
+    /** Brings up the activity the current one started, if any (another app's is passed over); true when one came up. */
     fun follow(): Boolean {
-        val next = shadowOf(screen).nextStartedActivity ?: return false
-        screen = Robolectric.buildActivity(activityClass(next), next).setup().get()
+        val next = shadowOf(screen).nextStartedActivity?.takeIf { it.component != null } ?: return false
+        screen = start(next)
         return true
     }
 
@@ -125,5 +138,17 @@ object Phone {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Scrolls the shown lists item by item, as a user swipes, until a view says the text; that view. */
+    fun scrollTo(text: String): TextView {
+        for (list in views().filterIsInstance<RecyclerView>().toList()) {
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                find(text)?.let { return it }
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        return find(text)!!
     }
 }

@@ -96,21 +96,8 @@ public class ContractAttachmentRowBindingImpl extends ContractAttachmentRowBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melnelio.rio.seafarerportalandroid.ui.employmentcontract.model.Attachment model = mModel;
-        java.lang.String modelFileName = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            if (model != null) {
-                // read model.fileName
-                modelFileName = model.getFileName();
-            }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attachmentTxt, modelFileName);
-        }
+        // The adapter writes the file name into attachmentTxt itself and never sets model, so
+        // the row binds no expression that would clear it.
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

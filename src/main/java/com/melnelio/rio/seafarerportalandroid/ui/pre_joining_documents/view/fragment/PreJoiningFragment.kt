@@ -289,8 +289,9 @@ class PreJoiningFragment : BaseFragment(), View.OnClickListener, RvItemClicked {
                 true
             )
         } else {
-            // Each click on a document row fetches its details and observes the returned LiveData.
-            // Only the first element of the result is used.
+            // Each click on a document row fetches its details and observes the returned LiveData,
+            // in place of the observer of an earlier click. Only the first element is used.
+            mViewmodel.mPreJoiningDocDetailsRes.removeObservers(viewLifecycleOwner)
             mViewmodel.getPreJoiningDocumentsDetails(
                     PreJoninigDocumentsDetailsReqModel(
                             Utils.getvaluefromsp(activity!!, activity!!, "devid"),
