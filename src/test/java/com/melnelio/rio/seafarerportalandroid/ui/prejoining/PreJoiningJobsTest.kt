@@ -2,6 +2,7 @@ package com.melnelio.rio.seafarerportalandroid.ui.prejoining
 
 import android.Manifest
 import android.os.Environment
+import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 
@@ -24,6 +25,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.view.frag
 import java.io.File
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,39 +50,43 @@ class PreJoiningJobsTest {
 
     private fun isRead(docId: String) = store.where("prejoining_reads", "EmpId", "1001").any { it.get("DocId").asString == docId }
 
-    /** Ticks the read box and submits; back on the checklist once the server marked it read. */
-    private fun acknowledge(docId: String) {
-        Phone.click("Submit")
-        StandIn.await { Phone.find(Phone.screen.getString(R.string.please_accept_all_terms)) != null }
-        assertTrue(!isRead(docId))
+    /** From the launcher to the home tile that says the name, swiping the tile pages to it. */
+    private fun openTile(name: String) {
+        Phone.home()
+        Phone.scrollTo(name)
+        Phone.click(name)
+    }
+
+    /** Ticks the read box and submits, as a document's viewer asks; back on the checklist after. */
+    private fun acknowledge() {
         Phone.click("I have read and understood this document")
         Phone.click("Submit")
-        StandIn.await { Phone.fragment() is PreJoiningFragment }
-        assertTrue(isRead(docId))
+        StandIn.await { Phone.fragment() is PreJoiningFragment && Phone.find("Joining instructions") != null }
     }
 
     @Test
     fun preJoiningDocumentsAreReadAndAcknowledgedWithTheCheckbox() {
         try {
-            Phone.home()
-            Phone.scrollTo("Pre-joining Documents")
-        Phone.click("Pre-joining Documents")
-        StandIn.await { Phone.fragment() !is com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.view.Home }; Phone.pass(2); println("DBG " + Phone.fragment() + Phone.texts())
+            openTile("Pre-joining Documents")
             StandIn.await { Phone.find("Joining instructions") != null }
             assertNotNull(Phone.find("Working Gear"))
 
             Phone.click("Joining instructions")
             StandIn.await { Phone.fragment() is PrejoiningHtmlViewFragment }
-            acknowledge("7103")
+            Phone.click("Submit")
+            StandIn.await { Phone.find(Phone.screen.getString(R.string.please_accept_all_terms)) != null }
+            assertFalse(isRead("7103"))
+            acknowledge()
+            assertTrue(isRead("7103"))
 
-            StandIn.await { Phone.fragment() is PreJoiningFragment && Phone.find("Joining instructions") != null }
             Phone.scrollTo("Gangway and muster plan")
             Phone.click("Gangway and muster plan")
-            Phone.pass(2); println("DBG4 " + Phone.fragment() + Phone.texts())
             StandIn.await { Phone.fragment() is PrejoiningImageViewFragment }
-            acknowledge("7104")
+            acknowledge()
+            assertTrue(isRead("7104"))
 
-            StandIn.await { Phone.fragment() is PreJoiningFragment && Phone.find("Joining instructions") != null }
+            // The PDF viewer's renderer is native code Robolectric lacks: the screen runs up to the
+            // downloaded file.
             Phone.scrollTo("Code of conduct")
             Phone.click("Code of conduct")
             val pdf = File(documents(), "${Phone.screen.getString(R.string.folder_name)}/Prejoining/7101")
@@ -95,10 +101,7 @@ class PreJoiningJobsTest {
     @Test
     fun savedWorkingGearSizesComeBack() {
         try {
-            Phone.home()
-            Phone.scrollTo("Pre-joining Documents")
-        Phone.click("Pre-joining Documents")
-        StandIn.await { Phone.fragment() !is com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.view.Home }; Phone.pass(2); println("DBG " + Phone.fragment() + Phone.texts())
+            openTile("Pre-joining Documents")
             StandIn.await { Phone.find("Working Gear") != null }
             Phone.click("Working Gear")
             StandIn.await { Phone.find("XL") != null }
@@ -114,8 +117,10 @@ class PreJoiningJobsTest {
             Phone.click("EU")
             val foot = Phone.screen.findViewById<AutoCompleteTextView>(R.id.spFootLength)
             foot.performClick()
-            foot.onItemClickListener.onItemClick(null, null, 2, 2)
+            // A tap on the dropdown's third row (Robolectric lays out no popup list): the field
+            // takes the row's text and the screen's listener its position, as AutoCompleteTextView does.
             foot.setText("43 (27.3 cm)")
+            foot.onItemClickListener.onItemClick(null, foot, 2, 2)
             Phone.type("Remarks", "Long arms")
             Phone.click("Save")
             StandIn.await { store.first("working_gear_sizes", "EmpId", "1001") != null }
@@ -137,9 +142,7 @@ class PreJoiningJobsTest {
     fun anAppraisalIsViewedAndItsAcknowledgementStored() {
         val appraisal = store.first("appraisals", "Id", "8102")!!
         try {
-            Phone.home()
-            Phone.scrollTo("Last Appraisal")
-        Phone.click("Last Appraisal")
+            openTile("Last Appraisal")
             StandIn.await { Phone.find("Mid contract") != null }
             Phone.click("Mid contract")
             Phone.awaitScreen(LastAppraisalDetailActivity::class.java, "View appraisal")
@@ -164,35 +167,33 @@ class PreJoiningJobsTest {
 
     @Test
     fun theContractShowsItsLinesAndTheServersTotalsAndOpensItsAttachments() {
-        Phone.home()
-        Phone.scrollTo("Employment Contract")
-        Phone.click("Employment Contract")
-        StandIn.await { Phone.fragment() !is com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.view.Home }; Phone.pass(2); println("DBG " + Phone.fragment() + Phone.texts())
+        openTile("Employment Contract")
         StandIn.await { Phone.find("Basic wage") != null }
         assertTrue(Phone.fragment() is EmploymentContractFragment)
         assertNotNull(Phone.find("Pension fund"))
-        // Earnings 4200 + 1260 + 700, deductions 45 + 210, as the server adds them up.
+        // The server adds up the seeded lines: earnings 4200 + 1260 + 700, deductions 45 + 210.
         assertNotNull(Phone.find("6160.00 USD"))
         assertNotNull(Phone.find("255.00 USD"))
         assertNotNull(Phone.find("5905.00 USD"))
 
-        Phone.screen.findViewById<android.view.View>(R.id.contractIV).performClick()
-        StandIn.await { Phone.fragment() is ContractAttachmentFragment }
-        Phone.pass(1); Phone.fragment()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.attachmentRV).let { println("DBG3 " + it.childCount + " " + it.adapter?.itemCount + " " + it.width + "x" + it.height + " " + it.isShown) }
+        Phone.screen.findViewById<View>(R.id.contractIV).performClick()
+        StandIn.await { Phone.find("Wage scale") != null }
+        assertTrue(Phone.fragment() is ContractAttachmentFragment)
         Phone.click("Wage scale")
         val image = File(documents(), "${Phone.screen.getString(R.string.folder_name)}/Attachments/9102")
         StandIn.await { image.exists() }
+        assertTrue(image.readBytes().contentEquals(store.file("contract_1001_wage_scale.png")))
     }
 
-    private fun openChangePassword(): DashBoard {
-        val home = Phone.home()
+    /** Home, the header's name to the profile, its settings icon, then the change-password row. */
+    private fun openChangePassword() {
+        Phone.home()
         Phone.click("Erik Hansen")
-        StandIn.await { Phone.screen.findViewById<android.view.View>(R.id.ivSetting)?.isShown == true }
-        Phone.screen.findViewById<android.view.View>(R.id.ivSetting).performClick()
+        StandIn.await { Phone.screen.findViewById<View>(R.id.ivSetting)?.isShown == true }
+        Phone.screen.findViewById<View>(R.id.ivSetting).performClick()
         StandIn.await { Phone.find("Change password") != null }
         Phone.click("Change password")
         Phone.awaitScreen(ChangePassword::class.java, "Update password")
-        return home
     }
 
     private fun change(old: String, new: String, confirm: String) {
@@ -213,7 +214,6 @@ class PreJoiningJobsTest {
             Phone.click("OK")
             StandIn.await { Phone.find("Your password has been changed") != null }
             assertEquals("Anchor#2027", account.get("Password").asString)
-
             Phone.click("OK")
 
             Phone.launch()
