@@ -7,11 +7,15 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListPopupWindow
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
 import com.melnelio.rio.seafarerportalandroid.ui.login.view.activity.LoginActivity
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 import java.io.File
 import java.io.FileOutputStream
@@ -125,5 +130,45 @@ object Phone {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Long-presses the view that says the text: the nearest one that handles long presses. */
+    fun longClick(text: String) {
+        var view: View = find(text)!!
+        while (!view.isLongClickable) view = view.parent as View
+        view.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the row of a shown list (a dialog's list too) that says the text. */
+    fun clickItem(text: String) {
+        var row: View = find(text)!!
+        while (row.parent !is AdapterView<*>) row = row.parent as View
+        val list = row.parent as AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the drop-down of a pick field and taps the entry that says the item. */
+    fun choose(field: AutoCompleteTextView, item: String) {
+        field.showDropDown()
+        shadowOf(Looper.getMainLooper()).idle()
+        val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == item }
+        field.listSelection = position
+        ReflectionHelpers.getField<ListPopupWindow>(field, "mPopup").performItemClick(position)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Scrolls the shown lists row by row until a view says the text; that view, or null. */
+    fun scrollTo(text: String): TextView? {
+        for (list in views().filterIsInstance<RecyclerView>().toList()) {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                find(text)?.let { return it }
+                list.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        return find(text)
     }
 }

@@ -1,45 +1,41 @@
 package com.melnelio.rio.seafarerportalandroid.ui.profile
 
+import android.Manifest
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
 
+import com.highsoft.highcharts.core.HIChartView
+import com.melnelio.rio.seafarerportalandroid.Phone
+import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.Beneficiary
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DoaUpdateReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentDownloadReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentsReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.EditProfileReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberDeleteReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.PlanRequestModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.ProfileRequestModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.SaveDocumentReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.SeaServiceHistoryReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.repository.ProfileRepository
-import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.AddDocumentViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.AddFamilyMemberViewmodel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.DoaUpdateViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.DocumentAttachmentViewmodel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.DocumentCategoryViewmodel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.DocumentsViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.EditProfileViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.FamilyViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.viewmodel.SeaServiceViewModel
+import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.AttachmentPdfView
+import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.DocumentImageViewFragment
+import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.ProfileFragment
 
 import java.io.File
 
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 
-/**
- * J09–J13 through their view models against the stand-in server (the screens follow once every
- * binding of the app exists).
- */
+/** J08-J13 from the launcher: the own profile, its edits, family, documents and sea service. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val server = StandIn.start()
@@ -57,121 +53,220 @@ class ProfileTest {
         }
     }
 
+    /** From home, a tap on the crew member's name opens the profile on its personal info tab. */
+    private fun profile() {
+        Phone.home()
+        Phone.click("Erik Hansen")
+        StandIn.await { Phone.fragment() is ProfileFragment && Phone.find("Strandgaten 12") != null }
+    }
+
+    /** Taps the view of the shown screen that has the id (an icon without text). */
+    private fun tap(id: Int) {
+        Phone.fragment()!!.requireView().findViewById<View>(id).performClick()
+        StandIn.await { true }
+    }
+
+    /** Taps the profile tab with the title. */
+    private fun tab(title: String) {
+        var view: View = Phone.find(title)!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        StandIn.await { true }
+    }
+
+    /** Sets the date in the date picker the screen shows and confirms it. */
+    private fun pickDate(year: Int, month: Int, day: Int) {
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(year, month, day)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        StandIn.await { true }
+    }
+
+    private fun field(id: Int) = Phone.fragment()!!.requireView().findViewById<EditText>(id)
+
     @Test
-    fun anEditAndADateOfAvailabilityComeBackAfterSaving() {
-        val edit = EditProfileViewModel()
-        edit.upateProfile(EditProfileReqModel("612", DEVICE, EMP, "Nygata 7", "", "", "47", "Norway", "40000000", "+47",
-            "0150", "22000000", "+47", "", "", "4702", "Oslo", "Oslo", "erik.h"))
-        StandIn.await { edit.mUpdateResponse.value != null }
-        assertEquals("Success", edit.mUpdateResponse.value!!.message)
+    fun viewOwnProfile() {
+        profile()
+        assertTrue(Phone.texts().containsAll(listOf("Chief Officer", "Personal info", "Family", "Documents", "Sea service",
+            "E1001", "Norwegian", "Vestland", "Bergen Flesland")))
+    }
 
-        val again = EditProfileViewModel()
-        again.getProfile(ProfileRequestModel(EMP, DEVICE))
-        StandIn.await { again.mProfileResponse.value != null }
-        val profile = again.mProfileResponse.value!![0]
-        assertEquals(listOf("Nygata 7", "Oslo", "4702", "Oslo", "612", "Oslo Gardermoen"),
-            listOf(profile.localAddress1, profile.localcity, profile.localStateId, profile.LocalState, profile.DOMAirportId, profile.NearestDOMAirPort))
+    @Test
+    fun anEditComesBackFromTheServerAfterSaving() {
+        profile()
+        tap(R.id.ivProfileEdit)
+        StandIn.await { Phone.find("Strandgaten 12") is EditText }
+        Phone.type("Strandgaten 12", "Nygata 7")
+        Phone.click("Save")
+        StandIn.await { Phone.find("Profile updated successfully") != null }
+        assertEquals("Nygata 7", server.store().first("profiles", "EmpId", EMP)!!["LocalAddress1"].asString)
 
-        // The screen sends the date as it shows it (dd-MMM-yyyy) and reads it back as MM/dd/yyyy.
-        val doa = DoaUpdateViewModel()
-        doa.updateDoa(DoaUpdateReqModel("20-Apr-2027", DEVICE, EMP, "INS", "Ready after course", "N"))
-        StandIn.await { doa.mUpdateResponse.value != null }
-        assertEquals("Success", doa.mUpdateResponse.value!!.commonEntity.message)
-        val plan = DoaUpdateViewModel()
-        plan.getPlan(PlanRequestModel(EMP, DEVICE))
-        StandIn.await { plan.doaResponse.value != null }
-        assertEquals("04/20/2027" to "Ready after course", plan.doaResponse.value!![0]!!.let { it.DOADate to it.Remark })
-        assertEquals("20-Apr-2027", server.store().first("doa", "EmpId", EMP)!!["DOADate"].asString)
+        Phone.screen.onBackPressed()
+        StandIn.await { Phone.fragment() is ProfileFragment && Phone.find("Nygata 7") != null }
+    }
+
+    @Test
+    fun aDateOfAvailabilityComesBackFromTheServerAfterSaving() {
+        profile()
+        Phone.click("DoA 15-Mar-2027")
+        StandIn.await { Phone.find("15-Mar-2027") is EditText }
+        Phone.click("15-Mar-2027")
+        pickDate(2027, 3, 20)
+        field(R.id.et_Remark).setText("Ready after course")
+        Phone.click("Save")
+        StandIn.await { Phone.find("DoA updated successfully") != null }
+        assertEquals("20-Apr-2027" to "Ready after course",
+            server.store().first("doa", "EmpId", EMP)!!.let { it["DOADate"].asString to it["Remark"].asString })
+
+        Phone.click("OK")
+        StandIn.await { Phone.fragment() is ProfileFragment && Phone.find("DoA 20-Apr-2027") != null }
     }
 
     @Test
     fun aFamilyMemberAddedShowsInTheListAndADeletedOneIsGone() {
-        val add = AddFamilyMemberViewmodel()
-        add.doSave(Beneficiary(firstName = "Nora", surName = "Hansen", relationId = "9972", gender = "F", dob = "05-May-2016",
-            OPR_TYPE = "INS", empId = EMP, deviceId = DEVICE, parentId = EMP, nok = "N"))
-        StandIn.await { add.saveMemeberResponse.value != null }
-        assertEquals("Success", add.saveMemeberResponse.value!!.message)
+        profile()
+        tab("Family")
+        tap(R.id.fabAddFamily)
+        StandIn.await { Phone.find("Save") != null }
+        field(R.id.etFirstName).setText("Nora")
+        field(R.id.etSurname).setText("Hansen")
+        Phone.click("Save")
+        StandIn.await { Phone.find("Select relation") != null }
+        assertNull(server.store().first("family", "FirstName", "Nora"))
 
-        val family = FamilyViewModel()
-        family.getFamilyMembers(FamilyMemberReqModel(EMP, DEVICE, "SEL"))
-        StandIn.await { family.mMemberList.value != null }
-        val nora = family.mMemberList.value!!.single { it.firstName == "Nora" }
-        assertEquals("Daughter", nora.relationName)
-        assertEquals(4, family.mMemberList.value!!.size)
+        Phone.choose(Phone.fragment()!!.requireView().findViewById(R.id.spFRelation), "Daughter")
+        Phone.choose(Phone.fragment()!!.requireView().findViewById(R.id.spGender), "Female")
+        tap(R.id.etDob)
+        pickDate(2016, 4, 5)
+        Phone.click("Save")
+        StandIn.await { Phone.fragment() is ProfileFragment && Phone.scrollTo("Nora") != null }
+        assertEquals("Hansen", server.store().first("family", "FirstName", "Nora")!!["SurName"].asString)
 
-        family.deleteFamilyMember(FamilyMemberDeleteReqModel(DEVICE, EMP, nora.id, "DEL"))
-        StandIn.await { family.deleteResponse.value != null }
-        family.mMemberList.value = null
-        family.getFamilyMembers(FamilyMemberReqModel(EMP, DEVICE, "SEL"))
-        StandIn.await { family.mMemberList.value != null }
-        assertFalse(family.mMemberList.value!!.any { it.id == nora.id })
-        assertTrue(server.store().where("family", "Id", nora.id).isEmpty())
+        Phone.longClick("Nora")
+        Phone.click("Yes")
+        StandIn.await { Phone.find("Family member removed") != null }
+        StandIn.await { Phone.scrollTo("Nora") == null }
+        assertNull(server.store().first("family", "FirstName", "Nora"))
     }
 
     @Test
     fun aDocumentAddedWithAnAttachmentShowsUnderItsTypeAndItsAttachmentDownloads() {
-        val scan = File.createTempFile("visa", ".pdf").apply { writeText("%PDF-1.4 visa scan") }
-        val add = AddDocumentViewModel()
-        add.sendFiles(SaveDocumentReqModel(EMP, DEVICE, "INS", "Normal", "TRAVEL", "47", "131", "V-2027-55", "N",
-            "31-Dec-2028", "02-Jan-2027", "Oslo", "Y", "", "Y", "", listOf(scan), "13", "Y"))
-        StandIn.await { add.uploadResponse.value != null }
-        assertEquals("Y", add.uploadResponse.value!!.transactionStatus)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        profile()
+        tab("Documents")
+        tap(R.id.fabAddDoc)
+        StandIn.await { Phone.fragment()!!.requireView().findViewById<AutoCompleteTextView>(R.id.spDocumentCategory).adapter != null }
+        Phone.choose(Phone.fragment()!!.requireView().findViewById(R.id.spDocumentCategory), "Travel Id")
+        StandIn.await { Phone.fragment()!!.requireView().findViewById<AutoCompleteTextView>(R.id.spDocumentType).adapter != null }
+        Phone.choose(Phone.fragment()!!.requireView().findViewById(R.id.spDocumentType), "Visa")
+        StandIn.await { Phone.fragment()!!.requireView().findViewById<AutoCompleteTextView>(R.id.spDocument).adapter != null }
+        Phone.choose(Phone.fragment()!!.requireView().findViewById(R.id.spDocument), "US crew visa (C1/D)")
+        Phone.choose(Phone.fragment()!!.requireView().findViewById(R.id.etAutoComCountry), "Norway")
+        field(R.id.et_DocumentNumber).setText("V-2027-55")
 
-        val documents = DocumentsViewModel()
-        documents.getAllDocuments(DocumentsReqModel(DEVICE, EMP))
-        StandIn.await { documents.validDocumentList.value != null }
-        val visa = documents.validDocumentList.value!!.single { it.DocumentNo == "V-2027-55" }
-        assertEquals(listOf("TRAVEL", "13", "US crew visa (C1/D)", "N"), listOf(visa.Doctype, visa.DocTypeId, visa.Name, visa.IsExpired))
-        assertEquals(3, documents.validDocumentList.value!!.count { it.Doctype == "TRAVEL" })
+        // The attachments screen: a photo taken with the camera, kept with the document.
+        tap(R.id.fabAddFamily)
+        StandIn.await { Phone.find("Attachments") != null }
+        tap(R.id.fabAddDoc)
+        Phone.clickItem("Capture from camera")
+        val camera = shadowOf(Phone.screen).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(Phone.screen).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        tap(R.id.btnSave)
+        tap(R.id.btnSave)
+        StandIn.await { Phone.find("Enter document issued date") != null }
+        assertNull(server.store().first("documents", "DocumentNo", "V-2027-55"))
 
-        val attachments = DocumentAttachmentViewmodel()
-        attachments.getAttachments(DocumentDownloadReqModel(DEVICE, visa.Doctype, visa.ID, EMP, "DOCUMENTS"))
-        StandIn.await { attachments.attachments.value != null }
-        val file = attachments.attachments.value!!.single()
-        assertEquals(scan.name to "application/pdf", file.FileName to file.Content_Type)
-        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Attachments").apply { mkdirs() }
-        attachments.downloadfile(file.FileName, file.Attachment_Modified_On, file.FileUrl, file.ID, folder)
-        StandIn.await { attachments.openfile.value != null }
-        assertArrayEquals(scan.readBytes(), File(attachments.openfile.value!!).readBytes())
+        tap(R.id.et_IssueDate)
+        pickDate(2026, 0, 2)
+        tap(R.id.et_ExpiryDate)
+        pickDate(2028, 11, 31)
+        field(R.id.et_IssuePlace).setText("Oslo")
+        tap(R.id.btnSave)
+        try { StandIn.await { Phone.fragment() is ProfileFragment } } catch (e: Exception) {
+            println("DEBUG " + Phone.fragment() + Phone.texts() + server.store().table("documents")); throw e }
+        val visa = server.store().first("documents", "DocumentNo", "V-2027-55")!!
+        val stored = server.store().first("document_attachments", "DocumentId", visa["ID"].asString)!!
+
+        tab("Documents")
+        Phone.click("Travel Id")
+        StandIn.await { Phone.scrollTo("V-2027-55") != null }
+        Phone.click("V-2027-55")
+        StandIn.await { Phone.find("V-2027-55") is EditText }
+        tap(R.id.fabAddFamily)
+        StandIn.await { Phone.find(stored["FileName"].asString) != null }
+        Phone.click(stored["FileName"].asString)
+        StandIn.await { Phone.fragment() is DocumentImageViewFragment }
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+            "SeafarerPortal/Attachments")
+        assertArrayEquals(server.store().file(stored["File"].asString), File(folder, stored["FileName"].asString).readBytes())
+    }
+
+    @Test
+    fun anAttachmentOpensAsPdfAndIsShared() {
+        // As on a phone, the public folders lie in the external storage that the app's file provider shares.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        profile()
+        tab("Documents")
+        Phone.click("Travel Id")
+        StandIn.await { Phone.scrollTo("P1234567") != null }
+        Phone.click("P1234567")
+        StandIn.await { Phone.find("P1234567") is EditText }
+        tap(R.id.fabAddFamily)
+        StandIn.await { Phone.find("passport.pdf") != null }
+        Phone.click("passport.pdf")
+        StandIn.await { Phone.fragment() is AttachmentPdfView }
+        tap(R.id.appCompatImageView3)
+        val chooser = shadowOf(Phone.screen).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "application/pdf", share.action to share.type)
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM))
     }
 
     @Test
     fun aDeletedDocumentIsGone() {
-        val category = DocumentCategoryViewmodel()
-        category.getAllDocuments(DocumentsReqModel(DEVICE, EMP))
-        StandIn.await { category.validDocumentList.value != null }
-        val letter = category.validDocumentList.value!!.single { it.Doctype == "OTHERS" }
-
-        // As the screen sends it: the document's fields, archived.
-        val part = ProfileRepository.createReqbody
-        category.deleteDocument(part(EMP), part(DEVICE), part("UPD"), part("Archive"), part(letter.Doctype), part(letter.ID),
-            part(letter.CountryId), part(letter.DocId), part(letter.DocumentNo), part(letter.National_Doc), part(letter.ExpiryDate),
-            part(letter.IssueDate), part(letter.IssuePlace), part(letter.Flag), part(letter.Remarks), part("Y"), part(""))
-        StandIn.await { category.deleteResponse.value != null }
-        assertEquals("Y", category.deleteResponse.value!!.transactionStatus)
-
-        val documents = DocumentsViewModel()
-        documents.getAllDocuments(DocumentsReqModel(DEVICE, EMP))
-        StandIn.await { documents.validDocumentList.value != null }
-        assertFalse(documents.validDocumentList.value!!.any { it.ID == letter.ID })
+        profile()
+        tab("Documents")
+        Phone.click("Travel Id")
+        StandIn.await { Phone.scrollTo("P1234567") != null }
+        Phone.longClick("P1234567")
+        Phone.click("Yes")
+        StandIn.await { Phone.find("Document deleted") != null }
+        assertNull(server.store().first("documents", "DocumentNo", "P1234567"))
+        Phone.screen.onBackPressed()
+        StandIn.await { Phone.fragment() is ProfileFragment }
+        tab("Documents")
+        Phone.click("Travel Id")
+        StandIn.await { Phone.find("TRAVEL Id") != null }
+        assertNull(Phone.scrollTo("P1234567"))
     }
 
     @Test
-    fun theSeaServiceRanksAndCompaniesComeFromTheServer() {
-        val seaService = SeaServiceViewModel()
-        val history = seaService.getSeaServiceHistory(SeaServiceHistoryReqModel(EMP, DEVICE, "SEA_SERVICE"))
-        StandIn.await { history.value != null }
-        val model = history.value!!
-        assertEquals(listOf("3O" to "6", "2O" to "14", "CO" to "12", "" to "32"),
-            model.overviewByRank.map { it.rankCode to it.totalMonthsForGraph })
-        assertEquals("1 Y 7 M" to "1 Y 1 M", model.overviewByRank.last().let { it.inBSM to it.otherCompany })
-        assertEquals(listOf("Coastal Explorer", "Coastal Explorer", "Arctic Voyager"), model.experienceInBSM.map { it.vesselName })
-        assertEquals(listOf("Nordic Star", "Nordic Star"), model.experienceWithOtherCompany.map { it.vesselName })
+    fun theSeaServiceScreensShowTheServersRanksAndCompanies() {
+        profile()
+        tab("Sea service")
+        Phone.click("Experience by rank")
+        StandIn.await { Phone.find("Third Officer") != null }
+        tap(R.id.ivGraph)
+        val chart = Phone.fragment()!!.requireView().findViewById<HIChartView>(R.id.graphView)
+        assertEquals(listOf("3O", "2O", "CO", ""), chart.options.xAxis[0].categories)
+        assertNotNull(Phone.find("Second Officer"))
+
+        Phone.screen.onBackPressed()
+        Phone.click("Experience in company")
+        StandIn.await { Phone.find("Arctic Voyager") != null }
+        Phone.screen.onBackPressed()
+        Phone.click("Experience in other companies")
+        StandIn.await { Phone.find("Nordic Star") != null }
     }
 
     private companion object {
         const val EMP = "1001"
-        const val DEVICE = "test-device"
         val TOUCHED = listOf("profiles", "doa", "family", "documents", "document_attachments")
     }
 }
