@@ -83,6 +83,13 @@ class ProfileTest {
         StandIn.await { true }
     }
 
+    /** Picks the entry from the shown screen's pick field once the field has its entries. */
+    private fun pick(id: Int, item: String) {
+        val field = Phone.fragment()!!.requireView().findViewById<AutoCompleteTextView>(id)
+        StandIn.await { field.adapter != null }
+        Phone.choose(field, item)
+    }
+
     private fun field(id: Int) = Phone.fragment()!!.requireView().findViewById<EditText>(id)
 
     @Test
@@ -121,6 +128,8 @@ class ProfileTest {
 
         Phone.click("OK")
         StandIn.await { Phone.fragment() is ProfileFragment && Phone.find("DoA 20-Apr-2027") != null }
+        Phone.click("DoA 20-Apr-2027")
+        StandIn.await { Phone.find("20-Apr-2027") is EditText && Phone.find("Ready after course") != null }
     }
 
     @Test
@@ -135,8 +144,8 @@ class ProfileTest {
         StandIn.await { Phone.find("Select relation") != null }
         assertNull(server.store().first("family", "FirstName", "Nora"))
 
-        Phone.choose(Phone.fragment()!!.requireView().findViewById(R.id.spFRelation), "Daughter")
-        Phone.choose(Phone.fragment()!!.requireView().findViewById(R.id.spGender), "Female")
+        pick(R.id.spFRelation, "Daughter")
+        pick(R.id.spGender, "Female")
         tap(R.id.etDob)
         pickDate(2016, 4, 5)
         Phone.click("Save")
@@ -157,13 +166,10 @@ class ProfileTest {
         profile()
         tab("Documents")
         tap(R.id.fabAddDoc)
-        StandIn.await { Phone.fragment()!!.requireView().findViewById<AutoCompleteTextView>(R.id.spDocumentCategory).adapter != null }
-        Phone.choose(Phone.fragment()!!.requireView().findViewById(R.id.spDocumentCategory), "Travel Id")
-        StandIn.await { Phone.fragment()!!.requireView().findViewById<AutoCompleteTextView>(R.id.spDocumentType).adapter != null }
-        Phone.choose(Phone.fragment()!!.requireView().findViewById(R.id.spDocumentType), "Visa")
-        StandIn.await { Phone.fragment()!!.requireView().findViewById<AutoCompleteTextView>(R.id.spDocument).adapter != null }
-        Phone.choose(Phone.fragment()!!.requireView().findViewById(R.id.spDocument), "US crew visa (C1/D)")
-        Phone.choose(Phone.fragment()!!.requireView().findViewById(R.id.etAutoComCountry), "Norway")
+        pick(R.id.spDocumentCategory, "Travel Id")
+        pick(R.id.spDocumentType, "Visa")
+        pick(R.id.spDocument, "US crew visa (C1/D)")
+        pick(R.id.etAutoComCountry, "Norway")
         field(R.id.et_DocumentNumber).setText("V-2027-55")
 
         // The attachments screen: a photo taken with the camera, kept with the document.
@@ -186,8 +192,7 @@ class ProfileTest {
         pickDate(2028, 11, 31)
         field(R.id.et_IssuePlace).setText("Oslo")
         tap(R.id.btnSave)
-        try { StandIn.await { Phone.fragment() is ProfileFragment } } catch (e: Exception) {
-            println("DEBUG " + Phone.fragment() + Phone.texts() + server.store().table("documents")); throw e }
+        StandIn.await { Phone.fragment() is ProfileFragment }
         val visa = server.store().first("documents", "DocumentNo", "V-2027-55")!!
         val stored = server.store().first("document_attachments", "DocumentId", visa["ID"].asString)!!
 
@@ -255,7 +260,7 @@ class ProfileTest {
         tap(R.id.ivGraph)
         val chart = Phone.fragment()!!.requireView().findViewById<HIChartView>(R.id.graphView)
         assertEquals(listOf("3O", "2O", "CO", ""), chart.options.xAxis[0].categories)
-        assertNotNull(Phone.find("Second Officer"))
+        assertTrue(Phone.texts().containsAll(listOf("3O", "2O", "CO")))
 
         Phone.screen.onBackPressed()
         Phone.click("Experience in company")
