@@ -7,7 +7,10 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListPopupWindow
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
@@ -21,8 +24,8 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 import java.io.File
 import java.io.FileOutputStream
@@ -36,14 +39,11 @@ object Phone {
     /** The current activity: the last one the app started. */
     lateinit var screen: Activity
 
-    /**
-     * The activities brought up so far. Tests share the app's static state (its shared events), so
-     * the next launch ends them first, as leaving the app would, and their observers go with them.
-     */
-    private val opened = mutableListOf<ActivityController<out Activity>>()
+    /** The activities brought up so far, which stop hearing the app's shared events at the next launch. */
+    private val opened = mutableListOf<Activity>()
 
     private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(activityClass(intent), intent).also { opened.add(it) }.setup().get()
+        Robolectric.buildActivity(activityClass(intent), intent).setup().get().also { opened.add(it) }
 
     /** Launches the manifest's launcher activity by its launcher intent, as the home screen does. */
     fun launch(): Activity {
@@ -53,7 +53,12 @@ object Phone {
         }
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        // Tests share the app's static state: the shared events of Utils (tile taps, notification and
+        // permission callbacks) drop the observers of an earlier test's screens.
+        for (old in opened.filterIsInstance<FragmentActivity>()) {
+            val owners = listOf(old) + old.supportFragmentManager.fragments.mapNotNull { it.viewLifecycleOwnerLiveData.value }
+            for (event in listOf(Utils.getclick, Utils.permissioncallback, Utils.notificationCallback)) owners.forEach { event.removeObservers(it) }
+        }
         opened.clear()
         screen = start(intent)
         return screen
@@ -140,15 +145,43 @@ object Phone {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Scrolls the shown lists item by item, as a user swipes, until a view says the text; that view. */
-    fun scrollTo(text: String): TextView {
+    /** Long-presses the view that says the text: the nearest one that handles long presses. */
+    fun longClick(text: String) {
+        var view: View = find(text)!!
+        while (!view.isLongClickable) view = view.parent as View
+        view.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the row of a shown list (a dialog's list too) that says the text. */
+    fun clickItem(text: String) {
+        var row: View = find(text)!!
+        while (row.parent !is AdapterView<*>) row = row.parent as View
+        val list = row.parent as AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the drop-down of a pick field and taps the entry that says the item. */
+    fun choose(field: AutoCompleteTextView, item: String) {
+        field.showDropDown()
+        shadowOf(Looper.getMainLooper()).idle()
+        val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == item }
+        field.listSelection = position
+        ReflectionHelpers.getField<ListPopupWindow>(field, "mPopup").performItemClick(position)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Scrolls the shown lists row by row until a view says the text; that view, or null. */
+    fun scrollTo(text: String): TextView? {
         for (list in views().filterIsInstance<RecyclerView>().toList()) {
-            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
                 find(text)?.let { return it }
-                list.scrollToPosition(i)
+                list.scrollToPosition(position)
                 shadowOf(Looper.getMainLooper()).idle()
             }
         }
-        return find(text)!!
+        return find(text)
     }
 }

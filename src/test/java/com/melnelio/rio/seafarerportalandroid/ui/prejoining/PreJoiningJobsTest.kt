@@ -116,11 +116,7 @@ class PreJoiningJobsTest {
             Phone.click("54")
             Phone.click("EU")
             val foot = Phone.screen.findViewById<AutoCompleteTextView>(R.id.spFootLength)
-            foot.performClick()
-            // A tap on the dropdown's third row (Robolectric lays out no popup list): the field
-            // takes the row's text and the screen's listener its position, as AutoCompleteTextView does.
-            foot.setText("43 (27.3 cm)")
-            foot.onItemClickListener.onItemClick(null, foot, 2, 2)
+            Phone.choose(foot, "43 (27.3 cm)")
             Phone.type("Remarks", "Long arms")
             Phone.click("Save")
             StandIn.await { store.first("working_gear_sizes", "EmpId", "1001") != null }
