@@ -11,8 +11,8 @@ import java.util.UUID;
 
 /**
  * Accounts are the rows of "seafarers" (the profile the app shows plus EmpId and Password); a crew
- * member whose Password is "" has not registered yet. Sign-ins record the device in "devices",
- * reset requests go to "password_resets" and their mail to the server's log.
+ * member whose Password is "" has not registered yet. Sign-ins record the device in "devices" and
+ * logouts remove it; reset requests go to "password_resets" and their mail to the server's log.
  */
 public final class LoginApi {
     private static final String NOT_KNOWN = "This email is not registered with us";
@@ -26,6 +26,7 @@ public final class LoginApi {
         s.route("login", req -> login(s, req));
         s.route("register", req -> register(store, req));
         s.route("forgotpwd", req -> forgotpwd(store, req));
+        s.route("logout", req -> logout(store, req));
     }
 
     private static JsonObject seafarer(Store store, String email) {
@@ -117,5 +118,17 @@ public final class LoginApi {
                 + reset.get("Token").getAsString());
         response.add("CommonEntity", StandInServer.common("Y", "Please check your mail"));
         return response;
+    }
+
+    /** Ends the session of the employee's signed-in device; the answer is a bare JSON string. */
+    private static String logout(Store store, Request req) {
+        synchronized (store) {
+            JsonObject device = store.first("devices", "DeviceId", req.str("DeviceId"));
+            if (device == null || !device.get("EmpId").getAsString().equals(req.str("EmpId"))) {
+                return "No active session for this device";
+            }
+            store.delete("devices", "DeviceId", req.str("DeviceId"));
+        }
+        return "Logged out Successfully!";
     }
 }
