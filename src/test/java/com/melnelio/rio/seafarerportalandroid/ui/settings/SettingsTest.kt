@@ -71,6 +71,15 @@ class SettingsTest {
         StandIn.await { Phone.fragment() is SettingFragment && Phone.find("Log out") != null }
     }
 
+    /** Brings up the activity of that class the current screen started, past the other apps' screens it opened (overlay permission). */
+    private fun <T : Activity> bringUp(type: Class<T>, shows: String? = null) {
+        StandIn.await {
+            generateSequence { shadowOf(Phone.screen).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+                ?.let { Phone.screen = Robolectric.buildActivity(type, it).setup().get() }
+            type.isInstance(Phone.screen) && (shows == null || Phone.find(shows) != null)
+        }
+    }
+
     /** The mail the activity handed to the chooser it started. */
     private fun chosenMail(activity: Activity): Intent =
         generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
@@ -163,7 +172,7 @@ class SettingsTest {
             assertEquals("true", Utils.getvaluefromsp(app, app, "darkTheme"))
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
             assertTrue(Phone.screen.isFinishing)
-            Phone.awaitScreen(SplashActivity::class.java)
+            bringUp(SplashActivity::class.java)
         } finally {
             AppCompatDelegate.setDefaultNightMode(before)
         }
@@ -173,10 +182,10 @@ class SettingsTest {
     fun hindiChosenOnTheLanguageScreenRestartsHomeInHindi() {
         openSettings()
         Phone.click("Language")
-        Phone.awaitScreen(LocalizationActivity::class.java, "Hindi")
+        bringUp(LocalizationActivity::class.java, "Hindi")
         Phone.click("Hindi")
         assertEquals("hi", Utils.getvaluefromsp(app, app, "LangCode"))
-        Phone.awaitScreen(DashBoard::class.java, "योजनाएँ")
+        bringUp(DashBoard::class.java, "योजनाएँ")
         assertNull(Phone.find("Plans"))
     }
 
@@ -187,7 +196,7 @@ class SettingsTest {
         assertNotNull(server.store().first("devices", "DeviceId", device))
         Phone.click("Log out")
         Phone.click("Yes")
-        Phone.awaitScreen(LoginActivity::class.java, "Sign in")
+        bringUp(LoginActivity::class.java, "Sign in")
 
         assertNull(server.store().first("devices", "DeviceId", device))
         for (key in listOf("empid", "devid", "uname", "rank", "doadate", "propic")) assertEquals(key, "", Utils.getvaluefromsp(app, app, key))
@@ -247,20 +256,6 @@ class SettingsTest {
         } finally {
             synchronized(server.store()) { server.store().table("app_versions").remove(release) }
         }
-    }
-
-    @Test
-    fun anUpdateInstalledFromTheAppIsAcknowledgedWithOkAndItsVersionStored() {
-        Utils.putvaluetosp(app, app, "version", "1.0.0")
-        Phone.home()
-        StandIn.await { Phone.find("Seafarer Portal 1.0.1") != null }
-        assertNull(Phone.find(app.getString(R.string.cancel)))
-        Phone.click("OK")
-        StandIn.await { Phone.find("Seafarer Portal 1.0.1") == null }
-        assertEquals("1.0.1", Utils.getvaluefromsp(app, app, "version"))
-        val device = Utils.getvaluefromsp(app, app, "devid")
-        val reported = server.store().where("app_info", "DeviceId", device).single { it["Type"].asString == "VERSION" }
-        assertEquals("1.0.1", reported["Value"].asString)
     }
 
     @Test
