@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
 import com.melnelio.rio.seafarerportalandroid.ui.login.view.activity.LoginActivity
@@ -20,6 +21,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 import java.io.File
@@ -34,15 +36,24 @@ object Phone {
     /** The current activity: the last one the app started. */
     lateinit var screen: Activity
 
+    /** The activities brought up since the last launch, closed at the next one as a new run starts. */
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    private fun bringUp(intent: Intent): Activity =
+        Robolectric.buildActivity(activityClass(intent), intent).also { started.add(it) }.setup().get()
+
     /** Launches the manifest's launcher activity by its launcher intent, as the home screen does. */
     fun launch(): Activity {
         // Android's runtime always has a default handler for uncaught exceptions; the JVM has none.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         }
+        // A screen left open by an earlier test would still observe the app's shared events.
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        screen = Robolectric.buildActivity(activityClass(intent), intent).setup().get()
+        screen = bringUp(intent)
         return screen
     }
 
@@ -76,7 +87,7 @@ object Phone {
     /** Brings up the activity the current one started, if any; true when one came up. */
     fun follow(): Boolean {
         val next = shadowOf(screen).nextStartedActivity ?: return false
-        screen = Robolectric.buildActivity(activityClass(next), next).setup().get()
+        screen = bringUp(next)
         return true
     }
 
@@ -125,5 +136,25 @@ object Phone {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Scrolls the shown lists (RecyclerViews), item by item, until a view says the text; that view. */
+    fun reveal(text: String): TextView {
+        for (list in views().filterIsInstance<RecyclerView>().toList()) {
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                find(text)?.let { return it }
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+        }
+        return find(text)!!
+    }
+
+    /** Long-presses the view that says the text: the nearest one that handles long presses. */
+    fun longClick(text: String) {
+        var view: View = find(text)!!
+        while (!view.isLongClickable) view = view.parent as View
+        view.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
