@@ -24,6 +24,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
@@ -39,15 +40,24 @@ object Phone {
     /** The current activity: the last one the app started. */
     lateinit var screen: Activity
 
+    /** The activities brought up since the last launch, closed at the next one as a new run starts. */
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    private fun bringUp(intent: Intent): Activity =
+        Robolectric.buildActivity(activityClass(intent), intent).also { started.add(it) }.setup().get()
+
     /** Launches the manifest's launcher activity by its launcher intent, as the home screen does. */
     fun launch(): Activity {
         // Android's runtime always has a default handler for uncaught exceptions; the JVM has none.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         }
+        // A screen left open by an earlier test would still observe the app's shared events.
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        screen = Robolectric.buildActivity(activityClass(intent), intent).setup().get()
+        screen = bringUp(intent)
         return screen
     }
 
@@ -78,10 +88,10 @@ object Phone {
     /** Lets time pass on the main looper's clock. */
     fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** Brings up the activity the current one started, if any; true when one came up. */
+    /** Brings up the activity the current one started, if any (another app's is passed over); true when one came up. */
     fun follow(): Boolean {
-        val next = shadowOf(screen).nextStartedActivity ?: return false
-        screen = Robolectric.buildActivity(activityClass(next), next).setup().get()
+        val next = shadowOf(screen).nextStartedActivity?.takeIf { it.component != null } ?: return false
+        screen = bringUp(next)
         return true
     }
 
@@ -166,7 +176,7 @@ object Phone {
             for (position in 0 until (list.adapter?.itemCount ?: 0)) {
                 find(text)?.let { return it }
                 list.scrollToPosition(position)
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }
         }
         return find(text)
