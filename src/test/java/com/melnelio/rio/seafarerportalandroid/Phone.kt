@@ -24,6 +24,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
@@ -39,11 +40,11 @@ object Phone {
     /** The current activity: the last one the app started. */
     lateinit var screen: Activity
 
-    /** The activities brought up so far, which stop hearing the app's shared events at the next launch. */
-    private val opened = mutableListOf<Activity>()
+    /** The activities brought up since the last launch, closed at the next one as a new run starts. */
+    private val started = mutableListOf<ActivityController<out Activity>>()
 
-    private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(activityClass(intent), intent).setup().get().also { opened.add(it) }
+    private fun bringUp(intent: Intent): Activity =
+        Robolectric.buildActivity(activityClass(intent), intent).also { started.add(it) }.setup().get()
 
     /** Launches the manifest's launcher activity by its launcher intent, as the home screen does. */
     fun launch(): Activity {
@@ -51,16 +52,12 @@ object Phone {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         }
+        // A screen left open by an earlier test would still observe the app's shared events.
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        // Tests share the app's static state: the shared events of Utils (tile taps, notification and
-        // permission callbacks) drop the observers of an earlier test's screens.
-        for (old in opened.filterIsInstance<FragmentActivity>()) {
-            val owners = listOf(old) + old.supportFragmentManager.fragments.mapNotNull { it.viewLifecycleOwnerLiveData.value }
-            for (event in listOf(Utils.getclick, Utils.permissioncallback, Utils.notificationCallback)) owners.forEach { event.removeObservers(it) }
-        }
-        opened.clear()
-        screen = start(intent)
+        screen = bringUp(intent)
         return screen
     }
 
@@ -94,7 +91,7 @@ object Phone {
     /** Brings up the activity the current one started, if any (another app's is passed over); true when one came up. */
     fun follow(): Boolean {
         val next = shadowOf(screen).nextStartedActivity?.takeIf { it.component != null } ?: return false
-        screen = start(next)
+        screen = bringUp(next)
         return true
     }
 
@@ -179,7 +176,7 @@ object Phone {
             for (position in 0 until (list.adapter?.itemCount ?: 0)) {
                 find(text)?.let { return it }
                 list.scrollToPosition(position)
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }
         }
         return find(text)

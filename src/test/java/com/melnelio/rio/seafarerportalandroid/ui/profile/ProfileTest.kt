@@ -206,7 +206,7 @@ class ProfileTest {
         Phone.click(stored["FileName"].asString)
         StandIn.await { Phone.fragment() is DocumentImageViewFragment }
         val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
-            "SeafarerPortal/Attachments")
+            Phone.screen.getString(R.string.folder_name) + "/Attachments")
         assertArrayEquals(server.store().file(stored["File"].asString), File(folder, stored["FileName"].asString).readBytes())
     }
 

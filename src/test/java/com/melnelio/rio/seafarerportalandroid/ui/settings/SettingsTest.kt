@@ -71,15 +71,6 @@ class SettingsTest {
         StandIn.await { Phone.fragment() is SettingFragment && Phone.find("Log out") != null }
     }
 
-    /** Brings up the activity of that class the current screen started, past the other apps' screens it opened (overlay permission). */
-    private fun <T : Activity> bringUp(type: Class<T>, shows: String? = null) {
-        StandIn.await {
-            generateSequence { shadowOf(Phone.screen).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-                ?.let { Phone.screen = Robolectric.buildActivity(type, it).setup().get() }
-            type.isInstance(Phone.screen) && (shows == null || Phone.find(shows) != null)
-        }
-    }
-
     /** The mail the activity handed to the chooser it started. */
     private fun chosenMail(activity: Activity): Intent =
         generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
@@ -172,7 +163,7 @@ class SettingsTest {
             assertEquals("true", Utils.getvaluefromsp(app, app, "darkTheme"))
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
             assertTrue(Phone.screen.isFinishing)
-            bringUp(SplashActivity::class.java)
+            Phone.awaitScreen(SplashActivity::class.java)
         } finally {
             AppCompatDelegate.setDefaultNightMode(before)
         }
@@ -182,10 +173,10 @@ class SettingsTest {
     fun hindiChosenOnTheLanguageScreenRestartsHomeInHindi() {
         openSettings()
         Phone.click("Language")
-        bringUp(LocalizationActivity::class.java, "Hindi")
+        Phone.awaitScreen(LocalizationActivity::class.java, "Hindi")
         Phone.click("Hindi")
         assertEquals("hi", Utils.getvaluefromsp(app, app, "LangCode"))
-        bringUp(DashBoard::class.java, "योजनाएँ")
+        Phone.awaitScreen(DashBoard::class.java, "योजनाएँ")
         assertNull(Phone.find("Plans"))
     }
 
@@ -196,7 +187,7 @@ class SettingsTest {
         assertNotNull(server.store().first("devices", "DeviceId", device))
         Phone.click("Log out")
         Phone.click("Yes")
-        bringUp(LoginActivity::class.java, "Sign in")
+        Phone.awaitScreen(LoginActivity::class.java, "Sign in")
 
         assertNull(server.store().first("devices", "DeviceId", device))
         for (key in listOf("empid", "devid", "uname", "rank", "doadate", "propic")) assertEquals(key, "", Utils.getvaluefromsp(app, app, key))
