@@ -24,7 +24,6 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
@@ -40,11 +39,11 @@ object Phone {
     /** The current activity: the last one the app started. */
     lateinit var screen: Activity
 
-    /** The activities brought up since the last launch, closed at the next one as a new run starts. */
-    private val started = mutableListOf<ActivityController<out Activity>>()
+    /** The activities brought up since the last launch, which stop hearing the app's shared events at the next one. */
+    private val started = mutableListOf<Activity>()
 
     private fun bringUp(intent: Intent): Activity =
-        Robolectric.buildActivity(activityClass(intent), intent).also { started.add(it) }.setup().get()
+        Robolectric.buildActivity(activityClass(intent), intent).setup().get().also { started.add(it) }
 
     /** Launches the manifest's launcher activity by its launcher intent, as the home screen does. */
     fun launch(): Activity {
@@ -52,8 +51,13 @@ object Phone {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         }
-        // A screen left open by an earlier test would still observe the app's shared events.
-        started.forEach { runCatching { it.pause().stop().destroy() } }
+        // A screen left open by an earlier test would still observe the app's shared events (Utils'
+        // tile taps, notification and permission callbacks): its observers go. Ending the screen
+        // instead runs its teardown in the next test's app (a detached window calling back a view).
+        for (old in started.filterIsInstance<FragmentActivity>()) {
+            val owners = listOf(old) + old.supportFragmentManager.fragments.mapNotNull { it.viewLifecycleOwnerLiveData.value }
+            for (event in listOf(Utils.getclick, Utils.permissioncallback, Utils.notificationCallback)) owners.forEach { event.removeObservers(it) }
+        }
         started.clear()
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
