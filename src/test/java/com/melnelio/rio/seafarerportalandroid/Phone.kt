@@ -126,4 +126,10 @@ object Phone {
         root.draw(Canvas(bitmap))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** Brings up the activity an intent names (a notification's tap), as Android starts it. */
+    fun open(intent: Intent): Activity {
+        screen = Robolectric.buildActivity(activityClass(intent), intent).setup().get()
+        return screen
+    }
 }

@@ -1,17 +1,21 @@
 package com.melnelio.rio.seafarerportalandroid.ui.notifications
 
-import com.melnelio.rio.seafarerportalandroid.StandIn
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.ProfileDetailsReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.viewModel.HomeViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.ControlEntity
-import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.MultipleNotificationReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationReadEntity
-import com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.notifications.viewmodel.NotificationViewModel
+import android.view.View
 
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import java.util.Locale
+import com.melnelio.rio.seafarerportalandroid.Phone
+import com.melnelio.rio.seafarerportalandroid.R
+import com.melnelio.rio.seafarerportalandroid.StandIn
+import com.melnelio.rio.seafarerportalandroid.ui.chat.view.ChatDetailsActivity
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.view.AddAllotment
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.view.ExpenseClaims
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.FeaturedDetails
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.view.Payslip
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.view.PlanFragment
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.view.TrainingRecommendationFragment
+import com.melnelio.rio.seafarerportalandroid.ui.notifications.view.fragment.NotificationFragment
+import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.DoaUpdateFragment
+import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.ProfileFragment
+import com.melnelio.rio.seafarerportalandroid.ui.training.view.fragment.TrainingFragment
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,11 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/**
- * J05 home header and J06 notification inbox, through their view models against the stand-in
- * server (the screens are in the DashBoard group and are tested with it).
- */
+/** J05 the home header's taps and J06 the notification inbox, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAndInboxTest {
     private val server = StandIn.start()
@@ -39,49 +41,96 @@ class HomeAndInboxTest {
         }
     }
 
-    private fun page(offset: String, rows: String): List<com.melnelio.rio.seafarerportalandroid.ui.notifications.model.NotificationEntity> {
-        val viewModel = NotificationViewModel()
-        viewModel.getNotifications(NotificationReqModel(DEVICE, EMP, offset, rows))
-        StandIn.await { viewModel.notificationEntity.value != null }
-        return viewModel.notificationEntity.value!!
+    private fun tap(id: Int) {
+        Phone.screen.findViewById<View>(id).performClick()
+        StandIn.await { true }
+    }
+
+    private fun readStatus(header: String) = server.store().where("notifications", "EmpId", "1001")
+        .single { it["MSG_HEADER"].asString == header }["MSG_READ_STATUS"].asString
+
+    /** The headers of the crew member's notifications, newest first. */
+    private fun headers() = server.store().where("notifications", "EmpId", "1001")
+        .sortedByDescending { it["Alert_Created_On"].asString }.map { it["MSG_HEADER"].asString }
+
+    private fun openInbox() {
+        tap(R.id.notification)
+        StandIn.await { Phone.fragment() is NotificationFragment && Phone.find(headers()[0]) != null }
     }
 
     @Test
-    fun theInboxListsTheCrewMembersNotificationsNewestFirstAndMarksSeveralRead() {
-        val newestFirst = server.store().where("notifications", "EmpId", EMP)
-            .sortedByDescending { it["Alert_Created_On"].asString }.map { it["Id"].asString }
-        assertTrue(newestFirst.size > 5)
-        assertEquals(newestFirst, page("0", "20").map { it.Id })
-        assertEquals(newestFirst.subList(5, 10.coerceAtMost(newestFirst.size)), page("1", "5").map { it.Id })
-
-        // Two unread ones picked in the list are marked read on the server; the others stay as they were.
-        val unread = page("0", "20").filter { it.MSG_READ_STATUS == "N" }
-        val picked = unread.take(2)
-        val viewModel = NotificationViewModel()
-        viewModel.multipleNotification(MultipleNotificationReqModel(listOf(ControlEntity(DEVICE, EMP, "UPD_MUL")),
-            picked.map { NotificationReadEntity(it.MSG_TYPE, it.REF_ROW_ID) }))
-        StandIn.await { viewModel.multipleNotificationRes.value != null }
-        assertEquals(picked.map { it.Id }, viewModel.multipleNotificationRes.value!!.map { it.Id })
-        assertEquals(unread.map { if (it in picked) "Y" else "N" },
-            unread.map { server.store().first("notifications", "Id", it.Id)!!["MSG_READ_STATUS"].asString })
-        assertEquals(unread.size - 2, page("0", "20").count { it.MSG_READ_STATUS == "N" })
+    fun theHeaderShowsTheCrewMemberAndOpensProfileDateOfAvailabilityAndInbox() {
+        Phone.home()
+        val name = server.store().first("seafarers", "EmpId", "1001")!!["Name"].asString
+        StandIn.await { Phone.find(name) != null }
+        for ((id, screen) in listOf(R.id.name to ProfileFragment::class.java, R.id.doa to DoaUpdateFragment::class.java,
+            R.id.notification to NotificationFragment::class.java)) {
+            tap(id)
+            StandIn.await { screen.isInstance(Phone.fragment()) }
+            Phone.screen.onBackPressed()
+            StandIn.await { Phone.find(name) != null }
+        }
     }
 
     @Test
-    fun theHomeHeaderShowsTheCrewMembersNameAndDateOfAvailabilityFromTheServer() {
-        val viewModel = HomeViewModel()
-        viewModel.getProfile(ProfileDetailsReqModel(EMP, DEVICE))
-        StandIn.await { viewModel.doaDetailsResponseModel.value != null }
-        val profile = viewModel.doaDetailsResponseModel.value!!
-        assertEquals("Y", profile.commonEntity.isAuthourized)
-        assertEquals(server.store().first("seafarers", "EmpId", EMP)!!["Name"].asString, profile.profileEntity[0].Name)
-        val doa = LocalDate.parse(server.store().first("doa", "EmpId", EMP)!!["DOADate"].asString,
-            DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH))
-        assertEquals(doa.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), profile.doAEntity[0].DOADate)
+    fun theInboxListsSearchesFiltersAndMarksOneSeveralOrAllRead() {
+        Phone.home()
+        openInbox()
+        val shown = Phone.texts().filter { it in headers() }
+        assertTrue(shown.size >= 3)
+        assertEquals(headers().take(shown.size), shown)
+
+        Phone.type("Search by type", "allot")
+        StandIn.await { Phone.texts().filter { it in headers() } == listOf("Allotment remitted") }
+        Phone.type("Search by type", "")
+        tap(R.id.ivFilter)
+        StandIn.await { Phone.find("New message") == null }
+        assertTrue(Phone.texts().filter { it in headers() }.all { readStatus(it) == "N" })
+        tap(R.id.ivFilter)
+
+        // One, picked by a long press.
+        (Phone.find("Expense claim approved")!!.parent as View).performLongClick()
+        assertEquals("1", Phone.screen.findViewById<android.widget.TextView>(R.id.tvCount).text.toString())
+        Phone.click("Mark as Read")
+        StandIn.await { readStatus("Expense claim approved") == "Y" }
+        assertEquals("N", readStatus("Allotment remitted"))
+
+        // Several: a long press, then taps.
+        (Phone.find("Allotment remitted")!!.parent as View).performLongClick()
+        Phone.click("New plan")
+        Phone.click("Mark as Read")
+        StandIn.await { readStatus("Allotment remitted") == "Y" && readStatus("New plan") == "Y" }
+        assertEquals("N", readStatus("Payslip available"))
+
+        StandIn.await { Phone.find("Mark All as Read") != null }
+        Phone.click("Mark All as Read")
+        StandIn.await { headers().all { readStatus(it) == "Y" } }
     }
 
-    private companion object {
-        const val EMP = "1001"
-        const val DEVICE = "home-test-device"
+    @Test
+    fun aNotificationInTheInboxOpensTheScreenItPointsTo() {
+        Phone.home()
+        val dashboard = Phone.screen
+        openInbox()
+        for ((type, screen) in listOf("ALLOTMENT" to AddAllotment::class.java, "EXPENSE" to ExpenseClaims::class.java,
+            "PLAN" to PlanFragment::class.java, "PAYSLIP" to Payslip::class.java, "NEWS" to FeaturedDetails::class.java,
+            "TRAININGS" to TrainingFragment::class.java, "TRNREQ" to TrainingRecommendationFragment::class.java)) {
+            val header = server.store().where("notifications", "EmpId", "1001").first { it["MSG_TYPE"].asString == type }["MSG_HEADER"].asString
+            Phone.type("Search by type", type.lowercase())
+            StandIn.await { Phone.find(header) != null }
+            Phone.click(header)
+            StandIn.await { screen.isInstance(Phone.fragment()) && Phone.fragment()!!.view != null }
+            Phone.screen.onBackPressed()
+            if (Phone.fragment() !is NotificationFragment) openInbox()
+            StandIn.await { Phone.fragment() is NotificationFragment && Phone.find(headers()[0]) != null }
+        }
+
+        // A chat notification opens its conversation.
+        Phone.type("Search by type", "chat")
+        StandIn.await { Phone.find("New message") != null }
+        Phone.click("New message")
+        val chat = shadowOf(dashboard).nextStartedActivity
+        assertEquals(ChatDetailsActivity::class.java.name, chat.component!!.className)
+        assertEquals("8101", chat.getStringExtra("chatId"))
     }
 }

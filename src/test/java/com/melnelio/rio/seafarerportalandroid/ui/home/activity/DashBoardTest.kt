@@ -1,93 +1,169 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.activity
 
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Intent
+
+import androidx.test.platform.app.InstrumentationRegistry
+
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
+import com.melnelio.rio.seafarerportalandroid.Phone
+import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
 import com.melnelio.rio.seafarerportalandroid.database.ObjectBox
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureEntity
-import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.FeatureReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.IndividualNotificationReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.activity.viewModel.DashBoardViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.IndividualNotificationEntity
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.respository.HomeRespository
-
-import kotlinx.coroutines.runBlocking
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.Reminder
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.beneficiaryv1.view.BenificiaryBaseFragv1
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.OldMy_travel
+import com.melnelio.rio.seafarerportalandroid.ui.chat.view.ChatDetailsActivity
+import com.melnelio.rio.seafarerportalandroid.ui.covid.view.TemperatureDetailFragment
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.view.FeedBackMainFragment
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.view.AddAllotment
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.view.AllotmentList
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.view.BenificiaryBaseFrag
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.view.ExpenseClaims
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.view.Home
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.My_travel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.Featured
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.FeaturedDetails
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.view.Payslip
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.view.PlanFragment
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.view.TemperatureCalendar
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.view.TrainingRecommendationFragment
+import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.DoaUpdateFragment
+import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.DocumentCategoryFragment
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.view.fragment.QueriesFeedbackFragment
+import com.melnelio.rio.seafarerportalandroid.ui.training.view.fragment.TrainingFragment
+import com.melnelio.rio.seafarerportalandroid.utils.AlarmReceiver
+import com.melnelio.rio.seafarerportalandroid.utils.AlarmService
+import com.melnelio.rio.seafarerportalandroid.utils.FcmService
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The dashboard's start-up sync (N6) through DashBoardViewModel against the stand-in server: the
- * feature flags the tiles read, and the per-module notification badges.
+ * The dashboard's routes from outside: a push (N2) or a local reminder (N3) posts a notification,
+ * and its tap brings DashBoard up on the screen its msg_type names, both when DashBoard starts
+ * afresh and when it is already running.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashBoardTest {
     private val server = StandIn.start()
-    private val deviceId = "dashboard-device"
+    private val app = RuntimeEnvironment.getApplication()
+    private val notifications = app.getSystemService(NotificationManager::class.java)
 
-    private fun fetchFeatures(): Set<String> {
-        val viewModel = DashBoardViewModel()
-        runBlocking { viewModel.callFeatures(FeatureReqModel("1001", deviceId)) }
-        StandIn.await { viewModel.getMfeaturedData().value == true }
-        return ObjectBox.get().boxFor(FeatureEntity::class.java).all.map { it.Code }.toSet()
+    /** The intent the tap on the only notification shown starts. */
+    private fun tapIntent(): Intent = shadowOf(shadowOf(notifications).allNotifications.single().contentIntent).savedIntent
+
+    private fun push(msgType: String, refId: String): Intent {
+        notifications.cancelAll()
+        Robolectric.setupService(FcmService::class.java).onMessageReceived(RemoteMessage.Builder("device")
+            .addData("msg_type", msgType).addData("body", "About $msgType").addData("ref_id", refId).build())
+        return tapIntent()
     }
 
-    @Test
-    fun featureFlagsOfTheServerReplaceTheStoredOnes() {
-        val box = ObjectBox.get().boxFor(FeatureEntity::class.java)
-        box.put(FeatureEntity("SF_PAY_MEN_DIS", "99", "Left from an earlier sign-in"))
-        val onServer = server.store().where("features", "EmpId", "1001").map { it.get("Code").asString }.toSet()
-        assertEquals(onServer, fetchFeatures())
+    /** Waits until the screen of the class is the one DashBoard shows, with its view up. */
+    private fun awaitShown(screen: Class<*>) = runCatching { StandIn.await { screen.isInstance(Phone.fragment()) && Phone.fragment()!!.view != null } }
+        .getOrElse { throw AssertionError("${screen.simpleName} not shown but ${Phone.fragment()} of ${Phone.screen}", it) }
 
-        val flag = JsonObject()
-        flag.addProperty("EmpId", "1001")
-        flag.addProperty("Id", "90")
-        flag.addProperty("Code", "SF_BENEF_V2_DIS")
-        flag.addProperty("Name", "Beneficiary accounts, first version")
-        server.store().insert("features", flag)
-        try {
-            assertEquals(onServer + "SF_BENEF_V2_DIS", fetchFeatures())
-        } finally {
-            server.store().delete("features", "Code", "SF_BENEF_V2_DIS")
+    @Test
+    fun aPushOpensTheScreenItsMsgTypeNamesFromAStartAndWhileRunning() {
+        val routes = listOf(
+            "TRNREQ" to "7301" to TrainingRecommendationFragment::class.java, "DOWNLOADS" to "" to My_travel::class.java,
+            "VISA" to "" to My_travel::class.java, "TRAVEL" to "8101" to DocumentCategoryFragment::class.java,
+            "OTHERS" to "" to DocumentCategoryFragment::class.java, "LICENCE" to "8102" to DocumentCategoryFragment::class.java,
+            "MEDICAL" to "8103" to DocumentCategoryFragment::class.java, "COURSE" to "8104" to DocumentCategoryFragment::class.java,
+            "NEWS" to "7001" to FeaturedDetails::class.java, "NEWS" to "" to Featured::class.java,
+            "PAYSLIP" to "3101" to Payslip::class.java, "PAYSLIP REMARKS" to "3101" to Payslip::class.java,
+            "COU" to "" to FeedBackMainFragment::class.java, "TOU" to "" to FeedBackMainFragment::class.java,
+            "SEA" to "" to FeedBackMainFragment::class.java, "GEN" to "" to FeedBackMainFragment::class.java,
+            "SHOREFEEDBACK" to "" to FeedBackMainFragment::class.java,
+            "DOA" to "" to DoaUpdateFragment::class.java, "DOCUMENTS" to "" to Home::class.java,
+            "PLAN" to "" to PlanFragment::class.java, "COVID" to "" to TemperatureCalendar::class.java,
+            "BankAccounts" to "" to BenificiaryBaseFrag::class.java, "TRAININGS" to "" to TrainingFragment::class.java,
+            "ALLOTMENT" to "4101" to AddAllotment::class.java, "ALLOTMENT" to "" to AllotmentList::class.java,
+            "EXPENSE" to "4301" to ExpenseClaims::class.java, "QUERIES" to "9101" to QueriesFeedbackFragment::class.java)
+        Phone.home()
+        val broken = routes.filter { (push, screen) ->
+            runCatching {
+                val tap = push(push.first, push.second)
+                Phone.open(tap)
+                awaitShown(screen)
+                InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(Phone.screen, tap)
+                awaitShown(screen)
+            }.onFailure { println("route $push: $it"); it.printStackTrace(System.out) }.isFailure
         }
+        assertEquals(listOf<Any>(), broken)
+
+        // A chat push opens the conversation it names.
+        Phone.open(push("CHAT", "8101"))
+        Phone.awaitScreen(ChatDetailsActivity::class.java)
+        assertEquals("8101", Phone.screen.intent.getStringExtra("chatId"))
     }
 
-    private fun notification(msgType: String, refRowId: String, readStatus: String) = JsonObject().apply {
-        addProperty("Id", server.store().nextId())
-        addProperty("EmpId", "1002")
-        addProperty("MSG_TYPE", msgType)
-        addProperty("REF_ROW_ID", refRowId)
-        addProperty("MSG_HEADER", msgType)
-        addProperty("MSG_CONTENT", "About $msgType")
-        addProperty("MSG_READ_STATUS", readStatus)
-        addProperty("MSG_PUSH_STATUS", "Y")
-        addProperty("Alert_Created_On", "2027-01-12T10:00:00")
-        addProperty("DURATION", "today")
-    }
-
-    private fun counts(): List<IndividualNotificationEntity> {
-        val viewModel = DashBoardViewModel()
-        val counts = viewModel.getIndividualNotification(IndividualNotificationReqModel(deviceId, "1002"))
-        StandIn.await { counts.value != null }
-        assertEquals(counts.value, ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).all)
-        return counts.value!!
+    /** Fires the alarm as Android does: AlarmReceiver, then the AlarmService it starts; the tap's intent. */
+    private fun fire(alarm: Intent): Intent {
+        notifications.cancelAll()
+        AlarmReceiver().onReceive(app, alarm)
+        Robolectric.buildService(AlarmService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        return tapIntent()
     }
 
     @Test
-    fun badgesCountTheUnreadNotificationsOfEachModule() {
-        listOf(notification("ALLOTMENT", "77", "N"), notification("ALLOTMENT", "77", "N"),
-            notification("PAYSLIP", "3102", "N"), notification("PLAN", "", "Y"))
-            .forEach { server.store().insert("notifications", it) }
-        try {
-            assertEquals(listOf(IndividualNotificationEntity("2", "ALLOTMENT", "77"), IndividualNotificationEntity("1", "PAYSLIP", "3102")), counts())
+    fun remindersOfTheServerAreAlarmsWhoseNotificationOpensTheirScreen() {
+        Phone.home()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val tickets = server.store().where("travel_tickets", "EmpId", "1001").map { it["Id"].asString }
+        fun ticketAlarms() = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent }.filter { it.getStringExtra("msgType") == "ETICKET" }
+        StandIn.await { ticketAlarms().map { it.getStringExtra("RefRowId") }.sorted() == tickets.sorted() }
 
-            // Reading the allotment (as its screen does) takes it off the badges.
-            runBlocking { HomeRespository.readNotification(NotifReadReqModel(deviceId, "1002", "77", "ALLOTMENT")) }
-            assertEquals(listOf(IndividualNotificationEntity("1", "PAYSLIP", "3102")), counts())
+        // An e-ticket's reminder goes off: it tells of the flight and opens the travel screen.
+        val ticket = ticketAlarms().first()
+        val reminder = ObjectBox.get().boxFor(Reminder::class.java).all.single { it.Code == "ETICKET" && it.RefRowId == ticket.getStringExtra("RefRowId") }
+        Phone.open(fire(ticket))
+        assertEquals(reminder.MessageContent, shadowOf(shadowOf(notifications).allNotifications.single()).contentText)
+        awaitShown(My_travel::class.java)
+
+        // A quarantine temperature reminder opens the temperature log.
+        val temperature = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent }.first { it.getStringExtra("msgType") == "Covid_19" }
+        Phone.open(fire(temperature))
+        assertTrue(shadowOf(shadowOf(notifications).allNotifications.single()).contentText.startsWith("It’s time to log your body temperature"))
+        awaitShown(TemperatureDetailFragment::class.java)
+    }
+
+    @Test
+    fun theStartUpSyncReplacesStoredFlagsAndShowsEachModulesUnreadCount() {
+        ObjectBox.get().boxFor(FeatureEntity::class.java).put(FeatureEntity("SF_PAY_MEN_DIS", "99", "Left from an earlier sign-in"))
+        Phone.home()
+        StandIn.await { Phone.find("Payslips") != null }
+        assertEquals(server.store().where("features", "EmpId", "1001").map { it["Code"].asString }.toSet(),
+            ObjectBox.get().boxFor(FeatureEntity::class.java).all.map { it.Code }.toSet())
+        StandIn.await { (Phone.find("Plans")?.parent as android.view.View?)?.findViewById<android.widget.TextView>(R.id.badge)?.text == "1" }
+    }
+
+    /** A push for the second version of a feature the server disables opens its first version. */
+    @Test
+    fun aPushForADisabledSecondVersionOpensTheFirst() {
+        val flags = listOf("SF_BENEF_V2_DIS", "SF_MYTRVL_V2_DIS").map { code ->
+            JsonObject().apply { addProperty("EmpId", "1001"); addProperty("Id", "9$code"); addProperty("Code", code); addProperty("Name", code) }
+        }
+        flags.forEach { server.store().insert("features", it) }
+        try {
+            Phone.home()
+            for ((type, screen) in listOf("BankAccounts" to BenificiaryBaseFragv1::class.java, "DOWNLOADS" to OldMy_travel::class.java)) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(Phone.screen, push(type, ""))
+                awaitShown(screen)
+            }
         } finally {
-            server.store().delete("notifications", "EmpId", "1002")
+            flags.forEach { server.store().delete("features", "Code", it["Code"].asString) }
         }
     }
 }

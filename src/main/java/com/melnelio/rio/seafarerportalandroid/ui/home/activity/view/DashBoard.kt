@@ -551,7 +551,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                         val featuredItemFragment = Featured()
                         val args = Bundle()
                         featuredItemFragment.arguments = args
-                        FragmentUtils.replaceFragment(BoxStore.getContext() as AppCompatActivity, featuredItemFragment, R.id.homeframe, true)
+                        FragmentUtils.replaceFragment(this, featuredItemFragment, R.id.homeframe, true)
                     }
                 }
 
@@ -688,7 +688,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
 
                     } else {
                         val fragment: Fragment = AllotmentList()
-                        FragmentUtils.replaceFragment(BoxStore.getContext() as AppCompatActivity, fragment, R.id.homeframe, true)
+                        FragmentUtils.replaceFragment(this, fragment, R.id.homeframe, true)
 
                     }
                 }
@@ -863,7 +863,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                             val featuredItemFragment = Featured()
                             val args = Bundle()
                             featuredItemFragment.arguments = args
-                            FragmentUtils.replaceFragment(BoxStore.getContext() as AppCompatActivity, featuredItemFragment, R.id.homeframe, true)
+                            FragmentUtils.replaceFragment(this, featuredItemFragment, R.id.homeframe, true)
                         }
                     }
                     "PAYSLIP" -> {
@@ -993,7 +993,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
 
                         } else {
                             val fragment: Fragment = AllotmentList()
-                            FragmentUtils.replaceFragment(BoxStore.getContext() as AppCompatActivity, fragment, R.id.homeframe, true)
+                            FragmentUtils.replaceFragment(this, fragment, R.id.homeframe, true)
 
                         }
                     }
@@ -1242,7 +1242,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                         // The request code is the list position. Each reminder in a list therefore
                         // gets its own alarm, and cancelJob can find it again by passing the same
                         // position.
-                        val pendingIntent = PendingIntent.getBroadcast(this, i, i1, 0)
+                        val pendingIntent = PendingIntent.getBroadcast(this, i, i1, PendingIntent.FLAG_UPDATE_CURRENT)
                         // Before KitKat, set is exact. From KitKat on, setExact keeps the exact
                         // time, and from M, setExactAndAllowWhileIdle also fires while the device
                         // is in Doze.

@@ -302,6 +302,8 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The read call below runs before onActivityCreated, so the view model is fetched here too.
+        mViewmodel = ViewModelProviders.of(this).get(DocumentCategoryViewmodel::class.java)
 
         arguments?.let {
             if(it.containsKey("ref_id")){

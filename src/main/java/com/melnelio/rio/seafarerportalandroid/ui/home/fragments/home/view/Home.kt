@@ -638,6 +638,9 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
             // the paging follows the new height.
             vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
+                    // Home replaced before its first layout (a notification's screen opened at
+                    // start) leaves this listener on the window without a view to measure.
+                    if (view == null) return
                     try {
                         // Ensure you call it only once :
                         requireView().findViewById<View>(R.id.collapseLL).viewTreeObserver
