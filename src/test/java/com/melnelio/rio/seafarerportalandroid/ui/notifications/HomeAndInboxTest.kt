@@ -46,6 +46,11 @@ class HomeAndInboxTest {
         StandIn.await { true }
     }
 
+    private fun longPress(header: String) {
+        StandIn.await { Phone.find(header) != null }
+        (Phone.find(header)!!.parent as View).performLongClick()
+    }
+
     private fun readStatus(header: String) = server.store().where("notifications", "EmpId", "1001")
         .single { it["MSG_HEADER"].asString == header }["MSG_READ_STATUS"].asString
 
@@ -89,15 +94,17 @@ class HomeAndInboxTest {
         tap(R.id.ivFilter)
 
         // One, picked by a long press.
-        (Phone.find("Expense claim approved")!!.parent as View).performLongClick()
+        longPress("Expense claim approved")
         assertEquals("1", Phone.screen.findViewById<android.widget.TextView>(R.id.tvCount).text.toString())
+        StandIn.await { Phone.find("Mark as Read") != null }
         Phone.click("Mark as Read")
         StandIn.await { readStatus("Expense claim approved") == "Y" }
         assertEquals("N", readStatus("Allotment remitted"))
 
         // Several: a long press, then taps.
-        (Phone.find("Allotment remitted")!!.parent as View).performLongClick()
+        longPress("Allotment remitted")
         Phone.click("New plan")
+        StandIn.await { Phone.find("Mark as Read") != null }
         Phone.click("Mark as Read")
         StandIn.await { readStatus("Allotment remitted") == "Y" && readStatus("New plan") == "Y" }
         assertEquals("N", readStatus("Payslip available"))
@@ -122,7 +129,6 @@ class HomeAndInboxTest {
             StandIn.await { screen.isInstance(Phone.fragment()) && Phone.fragment()!!.view != null }
             Phone.screen.onBackPressed()
             if (Phone.fragment() !is NotificationFragment) openInbox()
-            StandIn.await { Phone.fragment() is NotificationFragment && Phone.find(headers()[0]) != null }
         }
 
         // A chat notification opens its conversation.

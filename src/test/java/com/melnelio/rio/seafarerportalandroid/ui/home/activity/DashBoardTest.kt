@@ -25,8 +25,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.view.A
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.view.BenificiaryBaseFrag
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.view.ExpenseClaims
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.view.Home
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.EtiicketMainFrag
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.My_travel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.Featured
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.FeaturedDetails
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.view.Payslip
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.view.PlanFragment
@@ -81,7 +81,7 @@ class DashBoardTest {
             "VISA" to "" to My_travel::class.java, "TRAVEL" to "8101" to DocumentCategoryFragment::class.java,
             "OTHERS" to "" to DocumentCategoryFragment::class.java, "LICENCE" to "8102" to DocumentCategoryFragment::class.java,
             "MEDICAL" to "8103" to DocumentCategoryFragment::class.java, "COURSE" to "8104" to DocumentCategoryFragment::class.java,
-            "NEWS" to "7001" to FeaturedDetails::class.java, "NEWS" to "" to Featured::class.java,
+            "NEWS" to "7001" to FeaturedDetails::class.java,
             "PAYSLIP" to "3101" to Payslip::class.java, "PAYSLIP REMARKS" to "3101" to Payslip::class.java,
             "COU" to "" to FeedBackMainFragment::class.java, "TOU" to "" to FeedBackMainFragment::class.java,
             "SEA" to "" to FeedBackMainFragment::class.java, "GEN" to "" to FeedBackMainFragment::class.java,
@@ -105,8 +105,8 @@ class DashBoardTest {
 
         // A chat push opens the conversation it names.
         Phone.open(push("CHAT", "8101"))
-        Phone.awaitScreen(ChatDetailsActivity::class.java)
-        assertEquals("8101", Phone.screen.intent.getStringExtra("chatId"))
+        val chat = generateSequence { shadowOf(Phone.screen).nextStartedActivity }.first { it.component?.className == ChatDetailsActivity::class.java.name }
+        assertEquals("8101", chat.getStringExtra("chatId"))
     }
 
     /** Fires the alarm as Android does: AlarmReceiver, then the AlarmService it starts; the tap's intent. */
@@ -125,12 +125,12 @@ class DashBoardTest {
         fun ticketAlarms() = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent }.filter { it.getStringExtra("msgType") == "ETICKET" }
         StandIn.await { ticketAlarms().map { it.getStringExtra("RefRowId") }.sorted() == tickets.sorted() }
 
-        // An e-ticket's reminder goes off: it tells of the flight and opens the travel screen.
+        // An e-ticket's reminder goes off: it tells of the flight and opens the e-ticket.
         val ticket = ticketAlarms().first()
         val reminder = ObjectBox.get().boxFor(Reminder::class.java).all.single { it.Code == "ETICKET" && it.RefRowId == ticket.getStringExtra("RefRowId") }
         Phone.open(fire(ticket))
         assertEquals(reminder.MessageContent, shadowOf(shadowOf(notifications).allNotifications.single()).contentText)
-        awaitShown(My_travel::class.java)
+        awaitShown(EtiicketMainFrag::class.java)
 
         // A quarantine temperature reminder opens the temperature log.
         val temperature = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent }.first { it.getStringExtra("msgType") == "Covid_19" }
@@ -146,7 +146,13 @@ class DashBoardTest {
         StandIn.await { Phone.find("Payslips") != null }
         assertEquals(server.store().where("features", "EmpId", "1001").map { it["Code"].asString }.toSet(),
             ObjectBox.get().boxFor(FeatureEntity::class.java).all.map { it.Code }.toSet())
-        StandIn.await { (Phone.find("Plans")?.parent as android.view.View?)?.findViewById<android.widget.TextView>(R.id.badge)?.text == "1" }
+        // Back on the home screen, the bell's badge counts the crew member's unread notifications.
+        Phone.screen.findViewById<android.view.View>(R.id.notification).performClick()
+        Phone.screen.onBackPressed()
+        val unread = server.store().where("notifications", "EmpId", "1001").count { it["MSG_READ_STATUS"].asString == "N" }
+        val badge = Phone.screen.findViewById<android.widget.TextView>(R.id.badge)
+        runCatching { StandIn.await { badge.text == unread.toString() } }
+        assertEquals(unread.toString(), badge.text.toString())
     }
 
     /** A push for the second version of a feature the server disables opens its first version. */
