@@ -97,7 +97,9 @@ class DashBoardTest {
                 val tap = push(push.first, push.second)
                 Phone.open(tap)
                 awaitShown(screen)
+                val shown = Phone.fragment()
                 InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(Phone.screen, tap)
+                StandIn.await { Phone.fragment() !== shown }
                 awaitShown(screen)
             }.onFailure { println("route $push: $it"); it.printStackTrace(System.out) }.isFailure
         }
