@@ -27,6 +27,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.vi
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.view.Home
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.EtiicketMainFrag
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.My_travel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.Featured
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.FeaturedDetails
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.view.Payslip
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.view.PlanFragment
@@ -81,7 +82,7 @@ class DashBoardTest {
             "VISA" to "" to My_travel::class.java, "TRAVEL" to "8101" to DocumentCategoryFragment::class.java,
             "OTHERS" to "" to DocumentCategoryFragment::class.java, "LICENCE" to "8102" to DocumentCategoryFragment::class.java,
             "MEDICAL" to "8103" to DocumentCategoryFragment::class.java, "COURSE" to "8104" to DocumentCategoryFragment::class.java,
-            "NEWS" to "7001" to FeaturedDetails::class.java,
+            "NEWS" to "7001" to FeaturedDetails::class.java, "NEWS" to "" to Featured::class.java,
             "PAYSLIP" to "3101" to Payslip::class.java, "PAYSLIP REMARKS" to "3101" to Payslip::class.java,
             "COU" to "" to FeedBackMainFragment::class.java, "TOU" to "" to FeedBackMainFragment::class.java,
             "SEA" to "" to FeedBackMainFragment::class.java, "GEN" to "" to FeedBackMainFragment::class.java,

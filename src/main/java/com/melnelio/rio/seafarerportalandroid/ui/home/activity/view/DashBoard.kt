@@ -550,6 +550,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                     } else {
                         val featuredItemFragment = Featured()
                         val args = Bundle()
+                        args.putString("ref_id", refId)
                         featuredItemFragment.arguments = args
                         FragmentUtils.replaceFragment(this, featuredItemFragment, R.id.homeframe, true)
                     }
@@ -862,6 +863,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                         } else {
                             val featuredItemFragment = Featured()
                             val args = Bundle()
+                            args.putString("ref_id", refId)
                             featuredItemFragment.arguments = args
                             FragmentUtils.replaceFragment(this, featuredItemFragment, R.id.homeframe, true)
                         }

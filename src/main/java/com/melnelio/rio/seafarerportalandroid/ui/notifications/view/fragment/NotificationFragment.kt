@@ -608,6 +608,7 @@ class NotificationFragment :BaseFragment(),View.OnClickListener,RvItemClicked, F
                     else
                     {
                         val bundle = Bundle()
+                        bundle.putString("ref_id", data.REF_ROW_ID)
                         val fragment =Featured()
                         fragment.arguments=bundle
                         FragmentUtils.addFragment(
