@@ -181,4 +181,10 @@ object Phone {
         }
         return find(text)
     }
+
+    /** Brings up the activity an intent names (a notification's tap), as Android starts it. */
+    fun open(intent: Intent): Activity {
+        screen = bringUp(intent)
+        return screen
+    }
 }

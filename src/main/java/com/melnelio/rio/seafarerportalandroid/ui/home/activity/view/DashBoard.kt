@@ -550,8 +550,9 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                     } else {
                         val featuredItemFragment = Featured()
                         val args = Bundle()
+                        args.putString("ref_id", refId)
                         featuredItemFragment.arguments = args
-                        FragmentUtils.replaceFragment(BoxStore.getContext() as AppCompatActivity, featuredItemFragment, R.id.homeframe, true)
+                        FragmentUtils.replaceFragment(this, featuredItemFragment, R.id.homeframe, true)
                     }
                 }
 
@@ -688,7 +689,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
 
                     } else {
                         val fragment: Fragment = AllotmentList()
-                        FragmentUtils.replaceFragment(BoxStore.getContext() as AppCompatActivity, fragment, R.id.homeframe, true)
+                        FragmentUtils.replaceFragment(this, fragment, R.id.homeframe, true)
 
                     }
                 }
@@ -862,8 +863,9 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                         } else {
                             val featuredItemFragment = Featured()
                             val args = Bundle()
+                            args.putString("ref_id", refId)
                             featuredItemFragment.arguments = args
-                            FragmentUtils.replaceFragment(BoxStore.getContext() as AppCompatActivity, featuredItemFragment, R.id.homeframe, true)
+                            FragmentUtils.replaceFragment(this, featuredItemFragment, R.id.homeframe, true)
                         }
                     }
                     "PAYSLIP" -> {
@@ -993,7 +995,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
 
                         } else {
                             val fragment: Fragment = AllotmentList()
-                            FragmentUtils.replaceFragment(BoxStore.getContext() as AppCompatActivity, fragment, R.id.homeframe, true)
+                            FragmentUtils.replaceFragment(this, fragment, R.id.homeframe, true)
 
                         }
                     }
@@ -1242,7 +1244,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                         // The request code is the list position. Each reminder in a list therefore
                         // gets its own alarm, and cancelJob can find it again by passing the same
                         // position.
-                        val pendingIntent = PendingIntent.getBroadcast(this, i, i1, 0)
+                        val pendingIntent = PendingIntent.getBroadcast(this, i, i1, PendingIntent.FLAG_UPDATE_CURRENT)
                         // Before KitKat, set is exact. From KitKat on, setExact keeps the exact
                         // time, and from M, setExactAndAllowWhileIdle also fires while the device
                         // is in Doze.
