@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,6 +22,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 import java.io.File
@@ -42,7 +45,8 @@ object Phone {
         }
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        screen = Robolectric.buildActivity(activityClass(intent), intent).setup().get()
+        closeAll()
+        screen = open(intent)
         return screen
     }
 
@@ -76,7 +80,7 @@ object Phone {
     /** Brings up the activity the current one started, if any; true when one came up. */
     fun follow(): Boolean {
         val next = shadowOf(screen).nextStartedActivity ?: return false
-        screen = Robolectric.buildActivity(activityClass(next), next).setup().get()
+        screen = open(next)
         return true
     }
 
@@ -125,5 +129,37 @@ object Phone {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Taps the shown view with the id (an icon without text): the topmost one, screen or dialog. */
+    fun clickId(id: Int) {
+        views().last { it.id == id }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Touches the view as a finger does, once or twice in a row (for views that read gestures, not clicks). */
+    fun touch(view: View, times: Int = 1) {
+        val start = SystemClock.uptimeMillis()
+        for (i in 0 until times) {
+            val down = start + i * 100
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        }
+        pass(1)
+    }
+
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    /** Brings up the activity the intent names, created, started and resumed as Android does. */
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(activityClass(intent), intent).also { opened.add(it) }.setup().get()
+
+    /**
+     * Closes every activity an earlier launch brought up (app state such as Utils' events lives on
+     * from test to test, and a screen left open would still take them).
+     */
+    private fun closeAll() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 }

@@ -1,6 +1,7 @@
 package com.melnelio.rio.seafarerportalandroid.ui.chat
 
 import android.view.View
+import android.widget.EditText
 
 import com.melnelio.rio.seafarerportalandroid.Phone
 import com.melnelio.rio.seafarerportalandroid.R
@@ -28,7 +29,7 @@ class ChatTest {
 
     private fun send(text: String) {
         Phone.type("Type a message", text)
-        Phone.screen.findViewById<View>(R.id.send).performClick()
+        Phone.clickId(R.id.send)
     }
 
     @Test
@@ -45,7 +46,7 @@ class ChatTest {
         val text = "Is my crew change in Bergen confirmed?"
         try {
             send(text)
-            StandIn.await { Phone.find("Type a message") != null }
+            StandIn.await { Phone.screen.findViewById<EditText>(R.id.message).text.isEmpty() }
             assertNotNull(Phone.find(text))
             val stored = server.store().where("ChatMessages", "Message", text).single()
             assertEquals(listOf("1001", "2002"), listOf(stored["EmpId"].asString, stored["To_User_Id"].asString))

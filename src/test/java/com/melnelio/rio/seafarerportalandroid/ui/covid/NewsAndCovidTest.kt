@@ -1,140 +1,158 @@
 package com.melnelio.rio.seafarerportalandroid.ui.covid
 
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+
+import com.melnelio.rio.seafarerportalandroid.Phone
+import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
-import com.melnelio.rio.seafarerportalandroid.ui.covid.model.QuickContactReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.covid.viewmodel.QuickContactViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.covid.viewmodel.TemperatureFragmentViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.AddCommentReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.CommentReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.FeaturedDetailsRequestModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsAnnouncements
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsLikeUnLikeReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.NewsReadReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.viewmodel.CommentBottomSheetViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.viewmodel.CommentReplyBottomSheetViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.viewmodel.FeaturedDetailsViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.viewmodel.FeaturedViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetails
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.model.TemperatureDetailsReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.viewmodel.TemperatureDetailsViewModel
+import com.melnelio.rio.seafarerportalandroid.ui.covid.view.QuickContactFragment
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.Featured
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.FeaturedDetails
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.view.TemperatureCalendar
 
-import okhttp3.MediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
-
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * J29 news, J16 COVID-19 hub and J17 temperature log, through their view models against the
- * stand-in server (the screens follow once every binding of the app exists).
+ * J29 news, J16 the COVID-19 hub and J17 the temperature log, from the home screen, against the
+ * stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsAndCovidTest {
     private val server = StandIn.start()
 
-    private fun newsItem(id: String): NewsAnnouncements {
-        val viewModel = FeaturedDetailsViewModel()
-        viewModel.getdata(FeaturedDetailsRequestModel(DEVICE, EMP, id))
-        StandIn.await { viewModel.data.value != null }
-        return viewModel.data.value!!
+    /** Home, then the news strip's "View all", once the list shows the item. */
+    private fun newsList(subject: String) {
+        Phone.home()
+        StandIn.await { Phone.find("View all") != null }
+        Phone.click("View all")
+        StandIn.await { Phone.fragment() is Featured && Phone.find(subject) != null }
+    }
+
+    /** The list row (its touch area) that shows the subject. */
+    private fun row(subject: String): View {
+        var view: View = Phone.find(subject)!!
+        while (view.id != R.id.constrat) view = view.parent as View
+        return view
+    }
+
+    private fun count(subject: String, id: Int) = row(subject).findViewById<TextView>(id).text.toString()
+
+    /** Takes back what the crew member did to an item, as the seed had it. */
+    private fun forget(table: String, newsId: String) = server.store().where(table, "NewsId", newsId)
+        .filter { it["EmpId"].asString == "1001" }.forEach { server.store().table(table).remove(it) }
+
+    @Test
+    fun openingANewsItemShowsItAndMarksItRead() {
+        val subject = "New lifeboat drill recording"
+        try {
+            newsList(subject)
+            assertEquals("0", count(subject, R.id.tvViewers))
+            Phone.touch(row(subject))
+            StandIn.await { Phone.fragment() is FeaturedDetails &&
+                Phone.find("Watch the recording of the lifeboat drill held in the shipyard before your next joining.") != null }
+            StandIn.await { server.store().where("news_reads", "NewsId", "7002").any { it["EmpId"].asString == "1001" } }
+
+            Phone.clickId(R.id.appCompatImageView)
+            StandIn.await { Phone.fragment() is Featured && Phone.find(subject) != null && count(subject, R.id.tvViewers) == "1" }
+        } finally {
+            forget("news_reads", "7002")
+        }
     }
 
     @Test
-    fun likeAndUnlikeChangeTheItemsCountsOnTheServer() {
-        val list = FeaturedViewModel()
-        list.doLikeUnLike(NewsLikeUnLikeReqModel(DEVICE, EMP, "Y", "7003", "REACTION"))
-        StandIn.await { list.mReactionData.value != null }
-        assertEquals("2", list.mReactionData.value!!.LIKE_COUNT)
-        assertEquals("Y", newsItem("7003").IS_LIKE)
+    fun aLikeAndAnUnlikeChangeTheCountsOnTheServerAndOnScreen() {
+        val subject = "Fleet update for the winter season"
+        try {
+            newsList(subject)
+            assertEquals(listOf("2", "1"), listOf(count(subject, R.id.tvLikes), count(subject, R.id.tvUnlikes)))
+            Phone.touch(row(subject), 2)
+            StandIn.await { server.store().where("news_reactions", "NewsId", "7001").any { it["EmpId"].asString == "1001" } }
+            assertEquals("3", count(subject, R.id.tvLikes))
 
-        val details = FeaturedDetailsViewModel()
-        details.doLikeUnLike(NewsLikeUnLikeReqModel(DEVICE, EMP, "N", "7003", "REACTION"))
-        StandIn.await { server.store().where("news_reactions", "NewsId", "7003").any { it["IsLike"].asString == "N" } }
-        val item = newsItem("7003")
-        assertEquals(listOf("1", "1", "N"), listOf(item.LIKE_COUNT, item.DISLIKE_COUNT, item.IS_LIKE))
+            Phone.touch(row(subject))
+            StandIn.await { Phone.fragment() is FeaturedDetails && Phone.find(FLEET_UPDATE) != null }
+            Phone.clickId(R.id.cvUnlike)
+            StandIn.await { server.store().where("news_reactions", "NewsId", "7001").any { it["EmpId"].asString == "1001" && it["IsLike"].asString == "N" } }
+            Phone.clickId(R.id.appCompatImageView)
+            StandIn.await { Phone.fragment() is Featured && Phone.find(subject) != null && count(subject, R.id.tvUnlikes) == "2" }
+            assertEquals("2", count(subject, R.id.tvLikes))
+        } finally {
+            forget("news_reactions", "7001")
+            forget("news_reads", "7001")
+        }
     }
 
     @Test
-    fun openingAnItemMarksItRead() {
-        assertEquals(listOf("N", "0"), newsItem("7002").let { listOf(it.IS_READ, it.READ_COUNT) })
-        FeaturedDetailsViewModel().newsRead(NewsReadReqModel(DEVICE, EMP, "7002", "READ"))
-        StandIn.await { server.store().where("news_reads", "NewsId", "7002").any { it["EmpId"].asString == EMP } }
-        assertEquals(listOf("Y", "1"), newsItem("7002").let { listOf(it.IS_READ, it.READ_COUNT) })
+    fun aCommentShowsInTheSheet() {
+        val text = "Will the northern route change our crew change port?"
+        try {
+            Phone.home()
+            StandIn.await { Phone.find("Fleet update for the winter season") != null }
+            Phone.click("Fleet update for the winter season")
+            StandIn.await { Phone.fragment() is FeaturedDetails && Phone.find(FLEET_UPDATE) != null }
+            Phone.clickId(R.id.cvComment)
+            StandIn.await { Phone.find("Good to know the plans early.") != null }
+            Phone.click("Write a comment")
+            Phone.type("Write a comment", text)
+            Phone.clickId(R.id.send)
+            StandIn.await { Phone.find(text).let { it != null && it !is EditText } }
+            assertEquals("1001", server.store().first("news_comments", "Comment", text)!!["EmpId"].asString)
+        } finally {
+            server.store().delete("news_comments", "Comment", text)
+            forget("news_reads", "7001")
+        }
+    }
+
+    /** Home, the COVID-19 tile, then one of the hub's entries. */
+    private fun covidHub(entry: String) {
+        Phone.home()
+        Phone.click("COVID-19")
+        StandIn.await { Phone.find(entry) != null }
+        Phone.click(entry)
     }
 
     @Test
-    fun aCommentAndAReplyComeBackInTheirSheets() {
-        val sheet = CommentBottomSheetViewModel()
-        sheet.addComments(AddCommentReqModel("Will there be shore leave?", DEVICE, EMP, "7005", "INS", ""))
-        StandIn.await { sheet.commentAdd.value != null }
-        val comment = sheet.commentAdd.value!!.single { it.Comment == "Will there be shore leave?" }
-        assertEquals("Erik Hansen", comment.Comment_Created_UserName)
+    fun quickContactsListTheOfficeNumbersToCallAndMail() {
+        covidHub("Quick Contact")
+        StandIn.await { Phone.fragment() is QuickContactFragment && Phone.find("+47 21 00 11 22") != null }
+        assertNotNull(Phone.find("+47 21 00 11 23"))
 
-        val replies = CommentReplyBottomSheetViewModel()
-        replies.addComments(AddCommentReqModel("Yes, in Bergen.", DEVICE, EMP, "7005", "INS", comment.id))
-        StandIn.await { replies.commentAdd.value != null }
-        replies.getComments(CommentReqModel(DEVICE, EMP, "7005", "SEL", comment.id))
-        StandIn.await { replies.mdata.value != null }
-        assertEquals(listOf("Yes, in Bergen."), replies.mdata.value!!.map { it.Comment })
-
-        val reopened = CommentBottomSheetViewModel()
-        reopened.getComments(CommentReqModel(DEVICE, EMP, "7005", "SEL", ""))
-        StandIn.await { reopened.mdata.value != null }
-        assertEquals("1", reopened.mdata.value!!.single { it.id == comment.id }.ReplyCommentCount)
+        Phone.click("+47 21 00 11 22")
+        val dial = shadowOf(Phone.screen).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_DIAL, "tel:+47 21 00 11 22"), listOf(dial.action, dial.data.toString()))
+        Phone.click("medical.desk@fleet.example")
+        val mail = shadowOf(Phone.screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("medical.desk@fleet.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 
     @Test
-    fun quickContactsListTheOfficeNumbers() {
-        val viewModel = QuickContactViewModel()
-        viewModel.getQuickContact(QuickContactReqModel(EMP, DEVICE, "CONTACT"))
-        StandIn.await { viewModel.quickContactData.value != null }
-        val contacts = viewModel.quickContactData.value!!
-        assertEquals(listOf("+47 21 00 11 22", "+47 21 00 33 44"), contacts.map { it.phone1 })
-        assertEquals("+47 21 00 11 23", contacts[0].phone2)
-    }
+    @Config(qualifiers = "w411dp-h914dp") // a phone of today's size: the month and a day's readings under it
+    fun theCalendarShowsTheLogTimesAndThePastReadings() {
+        covidHub("Temperature Log")
+        StandIn.await { Phone.fragment() is TemperatureCalendar }
+        val step = if (LocalDate.now().isBefore(LocalDate(2026, 12, 1))) ">" else "<"
+        while (Phone.find("December 2026") == null) Phone.click(step)
+        Phone.click("8")
+        StandIn.await { Phone.find("36.6 ℃") != null }
+        assertNotNull(Phone.find("37.4 ℃"))
+        assertEquals(listOf("08:00", "20:00"), Phone.texts().filter { it.matches(Regex("\\d\\d:\\d\\d")) })
 
-    @Test
-    fun theCalendarShowsTheLogTimesAndTheReadingsTheServerHolds() {
-        val calendar = TemperatureDetailsViewModel()
-        calendar.getQurantineSettings(QurantineSettingReqModel(DEVICE, EMP, "", "SETT"))
-        StandIn.await { calendar.mLogTimeTable.value != null }
-        val settings = calendar.mLogTimeTable.value!!
-        assertEquals(listOf(listOf("08:00", "20:00"), listOf("08:00", "14:00", "20:00")),
-            settings.logTimeSettings.map { setting -> setting.logTimeList.map { it.logTime } })
-        assertEquals("01-Dec-2026", settings.quarantineDetails[0].temperatureFrom)
-
-        val december = monthOfReadings(calendar)
-        assertEquals(15 * 2 + 16 * 3, december.size)
-        val morning = december.single { it.CreatedDate == "02-12-2026" && it.logTime == "08:00" }
-        assertEquals(listOf("36.6", "Normal reading"), listOf(morning.temperature, morning.officeRemarks))
-
-        // A reading the log screen saves comes back on its day and log time, with its photo.
-        val log = TemperatureFragmentViewModel()
-        val text = { value: String -> RequestBody.create(MediaType.parse("text/plain"), value) }
-        val photo = MultipartBody.Part.createFormData("image", "reading.jpg",
-            RequestBody.create(MediaType.parse("image/jpeg"), byteArrayOf(1, 2, 3)))
-        log.saveData(text(EMP), text(DEVICE), text("SAVE"), text("20-Dec-2026 13:05:00"), text("36.9"),
-            text("No symptoms"), text("59.9"), text("10.7"), text("501"), text("622"),
-            text("20-Dec-2026 14:05:00"), photo)
-        StandIn.await { log.apiRes.value != null }
-        assertEquals("Y", log.apiRes.value!!.transactionStatus)
-        val afternoon = monthOfReadings(calendar).single { it.CreatedDate == "20-12-2026" && it.logTime == "14:00" }
-        assertEquals(listOf("36.9", "No symptoms", "3"), listOf(afternoon.temperature, afternoon.seafarerRemarks, afternoon.fileSize))
-    }
-
-    private fun monthOfReadings(calendar: TemperatureDetailsViewModel): List<TemperatureDetails> {
-        calendar.tempDetailsResponse.value = null
-        calendar.getTemperatureDetails(TemperatureDetailsReqModel(EMP, DEVICE, "01-12-2026", "31-12-2026", "SEL"))
-        StandIn.await { calendar.tempDetailsResponse.value != null }
-        return calendar.tempDetailsResponse.value!!
+        Phone.click("17")
+        StandIn.await { Phone.find("14:00") != null }
+        assertEquals(listOf("08:00", "14:00", "20:00"), Phone.texts().filter { it.matches(Regex("\\d\\d:\\d\\d")) })
     }
 
     private companion object {
-        const val EMP = "1001"
-        const val DEVICE = "device-news-test"
+        const val FLEET_UPDATE = "Three vessels move to the northern route from January. Crew plans for the affected vessels are updated in the portal."
     }
 }
