@@ -1,14 +1,20 @@
 package com.melnelio.rio.seafarerportalandroid.ui.covid
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
+import com.google.gson.JsonObject
 import com.melnelio.rio.seafarerportalandroid.Phone
 import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
 import com.melnelio.rio.seafarerportalandroid.ui.covid.view.QuickContactFragment
+import com.melnelio.rio.seafarerportalandroid.ui.covid.view.TemperatureDetailFragment
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.Featured
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.FeaturedDetails
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.view.TemperatureCalendar
@@ -19,8 +25,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * J29 news, J16 the COVID-19 hub and J17 the temperature log, from the home screen, against the
@@ -118,6 +129,7 @@ class NewsAndCovidTest {
         Phone.home()
         Phone.click("COVID-19")
         StandIn.await { Phone.find(entry) != null }
+        if (Phone.find("Please disable battery optimization of app for the reminders to work properly") != null) Phone.click("OK")
         Phone.click(entry)
     }
 
@@ -150,6 +162,48 @@ class NewsAndCovidTest {
         Phone.click("17")
         StandIn.await { Phone.find("14:00") != null }
         assertEquals(listOf("08:00", "14:00", "20:00"), Phone.texts().filter { it.matches(Regex("\\d\\d:\\d\\d")) })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h914dp")
+    fun aTemperatureLoggedIsStoredOnTheServerWithItsRemark() {
+        // A quarantine of one day, today, with a log time due now.
+        val store = server.store()
+        val today = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(Date())
+        val now = SimpleDateFormat("HH:mm").format(Date())
+        val quarantine = store.first("quarantines", "EmpId", "1001")!!
+        val setting = store.first("log_time_settings", "HdId", "602")!!
+        val seeded = listOf(quarantine.deepCopy(), setting.deepCopy())
+        listOf("QuarantineFromDate", "QuarantineToDate", "TemperatureFrom", "TemperatureTo", "ModifiedOn")
+            .forEach { quarantine.addProperty(it, today) }
+        listOf("ActiveFrom", "ActiveTo").forEach { setting.addProperty(it, today) }
+        store.insert("log_times", JsonObject().apply { addProperty("HdId", "602"); addProperty("Id", "629"); addProperty("LogTime", now) })
+        try {
+            shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
+            covidHub("Temperature Log")
+            StandIn.await { Phone.find(now) != null }
+            Phone.click(now)
+            StandIn.await { Phone.fragment() is TemperatureDetailFragment && Phone.find("Privacy policy") != null }
+            Phone.click("OK")
+            Phone.screen.findViewById<EditText>(R.id.etTemperature).setText("36.9")
+            Phone.clickId(R.id.pickimage)
+            val camera = shadowOf(Phone.screen).nextStartedActivityForResult
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+            val photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+            shadowOf(Phone.screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+            Phone.screen.findViewById<EditText>(R.id.etRemarks).setText("No symptoms")
+            Phone.find("I confirm that the details above are correct")!!.performClick()
+            Phone.click("Submit")
+            StandIn.await { store.first("temperature_readings", "SeafarerRemarks", "No symptoms") != null }
+            val reading = store.first("temperature_readings", "SeafarerRemarks", "No symptoms")!!
+            assertEquals(listOf("36.9", "629"), listOf(reading["Temperature"].asString, reading["LogTimeId"].asString))
+        } finally {
+            store.delete("temperature_readings", "SeafarerRemarks", "No symptoms")
+            store.delete("log_times", "Id", "629")
+            seeded[0].entrySet().forEach { quarantine.add(it.key, it.value) }
+            seeded[1].entrySet().forEach { setting.add(it.key, it.value) }
+        }
     }
 
     private companion object {
