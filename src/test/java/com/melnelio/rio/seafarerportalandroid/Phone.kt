@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -186,5 +188,22 @@ object Phone {
     fun open(intent: Intent): Activity {
         screen = bringUp(intent)
         return screen
+    }
+
+    /** Taps the shown view (an icon) that has the id, on the screen or in a dialog. */
+    fun clickId(id: Int) {
+        views().last { it.id == id }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Touches the view as a finger does, once or twice in a row (for views that read gestures, not clicks). */
+    fun touch(view: View, times: Int = 1) {
+        val start = SystemClock.uptimeMillis()
+        for (i in 0 until times) {
+            val down = start + i * 100
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        }
+        pass(1)
     }
 }
