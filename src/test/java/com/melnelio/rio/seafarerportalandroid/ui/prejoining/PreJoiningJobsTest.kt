@@ -21,6 +21,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.view.frag
 import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.view.fragment.PrejoiningImageViewFragment
 import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.view.fragment.WorkingGearFragment
 import com.melnelio.rio.seafarerportalandroid.ui.pre_joining_documents.view.fragment.WorkingGearHtmlFragment
+import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import java.io.File
 
@@ -50,8 +51,13 @@ class PreJoiningJobsTest {
 
     private fun isRead(docId: String) = store.where("prejoining_reads", "EmpId", "1001").any { it.get("DocId").asString == docId }
 
-    /** From the launcher to the home tile that says the name, swiping the tile pages to it. */
+    /**
+     * From the launcher to the home tile that says the name, swiping the tile pages to it, as a crew
+     * member who has seen the checklist's tap hint before (its overlay outlives the test's app).
+     */
     private fun openTile(name: String) {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.putvaluetosp(app, app, "showCasePrejoin", "true")
         Phone.home()
         Phone.scrollTo(name)
         Phone.click(name)
