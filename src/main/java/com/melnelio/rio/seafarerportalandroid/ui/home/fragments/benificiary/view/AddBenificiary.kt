@@ -674,6 +674,8 @@ class AddBenificiary : Fragment() {
 
                 }
             })
+        // A refused SWIFT code (or a failed call) is told in a dialog.
+        viewModel.showdialog.observe(viewLifecycleOwner, Observer { Utils.createdialog(it, requireActivity()) })
         // A completed add or update closes this screen.
         viewModel.beneficiaryadded.observe(viewLifecycleOwner,
             Observer {
