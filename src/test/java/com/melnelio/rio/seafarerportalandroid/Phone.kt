@@ -10,6 +10,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -125,5 +128,36 @@ object Phone {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Scrolls the shown lists item by item (a swipe through the home pages too) until a view says the text. */
+    fun scrollTo(text: String): TextView {
+        for (list in views().filterIsInstance<RecyclerView>().toList()) {
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                find(text)?.let { return it }
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+        }
+        return find(text)!!
+    }
+
+    /** The list row (a RecyclerView's item view) that shows the text. */
+    fun row(text: String): View {
+        var view: View = find(text)!!
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    /**
+     * Closes the activity as Android does when it goes away (paused, stopped, destroyed). Call it
+     * on home()'s screen after a test: the app's one-off events (the home tiles' taps) otherwise go
+     * to the first screen still listening, the earlier test's.
+     */
+    fun close(activity: Activity) {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(activity)
+        instrumentation.callActivityOnStop(activity)
+        instrumentation.callActivityOnDestroy(activity)
     }
 }

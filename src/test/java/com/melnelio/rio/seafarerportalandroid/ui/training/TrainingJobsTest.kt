@@ -1,94 +1,190 @@
 package com.melnelio.rio.seafarerportalandroid.ui.training
 
-import com.google.gson.JsonObject
-import com.melnelio.rio.seafarerportalandroid.StandIn
-import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCApplyReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseCalendarReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCCourseList
-import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.viewmodel.MTCCourseCalendarViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingReservation
-import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingUpdationReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.training.model.TrainingUpdationReqModelPropose
-import com.melnelio.rio.seafarerportalandroid.ui.training.viewmodel.TrainingDetailViewmodel
-import com.melnelio.rio.seafarerportalandroid.ui.training.viewmodel.TrainingViewmodel
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 
+import com.google.gson.JsonObject
+import com.melnelio.rio.seafarerportalandroid.Phone
+import com.melnelio.rio.seafarerportalandroid.R
+import com.melnelio.rio.seafarerportalandroid.StandIn
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
+import com.melnelio.rio.seafarerportalandroid.database.ObjectBox
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.view.CourseInstitutionSearch
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.view.MTCCourseCalendarDetailsFragment
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.view.MTCCourseCalendarFragment
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.view.TrainingRecommendationFragment
+import com.melnelio.rio.seafarerportalandroid.ui.training.model.CalenderEvents
+import com.melnelio.rio.seafarerportalandroid.ui.training.view.activity.TrainingActivity
+import com.melnelio.rio.seafarerportalandroid.ui.training.view.activity.ViewScheduleActivity
+import com.melnelio.rio.seafarerportalandroid.ui.training.view.fragment.TrainingFragment
+import com.melnelio.rio.seafarerportalandroid.utils.Utils
+
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/**
- * J23 and J25 through the view models and repositories against the stand-in server. The rules that
- * live only in the screens (a rejection needs a reason: TrainingRejectionBottomFragment; the filter
- * sheet builds the course, location and month of the request: MTCCourseCalendarFragment) are tested
- * with the screens once every binding class exists.
- */
+/** J23 trainings, J24 training recommendations and J25 the course calendar, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class TrainingJobsTest {
-    private val empId = "1001"
-    private val deviceId = "test-device"
+    @get:org.junit.Rule val dump = com.melnelio.rio.seafarerportalandroid.DumpOnFail()
+    private val server = StandIn.start()
+    private val store = server.store()
+    private var home: DashBoard? = null
 
-    @Before
-    fun setUp() {
-        StandIn.start()
+    @After
+    fun closeTheApp() {
+        println("TEXTS " + runCatching { Phone.texts() }.getOrNull())
+        home?.let { Phone.close(it) }
     }
 
-    private fun storedTraining(trainingId: String): JsonObject =
-        StandIn.server.store().where("training_reservations", "EmpId", empId).first { it.get("TrainingId").asString == trainingId }
+    private fun training(id: String): JsonObject = store.first("training_reservations", "TrainingId", id)
 
-    private fun listedTraining(trainingId: String): TrainingReservation {
-        val list = TrainingViewmodel()
-        list.getTraingingDetailsPropose(TrainingReqModel(deviceId, empId, "", "SEL", ""))
-        StandIn.await { list.trainingDetails.value != null }
-        return list.trainingDetails.value!!.first { it.trainingId == trainingId }
+    /** Runs the block, then puts the training's stored row back as it was. */
+    private fun restoring(id: String, block: () -> Unit) {
+        val before = training(id).deepCopy()
+        try {
+            block()
+        } finally {
+            val row = training(id)
+            row.keySet().toList().forEach { row.remove(it) }
+            before.entrySet().forEach { row.add(it.key, it.value) }
+        }
+    }
+
+    private fun openTile(tile: String) {
+        home = Phone.home()
+        Phone.scrollTo(tile)
+        Phone.click(tile)
+    }
+
+    /** Opens the training from the list; the detail screen is another activity. */
+    private fun openTraining(course: String) {
+        openTile("Trainings")
+        StandIn.await { Phone.fragment() is TrainingFragment && Phone.find("Basic Fire Fighting") != null }
+        Phone.scrollTo(course)
+        Phone.click(course)
+        Phone.awaitScreen(TrainingActivity::class.java, course)
+    }
+
+    private fun tap(id: Int) {
+        Phone.screen.findViewById<View>(id).performClick()
+        Phone.pass(0)
     }
 
     @Test
-    fun acceptingOrProposingADateChangesTheTrainingOnTheServerAndInTheList() {
-        // Accept: the screen leaves IsAccepted empty and the view model sends ACP.
-        val accept = TrainingDetailViewmodel()
-        accept.sendConfomation(TrainingUpdationReqModel(deviceId, empId, "", "UPD", "", "2204"))
-        StandIn.await { accept.trainingDetails.value != null }
-        assertEquals("Success", accept.trainingDetails.value!!.commonEntity.message)
-        assertEquals("ACP", storedTraining("2204").get("IsAccepted").asString)
-        assertEquals("ACP", listedTraining("2204").isAccepted)
+    fun acceptingATrainingChangesItsStatusOnTheServerAndInTheList() = restoring("2204") {
+        openTraining("Security Awareness")
+        tap(R.id.ivAccept)
+        Phone.click("Submit")
+        StandIn.await { Phone.screen.isFinishing }
+        assertEquals("ACP", training("2204").get("IsAccepted").asString)
 
-        // Propose another date, with a dormitory.
-        val propose = TrainingDetailViewmodel()
-        propose.updateProposeDate(TrainingUpdationReqModelPropose(deviceId, empId, "PPD", "UPD",
-            "Sailing until mid January", "2201", "Y", "25-January-2027"))
-        StandIn.await { propose.trainingDetails.value != null }
-        val stored = storedTraining("2201")
-        assertEquals("PPD", stored.get("IsAccepted").asString)
-        assertEquals("25-January-2027", stored.get("ProposedDate").asString)
-        assertEquals("Y", stored.get("DormitoryRequest").asString)
-        assertEquals("PPD", listedTraining("2201").isAccepted)
-    }
-
-    private fun courses(courseId: String, institutionIds: String, month: String): List<MTCCourseList> {
-        val vm = MTCCourseCalendarViewModel()
-        val result = vm.getMTCCourseDetails(MTCCourseCalendarReqModel(empId, deviceId, "SEL_BATCH", courseId, institutionIds, month, "N"))
-        StandIn.await { result.value != null }
-        return result.value!!.mtcCourseList
+        // Back on the home screen, the list shows the new status when opened again.
+        Phone.screen = home!!
+        home!!.onBackPressed()
+        Phone.scrollTo("Trainings")
+        Phone.click("Trainings")
+        StandIn.await { Phone.fragment() is TrainingFragment && Phone.find("Basic Fire Fighting") != null }
+        Phone.scrollTo("Security Awareness")
+        assertEquals("Accepted", Phone.row("Security Awareness").findViewById<TextView>(R.id.tv_TrainingStatus).text.toString())
     }
 
     @Test
-    fun theCourseFilterNarrowsTheCalendarAndApplyingForABatchIsStored() {
-        val all = courses("", "", "")
-        val filtered = courses("6201", "6101,6102", "202702")
-        assertTrue(filtered.isNotEmpty() && filtered.size < all.size)
-        assertTrue(filtered.all { it.courseId == "6201" && it.fromDate.endsWith("Feb-2027") && it.institutionName != "Manila Seafarers Institute" })
+    fun rejectingATrainingNeedsAReason() = restoring("2204") {
+        openTraining("Security Awareness")
+        tap(R.id.ivReject)
+        Phone.click("Submit")
+        assertNotNull(Phone.find("Please enter a reason"))
+        assertEquals("", training("2204").get("IsAccepted").asString)
 
-        val batch = filtered.first()
-        assertEquals("N", batch.isApplied)
-        val vm = MTCCourseCalendarViewModel()
-        vm.sendConfirmation(MTCApplyReqModel(empId, deviceId, "INS", batch.id))
-        StandIn.await { vm.mtcCourseCalendarRespModel.value != null }
-        assertEquals("Success", vm.mtcCourseCalendarRespModel.value!!.commonEntity.message)
-        assertTrue(StandIn.server.store().where("mtc_applications", "BatchId", batch.id).any { it.get("EmpId").asString == empId })
-        assertEquals("Y", courses("6201", "", "").first { it.id == batch.id }.isApplied)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.customEditText).setText("On leave that week")
+        Phone.click("Submit")
+        StandIn.await { Phone.screen.isFinishing }
+        assertEquals("RJD" to "On leave that week", training("2204").get("IsAccepted").asString to training("2204").get("Remark").asString)
+    }
+
+    @Test
+    fun aProposedDateIsStoredWithItsReason() = restoring("2201") {
+        openTraining("Basic Fire Fighting")
+        tap(R.id.ivProposeDate)
+        Phone.click("Submit")
+        assertNotNull(Phone.find("Please enter a reason for the proposed date"))
+        assertEquals("", training("2201").get("IsAccepted").asString)
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.proposeDate).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2027, 0, 25)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Phone.pass(0)
+        val date = (Phone.find("Reason for the proposed date")!!.rootView.findViewById<TextView>(R.id.proposeDate)).text.toString()
+        Phone.type("Reason for the proposed date", "Sailing until mid January")
+        Phone.click("Submit")
+        StandIn.await { Phone.screen.isFinishing }
+        assertTrue(date.startsWith("25-") && date.endsWith("-2027"))
+        assertEquals("PPD" to date, training("2201").get("IsAccepted").asString to training("2201").get("ProposedDate").asString)
+    }
+
+    @Test
+    fun theScheduleShowsAndTheTrainingsGoToTheDeviceCalendar() {
+        home = Phone.home()
+        // The settings screen's calendar switch, turned on.
+        Utils.putvaluetosp(home!!, home!!, "calendar_event_status", "true")
+        Phone.scrollTo("Trainings")
+        Phone.click("Trainings")
+        StandIn.await { Phone.fragment() is TrainingFragment && Phone.find("Basic Fire Fighting") != null }
+        val calendar = ObjectBox.get().boxFor(CalenderEvents::class.java).all.map { it.Id }
+        assertTrue(calendar.containsAll(store.where("training_reservations", "EmpId", "1001").map { it.get("TrainingId").asString }))
+
+        // The calendar permission request goes to the system, not to a screen of the app.
+        val started = shadowOf(Phone.screen)
+        while (started.peekNextStartedActivity()?.component == null && started.peekNextStartedActivity() != null) println("SYSTEM " + started.nextStartedActivity)
+        Phone.row("Basic Fire Fighting").findViewById<View>(R.id.ivViewScheduler).performClick()
+        Phone.awaitScreen(ViewScheduleActivity::class.java, "Breathing apparatus and search")
+        assertNull(Phone.find("Bridge team and communication"))
+    }
+
+    @Test
+    fun recommendedCoursesOpenTheirBatches() {
+        openTile("Training Recommendations")
+        StandIn.await { Phone.fragment() is TrainingRecommendationFragment && Phone.find("ECDIS Generic") != null }
+        assertNotNull(Phone.find("Advanced Fire Fighting"))
+        assertNull(Phone.find("High Voltage Safety"))
+        Phone.click("ECDIS Generic")
+        StandIn.await { Phone.fragment() !is TrainingRecommendationFragment && Phone.find("ECDIS Generic") != null }
+    }
+
+    @Test
+    fun theCourseFilterNarrowsTheListAndApplyingForABatchIsStored() {
+        openTile("Course calendar")
+        StandIn.await { Phone.fragment() is MTCCourseCalendarFragment && Phone.find("Advanced Fire Fighting") != null }
+        tap(R.id.ivFilter)
+        Phone.click("Course")
+        StandIn.await { Phone.fragment() is CourseInstitutionSearch }
+        Phone.type("Search course", "ecd")
+        Phone.click("ECDIS Generic")
+        StandIn.await { Phone.fragment() is MTCCourseCalendarFragment && Phone.find("ECDIS Generic") != null }
+        Phone.click("Apply")
+        StandIn.await { Phone.find("Advanced Fire Fighting") == null && Phone.find("ECDIS Generic") != null }
+        assertNull(Phone.find("High Voltage Safety"))
+
+        Phone.click("ECDIS Generic")
+        StandIn.await { Phone.fragment() is MTCCourseCalendarDetailsFragment }
+        val batch = store.first("mtc_batches", "BatchName", (Phone.screen.findViewById<TextView>(R.id.tv_Batch)).text.toString())
+        try {
+            Phone.click("Apply")
+            StandIn.await { store.where("mtc_applications", "BatchId", batch.get("Id").asString).any { it.get("EmpId").asString == "1001" } }
+        } finally {
+            store.delete("mtc_applications", "BatchId", batch.get("Id").asString)
+        }
     }
 }

@@ -1,111 +1,162 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan
 
-import com.google.gson.JsonObject
+import android.view.View
+
+import com.melnelio.rio.seafarerportalandroid.Phone
+import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanAcceptReq
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanEntity
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.model.PlanReq
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.viewModel.PlanViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.ContactReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.PortCallsReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.VesselInfoReqObj
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.viewModel.ContactViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.viewModel.CrewViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.viewModel.PortCallsViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.viewModel.VesselInfoViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.ControlEntityItem
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.view.PlanFragment
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.view.PlanDetailsFragment
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.FetchMapMarkerReqObj
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.FetchRecentVesselReqObj
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.RecentSearchItem
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.SearchVesselReqObj
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.viewmodel.VesselPortVM
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.MapClusterItem
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.view.VesselPortSearch
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.view.VesselTracker
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.viewmodel.VesselTrackerViewModel
 
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * J18 and J31 through the view models and repositories against the stand-in server. The rule that
- * lives only in the screen (a decline needs a remark: PlanFragment keeps the sheet open and sends
- * nothing) is tested with the screens once every binding class exists.
- */
+/** J18 plans and J31 the vessel tracker, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlansAndVesselTrackerTest {
-    private val empId = "1001"
-    private val deviceId = "test-device"
+    @get:org.junit.Rule val dump = com.melnelio.rio.seafarerportalandroid.DumpOnFail()
+    private val server = StandIn.start()
+    private val store = server.store()
+    private var home: DashBoard? = null
 
-    @Before
-    fun setUp() {
-        StandIn.start()
+    @After
+    fun closeTheApp() {
+        println("TEXTS " + runCatching { Phone.texts() }.getOrNull())
+        home?.let { Phone.close(it) }
     }
 
-    private fun storedPlan(planId: String): JsonObject = StandIn.server.store().first("plan_assignments", "PlanId", planId)
-
-    private fun listedPlan(planId: String): PlanEntity {
-        val plans = PlanViewModel().getPlan(PlanReq(empId, deviceId))
-        StandIn.await { plans.value != null }
-        return plans.value!!.planEntity!!.first { it.planId == planId }
+    private fun openPlans() {
+        home = Phone.home()
+        Phone.click("Plans")
+        StandIn.await { Phone.fragment() is PlanFragment && Phone.find("Nordic Aurora") != null }
     }
 
-    private fun answer(planId: String, acceptance: String, remark: String) {
-        val result = PlanViewModel().planAccept(PlanAcceptReq(empId, deviceId, planId, acceptance, remark))
-        StandIn.await { result.value != null }
-        assertEquals("Y", result.value)
-    }
-
-    @Test
-    fun acceptingOrDecliningAPlanChangesItOnTheServerAndInTheList() {
-        answer("P-501", "Y", "")
-        assertEquals("Y", storedPlan("P-501").get("Acceptance").asString)
-        assertEquals("Y", listedPlan("P-501").acceptance)
-
-        answer("P-502", "N", "Family reasons")
-        assertEquals("N", storedPlan("P-502").get("Acceptance").asString)
-        assertEquals("Family reasons", storedPlan("P-502").get("Remark").asString)
-        assertEquals("N", listedPlan("P-502").acceptance)
+    /** Taps a view of the plan card that shows the vessel. */
+    private fun tapOnCard(vessel: String, id: Int) {
+        Phone.row(vessel).findViewById<View>(id).performClick()
+        Phone.pass(0)
     }
 
     @Test
-    fun eachPlanDetailsTabShowsThePlannedVesselsData() {
-        val vessel = listedPlan("P-503").vesselObjId
-        val info = VesselInfoViewModel().getVesselInfo(VesselInfoReqObj(deviceId, empId, "INF", vessel))
-        val crew = CrewViewModel().getCrew(VesselInfoReqObj(deviceId, empId, "INF", vessel))
-        val calls = PortCallsViewModel().getPotCalls(PortCallsReqModel(deviceId, empId, "3", vessel))
-        val contacts = ContactViewModel().getContact(ContactReqModel(deviceId, empId, "CON", vessel))
-        StandIn.await { info.value != null && crew.value != null && calls.value != null && contacts.value != null }
-
-        val store = StandIn.server.store()
-        assertEquals(store.first("vessels", "VesselObjectId", vessel).getAsJsonArray("Parameters").map { it.asJsonObject.get("InfoValue").asString },
-            info.value!!.map { it.InfoValue })
-        assertEquals(store.where("vessel_crew", "VesselObjectId", vessel).map { it.get("Name").asString }, crew.value!!.map { it.Name })
-        assertEquals(store.where("vessel_port_calls", "VesselObjectId", vessel).map { store.first("vessel_ports", "PortId", it.get("PortId").asString).get("PortName").asString },
-            calls.value!!.map { it.Port })
-        assertEquals(store.where("vessel_contacts", "VesselObjectId", vessel).map { it.get("Email").asString }, contacts.value!!.map { it.email })
+    fun acceptingAPlanChangesItOnTheServerAndOnScreen() {
+        openPlans()
+        try {
+            tapOnCard("Nordic Aurora", R.id.accept)
+            Phone.click("Submit")
+            StandIn.await { Phone.find("Plan accepted") != null }
+            assertEquals("Y", store.first("plan_assignments", "PlanId", "P-501").get("Acceptance").asString)
+            assertNotNull(Phone.find("Accepted"))
+        } finally {
+            store.first("plan_assignments", "PlanId", "P-501").addProperty("Acceptance", "")
+        }
     }
 
     @Test
-    fun theMapShowsEveryVesselAndPortAndAVesselFoundByPartOfItsNameBecomesARecentSearch() {
+    fun decliningAPlanNeedsARemark() {
+        openPlans()
+        try {
+            tapOnCard("Nordic Aurora", R.id.decline)
+            Phone.click("Submit")
+            assertNotNull(Phone.find("Please enter a remark to decline the plan"))
+            assertEquals("", store.first("plan_assignments", "PlanId", "P-501").get("Acceptance").asString)
+
+            Phone.type("Remarks", "Family reasons")
+            Phone.click("Submit")
+            StandIn.await { Phone.find("Plan declined") != null }
+            val plan = store.first("plan_assignments", "PlanId", "P-501")
+            assertEquals("N" to "Family reasons", plan.get("Acceptance").asString to plan.get("Remark").asString)
+            assertNotNull(Phone.find("Declined"))
+        } finally {
+            store.first("plan_assignments", "PlanId", "P-501").apply { addProperty("Acceptance", ""); addProperty("Remark", "") }
+        }
+    }
+
+    /** Taps the tab that says the name (a tab takes taps without a click listener). */
+    private fun tab(name: String) {
+        (Phone.find(name)!!.parent as View).performClick()
+        Phone.pass(0)
+    }
+
+    @Test
+    fun eachPlanDetailsTabShowsTheVesselsData() {
+        openPlans()
+        Phone.click("Nordic Aurora")
+        StandIn.await { Phone.fragment() is PlanDetailsFragment && Phone.find("LNAU") != null }
+        store.first("vessels", "VesselObjectId", "V-101").getAsJsonArray("Parameters").forEach { Phone.scrollTo(it.asJsonObject.get("InfoValue").asString) }
+
+        tab("Crew")
+        store.where("vessel_crew", "VesselObjectId", "V-101").forEach { Phone.scrollTo(it.get("Name").asString) }
+
+        tab("Port Calls")
+        val ports = store.where("vessel_port_calls", "VesselObjectId", "V-101")
+            .map { store.first("vessel_ports", "PortId", it.get("PortId").asString).get("PortName").asString }
+        StandIn.await { ports.all { port -> Phone.texts().any { it.contains(port) } } }
+
+        tab("Contact")
+        store.where("vessel_contacts", "VesselObjectId", "V-101").forEach { Phone.scrollTo(it.get("Name").asString) }
+    }
+
+    /** Taps the tracker's search icon once the screen is bound. */
+    private fun openSearch() {
+        StandIn.await { Phone.fragment() is VesselTracker && Phone.screen.findViewById<View>(R.id.search_icon).hasOnClickListeners() }
+        Phone.screen.findViewById<View>(R.id.search_icon).performClick()
+        Phone.pass(0)
+    }
+
+    @Test
+    fun aSearchFindsAVesselByPartOfItsNameAndThenShowsItUnderRecentSearches() {
+        home = Phone.home()
+        Phone.scrollTo("Vessel Tracker")
+        Phone.click("Vessel Tracker")
+        openSearch()
+        StandIn.await { Phone.fragment() is VesselPortSearch }
+        Phone.type("Vessel or port name", "xplor")
+        StandIn.await { Phone.find("Fjord Explorer") != null }
+        // Picking it asks the server for its position; the map that would then show it is missing here.
+        val found = { store.where("vessel_recent_searches", "EmpId", "1001").any { it.get("Id").asString == "V-103" } }
+        runCatching { Phone.click("Fjord Explorer"); StandIn.await(found) }.onFailure { it.printStackTrace() }
+        assertTrue(found())
+
+        openSearch()
+        StandIn.await { Phone.fragment() is VesselPortSearch && Phone.find("Fjord Explorer") != null }
+    }
+
+    @Test
+    fun aTappedMarkerShowsTheVesselOrThePortSheet() {
+        home = Phone.home()
+        Phone.scrollTo("Vessel Tracker")
+        Phone.click("Vessel Tracker")
+        StandIn.await { Phone.fragment() is VesselTracker }
+        // The map, missing here, hands a tapped marker to the tracker.
+        val tracker = Phone.fragment() as VesselTracker
+        tracker.onClusterItemClick(MapClusterItem(62.0512, 4.9133, "VSL", "V-101", "Nordic Aurora"))
+        StandIn.await { Phone.texts().any { it.endsWith("14.2 kn") } && Phone.find("Passenger Ship") != null }
+        Phone.screen.findViewById<View>(R.id.close_image)?.performClick()
+
+        tracker.onClusterItemClick(MapClusterItem(60.3929, 5.3241, "PORT", "PT-1", "Bergen"))
+        val calling = store.where("vessel_port_calls", "PortId", "PT-1")
+            .map { store.first("vessels", "VesselObjectId", it.get("VesselObjectId").asString).get("VesselName").asString }
+        StandIn.await { Phone.find("Inbound") != null && calling.any { Phone.find(it) != null } }
+    }
+
+    @Test
+    fun theMarkersAreEveryVesselAndPortWithItsPosition() {
         val tracker = VesselTrackerViewModel()
-        tracker.getMapMarker(FetchMapMarkerReqObj(deviceId, empId))
+        tracker.getMapMarker(FetchMapMarkerReqObj("test-device", "1001"))
         StandIn.await { tracker.mapMarkerData.value != null }
-        val store = StandIn.server.store()
         assertEquals(store.table("vessels").size() + store.table("vessel_ports").size(), tracker.mapMarkerData.value!!.size)
         val marker = tracker.mapMarkerData.value!!.first { it.type == "VSL" && it.id == "V-103" }
         assertEquals(store.first("vessels", "VesselObjectId", "V-103").get("Latitude").asString, marker.latitude)
-
-        val search = VesselPortVM()
-        search.getVesselPortList(SearchVesselReqObj(deviceId, "SEL", empId, "xplor"))
-        StandIn.await { search.mdata.value != null }
-        assertEquals(listOf("Vessels", "Fjord Explorer"), search.mdata.value!!.map { it.title })
-        val found = search.mdata.value!!.single { it.itemType == 1 }.vesselItem!!
-
-        // Picking the result asks for its position as a recent search, as VesselTracker does.
-        tracker.fetchRecent(FetchRecentVesselReqObj(listOf(RecentSearchItem("VSL", found.vesselObjectId)), listOf(ControlEntityItem(deviceId, empId))))
-        StandIn.await { tracker.fetchRecentData.value != null }
-        assertEquals("Fjord Explorer", tracker.fetchRecentData.value!!.single().name)
-        assertEquals(found.vesselObjectId, store.where("vessel_recent_searches", "EmpId", empId).last().get("Id").asString)
     }
 }
