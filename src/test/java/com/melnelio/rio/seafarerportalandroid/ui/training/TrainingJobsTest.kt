@@ -36,14 +36,12 @@ import org.robolectric.shadows.ShadowDialog
 /** J23 trainings, J24 training recommendations and J25 the course calendar, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class TrainingJobsTest {
-    @get:org.junit.Rule val dump = com.melnelio.rio.seafarerportalandroid.DumpOnFail()
     private val server = StandIn.start()
     private val store = server.store()
     private var home: DashBoard? = null
 
     @After
     fun closeTheApp() {
-        println("TEXTS " + runCatching { Phone.texts() }.getOrNull())
         home?.let { Phone.close(it) }
     }
 
@@ -147,9 +145,10 @@ class TrainingJobsTest {
 
         // The calendar permission request goes to the system, not to a screen of the app.
         val started = shadowOf(Phone.screen)
-        while (started.peekNextStartedActivity()?.component == null && started.peekNextStartedActivity() != null) println("SYSTEM " + started.nextStartedActivity)
+        while (started.peekNextStartedActivity()?.component == null && started.peekNextStartedActivity() != null) started.nextStartedActivity
         Phone.row("Basic Fire Fighting").findViewById<View>(R.id.ivViewScheduler).performClick()
-        Phone.awaitScreen(ViewScheduleActivity::class.java, "Breathing apparatus and search")
+        Phone.awaitScreen(ViewScheduleActivity::class.java, "Fire theory and prevention")
+        Phone.scrollTo("Breathing apparatus and search")
         assertNull(Phone.find("Bridge team and communication"))
     }
 

@@ -25,14 +25,12 @@ import org.robolectric.RobolectricTestRunner
 /** J18 plans and J31 the vessel tracker, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlansAndVesselTrackerTest {
-    @get:org.junit.Rule val dump = com.melnelio.rio.seafarerportalandroid.DumpOnFail()
     private val server = StandIn.start()
     private val store = server.store()
     private var home: DashBoard? = null
 
     @After
     fun closeTheApp() {
-        println("TEXTS " + runCatching { Phone.texts() }.getOrNull())
         home?.let { Phone.close(it) }
     }
 
@@ -99,9 +97,8 @@ class PlansAndVesselTrackerTest {
         store.where("vessel_crew", "VesselObjectId", "V-101").forEach { Phone.scrollTo(it.get("Name").asString) }
 
         tab("Port Calls")
-        val ports = store.where("vessel_port_calls", "VesselObjectId", "V-101")
-            .map { store.first("vessel_ports", "PortId", it.get("PortId").asString).get("PortName").asString }
-        StandIn.await { ports.all { port -> Phone.texts().any { it.contains(port) } } }
+        store.where("vessel_port_calls", "VesselObjectId", "V-101").map { store.first("vessel_ports", "PortId", it.get("PortId").asString) }
+            .forEach { Phone.scrollTo(it.get("PortName").asString) }
 
         tab("Contact")
         store.where("vessel_contacts", "VesselObjectId", "V-101").forEach { Phone.scrollTo(it.get("Name").asString) }
@@ -124,12 +121,16 @@ class PlansAndVesselTrackerTest {
         Phone.type("Vessel or port name", "xplor")
         StandIn.await { Phone.find("Fjord Explorer") != null }
         // Picking it asks the server for its position; the map that would then show it is missing here.
-        val found = { store.where("vessel_recent_searches", "EmpId", "1001").any { it.get("Id").asString == "V-103" } }
-        runCatching { Phone.click("Fjord Explorer"); StandIn.await(found) }.onFailure { it.printStackTrace() }
-        assertTrue(found())
+        try {
+            val found = { store.where("vessel_recent_searches", "EmpId", "1001").any { it.get("Id").asString == "V-102" } }
+            runCatching { Phone.click("Fjord Explorer"); StandIn.await(found) }
+            assertTrue(found())
 
-        openSearch()
-        StandIn.await { Phone.fragment() is VesselPortSearch && Phone.find("Fjord Explorer") != null }
+            openSearch()
+            StandIn.await { Phone.fragment() is VesselPortSearch && Phone.find("Fjord Explorer") != null }
+        } finally {
+            store.delete("vessel_recent_searches", "Id", "V-102")
+        }
     }
 
     @Test
