@@ -5,7 +5,6 @@ import android.view.View
 import com.melnelio.rio.seafarerportalandroid.Phone
 import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
-import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.view.PlanFragment
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.view.PlanDetailsFragment
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.FetchMapMarkerReqObj
@@ -13,29 +12,25 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.mo
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.view.VesselPortSearch
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.view.VesselTracker
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.viewmodel.VesselTrackerViewModel
+import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** J18 plans and J31 the vessel tracker, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlansAndVesselTrackerTest {
     private val server = StandIn.start()
     private val store = server.store()
-    private var home: DashBoard? = null
-
-    @After
-    fun closeTheApp() {
-        home?.let { Phone.close(it) }
-    }
 
     private fun openPlans() {
-        home = Phone.home()
+        Phone.home()
+        Phone.closeEarlier(Utils.getclick)
         Phone.click("Plans")
         StandIn.await { Phone.fragment() is PlanFragment && Phone.find("Nordic Aurora") != null }
     }
@@ -113,7 +108,8 @@ class PlansAndVesselTrackerTest {
 
     @Test
     fun aSearchFindsAVesselByPartOfItsNameAndThenShowsItUnderRecentSearches() {
-        home = Phone.home()
+        Phone.home()
+        Phone.closeEarlier(Utils.getclick)
         Phone.scrollTo("Vessel Tracker")
         Phone.click("Vessel Tracker")
         openSearch()
@@ -135,7 +131,8 @@ class PlansAndVesselTrackerTest {
 
     @Test
     fun aTappedMarkerShowsTheVesselOrThePortSheet() {
-        home = Phone.home()
+        Phone.home()
+        Phone.closeEarlier(Utils.getclick)
         Phone.scrollTo("Vessel Tracker")
         Phone.click("Vessel Tracker")
         StandIn.await { Phone.fragment() is VesselTracker }
@@ -143,7 +140,7 @@ class PlansAndVesselTrackerTest {
         val tracker = Phone.fragment() as VesselTracker
         tracker.onClusterItemClick(MapClusterItem(62.0512, 4.9133, "VSL", "V-101", "Nordic Aurora"))
         StandIn.await { Phone.texts().any { it.endsWith("14.2 kn") } && Phone.find("Passenger Ship") != null }
-        Phone.screen.findViewById<View>(R.id.close_image)?.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_image).performClick()
 
         tracker.onClusterItemClick(MapClusterItem(60.3929, 5.3241, "PORT", "PT-1", "Bergen"))
         val calling = store.where("vessel_port_calls", "PortId", "PT-1")
