@@ -151,21 +151,24 @@ object Phone {
     }
 
     /**
-     * Closes the activities earlier tests left open that still listen to the event, as Android
-     * closes a screen that goes away (paused, stopped, destroyed). Call it after home(): a one-off
-     * event (the home tiles' taps, Utils.getclick) goes only to the first screen listening.
+     * Closes the activity as Android does when it goes away (paused, stopped, destroyed). Call it
+     * on home()'s screen after a test: the app's one-off events (the home tiles' taps) otherwise go
+     * to the first screen still listening, the earlier test's.
      */
+    fun close(activity: Activity) {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(activity)
+        instrumentation.callActivityOnStop(activity)
+        instrumentation.callActivityOnDestroy(activity)
+    }
+
+    /** Closes the activities earlier tests left open that still listen to the event, all but the current screen. */
     fun closeEarlier(event: LiveData<*>) {
         val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(event) as Iterable<*>
         val owners = observers.mapNotNull { entry ->
             val wrapper = (entry as Map.Entry<*, *>).value!!
             wrapper.javaClass.declaredFields.firstOrNull { it.name == "mOwner" }?.apply { isAccessible = true }?.get(wrapper)
         }
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        for (activity in owners.filterIsInstance<Activity>().filter { it !== screen && !it.isDestroyed }.distinct()) {
-            instrumentation.callActivityOnPause(activity)
-            instrumentation.callActivityOnStop(activity)
-            instrumentation.callActivityOnDestroy(activity)
-        }
+        owners.filterIsInstance<Activity>().filter { it !== screen && !it.isDestroyed }.distinct().forEach { runCatching { close(it) } }
     }
 }

@@ -22,6 +22,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.training.view.activity.ViewSche
 import com.melnelio.rio.seafarerportalandroid.ui.training.view.fragment.TrainingFragment
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -39,6 +40,11 @@ class TrainingJobsTest {
     private val store = server.store()
     private var home: DashBoard? = null
 
+    @After
+    fun closeTheApp() {
+        home?.let { Phone.close(it) }
+    }
+
     private fun training(id: String): JsonObject = store.first("training_reservations", "TrainingId", id)
 
     /** Runs the block, then puts the training's stored row back as it was. */
@@ -55,7 +61,6 @@ class TrainingJobsTest {
 
     private fun openTile(tile: String) {
         home = Phone.home()
-        Phone.closeEarlier(Utils.getclick)
         Phone.scrollTo(tile)
         Phone.click(tile)
     }
@@ -130,7 +135,6 @@ class TrainingJobsTest {
     @Test
     fun theScheduleShowsAndTheTrainingsGoToTheDeviceCalendar() {
         home = Phone.home()
-        Phone.closeEarlier(Utils.getclick)
         // The settings screen's calendar switch, turned on.
         Utils.putvaluetosp(home!!, home!!, "calendar_event_status", "true")
         Phone.scrollTo("Trainings")

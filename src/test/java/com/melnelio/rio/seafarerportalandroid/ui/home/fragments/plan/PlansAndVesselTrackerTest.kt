@@ -5,6 +5,7 @@ import android.view.View
 import com.melnelio.rio.seafarerportalandroid.Phone
 import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.view.PlanFragment
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.view.PlanDetailsFragment
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.model.FetchMapMarkerReqObj
@@ -14,6 +15,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.vi
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.viewmodel.VesselTrackerViewModel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -27,9 +29,15 @@ import org.robolectric.shadows.ShadowDialog
 class PlansAndVesselTrackerTest {
     private val server = StandIn.start()
     private val store = server.store()
+    private var home: DashBoard? = null
+
+    @After
+    fun closeTheApp() {
+        home?.let { Phone.close(it) }
+    }
 
     private fun openPlans() {
-        Phone.home()
+        home = Phone.home()
         Phone.closeEarlier(Utils.getclick)
         Phone.click("Plans")
         StandIn.await { Phone.fragment() is PlanFragment && Phone.find("Nordic Aurora") != null }
@@ -108,7 +116,7 @@ class PlansAndVesselTrackerTest {
 
     @Test
     fun aSearchFindsAVesselByPartOfItsNameAndThenShowsItUnderRecentSearches() {
-        Phone.home()
+        home = Phone.home()
         Phone.closeEarlier(Utils.getclick)
         Phone.scrollTo("Vessel Tracker")
         Phone.click("Vessel Tracker")
@@ -131,7 +139,7 @@ class PlansAndVesselTrackerTest {
 
     @Test
     fun aTappedMarkerShowsTheVesselOrThePortSheet() {
-        Phone.home()
+        home = Phone.home()
         Phone.closeEarlier(Utils.getclick)
         Phone.scrollTo("Vessel Tracker")
         Phone.click("Vessel Tracker")
