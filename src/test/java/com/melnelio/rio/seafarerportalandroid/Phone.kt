@@ -170,5 +170,7 @@ object Phone {
             wrapper.javaClass.declaredFields.firstOrNull { it.name == "mOwner" }?.apply { isAccessible = true }?.get(wrapper)
         }
         owners.filterIsInstance<Activity>().filter { it !== screen && !it.isDestroyed }.distinct().forEach { runCatching { close(it) } }
+        // What the closed screens had queued runs out here, where their views are gone.
+        repeat(3) { runCatching { pass(1) } }
     }
 }
