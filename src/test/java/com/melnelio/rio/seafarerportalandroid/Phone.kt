@@ -210,4 +210,11 @@ object Phone {
         }
         pass(1)
     }
+
+    /** The list row (a RecyclerView's item view) that shows the text. */
+    fun row(text: String): View {
+        var view: View = find(text)!!
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
 }
