@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
 import com.melnelio.rio.seafarerportalandroid.ui.login.view.activity.LoginActivity
@@ -125,5 +126,17 @@ object Phone {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Scrolls the shown lists item by item (as a swipe does) until a view says the text; true when one does. */
+    fun reveal(text: String): Boolean {
+        for (list in views().filterIsInstance<RecyclerView>().toList()) {
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                if (find(text) != null) return true
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+        }
+        return find(text) != null
     }
 }
