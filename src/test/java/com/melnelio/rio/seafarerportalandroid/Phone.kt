@@ -1,7 +1,9 @@
 package com.melnelio.rio.seafarerportalandroid
 
 import android.app.Activity
+import android.app.Instrumentation
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -138,5 +140,28 @@ object Phone {
             }
         }
         return find(text) != null
+    }
+
+    /** Answers the app's pending permission request as a user who taps Allow. */
+    fun allow() {
+        val names = shadowOf(screen).lastRequestedPermission?.requestedPermissions ?: return
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size))
+        val request = screen.packageManager.buildRequestPermissionsIntent(names)
+        if (shadowOf(screen).peekNextStartedActivity()?.filterEquals(request) == true) shadowOf(screen).nextStartedActivity
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, answer)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Closes the current screen and the given ones as leaving the app does, so that the app's
+     * shared events (Utils.getclick, permissioncallback) no longer reach them in a later test.
+     */
+    fun leave(vararg below: Activity) {
+        for (activity in (listOf(screen) + below).distinct().filter { !it.isDestroyed }) {
+            Instrumentation().run { callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnDestroy(activity) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,138 +1,129 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
+import android.view.View
 
+import com.google.gson.JsonObject
+import com.melnelio.rio.seafarerportalandroid.Phone
+import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
-import com.melnelio.rio.seafarerportalandroid.database.ObjectBox
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.AdditionalDocumentReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.model.MyTravelReq
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.viewmodel.EticketFragViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.viewmodel.EticketViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.viewmodel.LetterOfGuaranteeViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.viewmodel.MytravelViewmodel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatInsertReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipChatReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipEntity
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.PayslipRequestModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.UpdateRemarksModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.viewmodel.PayslipChatViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.viewmodel.PayslipViewModel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.E_ticket
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.OldE_ticket
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.OldMy_travel
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.view.PayslipChatFragment
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.view.PdfView
 
 import java.io.File
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
-/**
- * J19 payslips and J26 my travel, through their view models against the stand-in server (the
- * screens follow once every binding of the app exists; the switch to the older travel screens by
- * SF_MYTRVL_V2_DIS lives in DashBoard and is tested with it).
- */
+/** J19 payslips and J26 my travel from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class PayslipAndTravelTest {
     private val server = StandIn.start()
-    private val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "SeafarerPortal/Payslips")
-        .apply { mkdirs() }
+    private val documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+
+    init {
+        // As on a device, the public Documents folder lies in external storage (FileProvider's external-path).
+        ShadowEnvironment.setExternalStorageDirectory(documents.parentFile!!.toPath())
+    }
+
+    private var home: Activity? = null
+
+    @After
+    fun leave() = Phone.leave(*listOfNotNull(home).toTypedArray())
+
+    /** Home, the storage prompt of the dashboard answered, then the tile. */
+    private fun open(tile: String) {
+        home = Phone.home()
+        Phone.allow()
+        Phone.reveal(tile)
+        Phone.click(tile)
+    }
 
     @Test
-    fun openingAPayslipDownloadsItsFileWhichIsThenOpenedFromTheDevice() {
-        val viewModel = PayslipViewModel()
-        viewModel.getdata(PayslipRequestModel(DEVICE, "PAYSLIP", EMP), folder)
-        StandIn.await { viewModel.mdata.value != null }
-        val list = viewModel.mdata.value!!
-        assertEquals(listOf("2026", "November", "October", "September", "2025", "December"),
-            list.map { if (it.Month.isEmpty()) it.Year else it.Month })
-        val november = list[1]
-
-        viewModel.downloadfile(november.FileName, november.Attachment_Modified_On, november.FileUrl, folder)
-        StandIn.await { viewModel.openfile.value != null }
-        val file = File(viewModel.openfile.value!!)
-        assertEquals(File(folder, "payslip_1001_2026_nov.pdf"), file)
+    fun openingAPayslipShowsItsDownloadedFileWhichCanBeShared() {
+        open("Payslips")
+        StandIn.await { Phone.find("November 2026") != null }
+        Phone.click("November 2026")
+        Phone.allow()
+        StandIn.await { Phone.fragment() is PdfView }
+        val file = File(Phone.fragment()!!.requireArguments().getString("filename")!!)
+        assertEquals(File(documents, "SeafarerPortal/Payslips/payslip_1001_2026_nov.pdf"), file)
         assertArrayEquals(server.store().file("payslip_1001_2026_nov.pdf"), file.readBytes())
 
-        // The screen records the download; the list then marks it and opening it again reads the file.
-        ObjectBox.get().boxFor(PayslipEntity::class.java).put(viewModel.saveindb.value!!)
-        val again = PayslipViewModel()
-        again.getdata(PayslipRequestModel(DEVICE, "PAYSLIP", EMP), folder)
-        StandIn.await { again.mdata.value != null }
-        assertEquals(listOf(true, false), again.mdata.value!!.subList(1, 3).map { it.isdownloaded })
-        file.writeText("kept on the device")
-        again.downloadfile(november.FileName, november.Attachment_Modified_On, november.FileUrl, folder)
-        StandIn.await { again.openfile.value != null }
-        assertEquals("kept on the device", File(again.openfile.value!!).readText())
+        Phone.screen.findViewById<View>(R.id.appCompatImageView3).performClick()
+        val share = shadowOf(Phone.screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val shared = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertArrayEquals(file.readBytes(), Phone.screen.contentResolver.openInputStream(shared)!!.readBytes())
     }
 
     @Test
-    fun remarksAreStoredAndComeBackInTheConversation() {
-        val payslips = PayslipViewModel()
-        payslips.updateremarks(UpdateRemarksModel(DEVICE, EMP, "5103", "Leave days not counted"))
-        StandIn.await { payslips.updateremarks.value == true }
-        assertEquals("Leave days not counted", server.store().first("downloads", "ID", "5103")!!["Remarks"].asString)
-
-        // A new conversation about September, then a reply in October's one.
-        val chat = PayslipChatViewModel()
-        chat.insertPayslipChat(PayslipChatInsertReqModel(DEVICE, "5103", EMP, "7103", "INS", "Sep-2026", "Leave days not counted", "0"))
-        StandIn.await { chat.chatList.value != null }
-        assertEquals(listOf("Leave days not counted"), chat.chatList.value!!.map { it.Remarks })
-        assertEquals("Y", chat.chatList.value!![0].isSeafarer)
-
-        val october = PayslipChatViewModel()
-        october.insertPayslipChat(PayslipChatInsertReqModel(DEVICE, "5102", EMP, "7102", "UPD", "Oct-2026", "Thanks, received.", "8101"))
-        StandIn.await { october.mInsertChatState.value == "Success" }
-
-        val reopened = PayslipChatViewModel()
-        reopened.fetchPaySlipChatList(PayslipChatReqModel(DEVICE, "5102", EMP, "7102", "SEL"))
-        StandIn.await { reopened.chatList.value != null }
-        val remarks = reopened.chatList.value!!
-        assertEquals("Thanks, received.", remarks.last().Remarks)
-        assertEquals(listOf("8101"), remarks.map { it.hdId }.distinct())
-        assertEquals(3, server.store().where("payslip_remarks", "DocId", "5102").size)
+    fun aRemarkIsStoredAndShowsInTheConversation() {
+        open("Payslips")
+        StandIn.await { Phone.find("October 2026") != null }
+        (Phone.find("October 2026")!!.parent as View).findViewById<View>(R.id.comment).performClick()
+        Phone.awaitScreen(PayslipChatFragment::class.java, "Overtime of 12 hours missing")
+        Phone.type("Type a remark", "Received, thank you.")
+        Phone.screen.findViewById<View>(R.id.send).performClick()
+        try {
+            StandIn.await { Phone.find("Received, thank you.") != null }
+            val stored = server.store().where("payslip_remarks", "DocId", "5102").last()
+            assertEquals("Received, thank you." to "8101", stored["Remarks"].asString to stored["HdId"].asString)
+        } finally {
+            server.store().delete("payslip_remarks", "Remarks", "Received, thank you.")
+        }
     }
 
     @Test
-    fun theTravelListShowsTheTicketsAndTheTravelDocuments() {
-        val tickets = EticketFragViewModel()
-        tickets.fetchMyTravelTickets(MyTravelReq(EMP, DEVICE, "TICKET"), 1)
-        StandIn.await { tickets.myTravelRes.value != null }
-        val details = tickets.myTravelRes.value!!.travelTicketDetails
-        assertEquals(listOf("TR-2027-001", "TR-2027-002", "TR-2027-003"), details.map { it.RequestNumber })
-        assertEquals(listOf(1, 2, 0), details.map { it.Attachments.size })
-
-        val eTickets = MytravelViewmodel()
-        eTickets.getdata(PayslipRequestModel(DEVICE, "DOWNLOADS", EMP))
-        StandIn.await { eTickets.mdata.value != null }
-        assertEquals(listOf("travel_eticket_TR2027001.pdf", "travel_eticket_TR2027002.pdf"), eTickets.mdata.value!!.map { it.name })
-
-        val documents = LetterOfGuaranteeViewModel()
-        val result = documents.FetchMyTravelAdditionalDocuments(AdditionalDocumentReqModel(EMP, DEVICE, "ALL"))
-        StandIn.await { result.value != null }
-        assertEquals(listOf("VISA" to 1, "LOG" to 2), result.value!!.additionalDocDetails.map { it.DocType to it.Attachments.size })
+    fun theTravelListShowsTheTicketsAndAnAttachmentDownloads() {
+        open("My Travel")
+        StandIn.await { Phone.find("Letter of guarantee") != null }
+        Phone.click("E-Ticket")
+        StandIn.await { Phone.find("TR-2027-002") != null }
+        assertNotNull(Phone.find("TR-2027-001"))
+        assertTrue(Phone.reveal("TR-2027-003"))
+        Phone.click("TR-2027-002")
+        StandIn.await { Phone.find("travel_itinerary_TR2027002.pdf") != null }
+        Phone.click("travel_itinerary_TR2027002.pdf")
+        StandIn.await { Phone.fragment() is E_ticket }
+        val saved = File(documents, "SeafarerPortal/E-Ticket/travel_itinerary_TR2027002.pdf")
+        saved.delete()
+        StandIn.await {
+            Phone.screen.findViewById<View>(R.id.appCompatImageView3).performClick()
+            saved.exists()
+        }
+        assertArrayEquals(server.store().file("travel_itinerary_TR2027002.pdf"), saved.readBytes())
     }
 
     @Test
-    fun anAttachmentDownloadsAndIsSavedOnTheDevice() {
-        val tickets = EticketFragViewModel()
-        tickets.fetchMyTravelTickets(MyTravelReq(EMP, DEVICE, "TICKET"), 1)
-        StandIn.await { tickets.myTravelRes.value != null }
-        val itinerary = tickets.myTravelRes.value!!.travelTicketDetails[1].Attachments[1]
-
-        val viewModel = EticketViewModel()
-        viewModel.downloadfile(itinerary.Id, itinerary.FileName, itinerary.ModifiedOn, itinerary.FileURL, false)
-        StandIn.await { viewModel.openfile.value != null }
-        val bytes = viewModel.openfile.value!!
-        assertArrayEquals(server.store().file("travel_itinerary_TR2027002.pdf"), bytes)
-
-        val eTickets = File(folder.parentFile, "E-Ticket").apply { mkdirs() }
-        assertTrue(viewModel.writeResponseBodyToDisk(bytes, itinerary.FileName, eTickets))
-        assertArrayEquals(bytes, File(eTickets, "travel_itinerary_TR2027002.pdf").readBytes())
-    }
-
-    private companion object {
-        const val DEVICE = "robolectric-device"
-        const val EMP = "1001"
+    fun theFeatureFlagSwitchesToTheOlderTravelScreens() {
+        val flag = JsonObject()
+        flag.addProperty("EmpId", "1001")
+        flag.addProperty("Id", "92")
+        flag.addProperty("Code", "SF_MYTRVL_V2_DIS")
+        flag.addProperty("Name", "My travel, first version")
+        server.store().insert("features", flag)
+        try {
+            open("My Travel")
+            StandIn.await { Phone.fragment() is OldMy_travel && Phone.find("travel_eticket_TR2027002.pdf") != null }
+            Phone.click("travel_eticket_TR2027002.pdf")
+            StandIn.await { Phone.fragment() is OldE_ticket }
+        } finally {
+            server.store().delete("features", "Code", "SF_MYTRVL_V2_DIS")
+        }
     }
 }
