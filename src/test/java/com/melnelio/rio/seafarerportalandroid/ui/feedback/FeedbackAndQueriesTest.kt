@@ -1,25 +1,27 @@
 package com.melnelio.rio.seafarerportalandroid.ui.feedback
 
-import androidx.lifecycle.LiveData
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
 
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+
+import com.melnelio.rio.seafarerportalandroid.Phone
+import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
-import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.AdminStructureReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.ControlEntity
-import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.Feedback
-import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.FeedbackCategoryDetailsReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackResponse.FeedbackDetail
-import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SubmitFeedBackReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.feedback.viewModel.FeedBackViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.feedback.viewModel.FeedbackDetailsViewModel
+import com.melnelio.rio.seafarerportalandroid.ui.feedback.view.FeedBackDetailsActivity
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueryDTDetail
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueryHdDetail
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.view.activity.QueriesFeedbackDetailActivity
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.viewmodel.QueriesFeedbackDetailViewModel
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.viewmodel.QueriesFeedbackViewModel
-import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
 import java.io.File
 import java.net.URL
@@ -28,28 +30,92 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Feedback forms (J27) and queries to the office (J33) at view-model level against the stand-in.
- * The check that refuses a form with a required answer missing lives in FeedBackDetailsActivity
- * (feedbackValidation), so it is tested with the screen once the binding mapper compiles.
- */
+/** J27 feedback questionnaires and J33 queries to the office, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackAndQueriesTest {
+    private val server = StandIn.start()
+    private var home: DashBoard? = null
+
+    @After
+    fun leave() { home?.let { Phone.leave(it) } }
+
+    /** Home, the storage prompt of the dashboard answered, then the tile. */
+    private fun open(tile: String) {
+        home = Phone.home()
+        Phone.allow()
+        Phone.reveal(tile)
+        Phone.click(tile)
+    }
+
+    /** The general feedback form "Working on board": a star rating (required) and a text answer. */
+    private fun openGeneralForm() {
+        StandIn.await { Phone.find("General Feedback") != null }
+        (Phone.find("General Feedback")!!.parent as View).performClick()
+        StandIn.await { Phone.find("Working on board") != null }
+        Phone.click("Working on board")
+        Phone.awaitScreen(FeedBackDetailsActivity::class.java, "How satisfied are you with the company?")
+    }
+
+    private fun row(position: Int): View =
+        Phone.screen.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun answersSubmittedAreStoredAndComeBackAsSavedAndAMissingRatingIsRefused() {
+        open("Feedback")
+        openGeneralForm()
+        try {
+            Phone.click("Submit")
+            StandIn.await { Phone.find(Phone.screen.getString(R.string.please_select_your_rating)) != null }
+            assertTrue(server.store().where("feedbackAnswers", "CATEGORY_DET_ID", "401").isEmpty())
+            Phone.click("OK")
+
+            row(0).findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+            row(1).findViewById<EditText>(R.id.comment).setText("More shore leave in port")
+            Phone.click("Submit")
+            StandIn.await { server.store().where("feedbackAnswers", "CATEGORY_DET_ID", "401").size == 2 }
+            val stored = server.store().where("feedbackAnswers", "CATEGORY_DET_ID", "401").associateBy { it["QUESTION_ID"].asString }
+            assertEquals("4", stored["41"]!!["ANSWER"].asString)
+            assertEquals("More shore leave in port", stored["42"]!!["COMMENT"].asString)
+
+            Phone.leave()
+            Phone.screen = home!!
+            openGeneralForm()
+            StandIn.await { Phone.find("More shore leave in port") != null }
+            assertEquals(4f, row(0).findViewById<RatingBar>(R.id.ratingBar).rating)
+        } finally {
+            server.store().delete("feedbackAnswers", "CATEGORY_DET_ID", "401")
+        }
+    }
+
+    @Test
+    fun aScreenshotFromTheFloatingButtonIsSentAsAQueryWithItsImage() {
+        open("Queries and Feedback")
+        StandIn.await { Phone.find("TRAVEL") != null }
+        // The floating button of the queries library hands the app a screenshot of the screen.
+        home!!.CallBackImageEditor(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
+        Phone.awaitScreen(QueriesFeedbackDetailActivity::class.java, "Type a message")
+        Phone.type("Type a message", "The payslip list does not scroll")
+        Phone.screen.findViewById<View>(R.id.send).performClick()
+        Phone.allow()
+        StandIn.await { server.store().first("queryMessages", "Query", "The payslip list does not scroll") != null }
+        val message = server.store().first("queryMessages", "Query", "The payslip list does not scroll")!!
+        val image = message["AttachmentInfo"].asJsonArray.single().asJsonObject["FileName"].asString
+        assertEquals("jpeg", image.substringAfterLast('.'))
+        assertTrue(server.store().file(image).isNotEmpty())
+    }
+
+    // The thread and the deletion at view-model level: after sending, the detail screen does not
+    // show the new message in the thread under Robolectric (see the report).
     private val empId = "1001"
     private val deviceId = "device-test"
-
-    @Before
-    fun startServer() {
-        StandIn.start()
-    }
 
     private fun <T> LiveData<T>.next(): T? {
         var value: T? = null
@@ -57,51 +123,6 @@ class FeedbackAndQueriesTest {
         observeForever { value = it; done = true }
         StandIn.await { done }
         return value
-    }
-
-    private fun savedAnswers(tourId: String, categoryId: String, detId: String): List<FeedbackDetail> =
-        FeedbackDetailsViewModel().getFetchSavedFeedback(
-            SavedFeedbackReqModel(empId, deviceId, tourId, "ANS", categoryId, detId, "")
-        ).next()!!
-
-    @Test
-    fun submittedFeedbackComesBackAsSaved() {
-        val types = FeedBackViewModel().getAdminStructureList(AdminStructureReqModel(empId, deviceId, "SFT")).next()!!
-        val tour = types.adminStructure.first { it.CODE == "TOU" }
-        val forms = FeedBackViewModel().getCategoryDetailsList(
-            FeedbackCategoryDetailsReqModel(empId, deviceId, "CAT_DET", tour.ID)
-        ).next()!!.feedbackCategoryDetails
-        val form = forms.first { it.tourId == "T-303" }
-
-        // An open form: every question unanswered.
-        val questions = savedAnswers(form.tourId, tour.ID, form.hdId)
-        assertTrue(questions.isNotEmpty() && questions.all { it.ANSWER == "" && it.answerOptionIds.isEmpty() })
-
-        // Answered as the rows and the sheets of FeedBackDetailsActivity write them.
-        for (q in questions) {
-            when (q.QUESTION_ANSWER_TYPE) {
-                "RT" -> q.ANSWER = "2"
-                "MS" -> q.answerOptionIds = q.optionsList.take(2).map { FeedbackDetail.AnswerOption(it.id, it.name) }
-            }
-            q.COMMENT = "Comment on " + q.QUESTION_ID
-        }
-        val request = SubmitFeedBackReqModel(
-            listOf(ControlEntity(deviceId, empId, "UPD", form.tourId, tour.ID, form.hdId, "")),
-            questions.map { Feedback(it.COMMENT, it.QUESTION_ID, it.ANSWER, it.answerOptionIds) }
-        )
-        val result: CommonEntity = FeedbackDetailsViewModel().submitFeedback(request).next()!!
-        assertEquals("Y", result.transactionStatus)
-        val stored = StandIn.server.store().where("feedbackAnswers", "CATEGORY_DET_ID", form.hdId)
-        assertEquals(questions.size, stored.size)
-
-        val saved = savedAnswers(form.tourId, tour.ID, form.hdId)
-        for (q in questions) {
-            val s = saved.first { it.QUESTION_ID == q.QUESTION_ID }
-            assertEquals(q.ANSWER, s.ANSWER)
-            assertEquals(q.COMMENT, s.COMMENT)
-            assertEquals(q.answerOptionIds, s.answerOptionIds)
-            assertEquals(q.answerOptionIds.map { it.id }, s.optionsList.filter { it.isSelectedSubmit }.map { it.id })
-        }
     }
 
     private fun textPart(value: String): RequestBody = RequestBody.create(MediaType.parse("text/plain"), value)

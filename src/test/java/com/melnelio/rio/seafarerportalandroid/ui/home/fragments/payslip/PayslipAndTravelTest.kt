@@ -43,7 +43,7 @@ class PayslipAndTravelTest {
     private var home: Activity? = null
 
     @After
-    fun leave() = Phone.leave(*listOfNotNull(home).toTypedArray())
+    fun leave() { home?.let { Phone.leave(it) } }
 
     /** Home, the storage prompt of the dashboard answered, then the tile. */
     private fun open(tile: String) {
