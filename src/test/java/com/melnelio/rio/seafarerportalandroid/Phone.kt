@@ -2,6 +2,7 @@ package com.melnelio.rio.seafarerportalandroid
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -216,5 +217,17 @@ object Phone {
         var view: View = find(text)!!
         while (view.parent !is RecyclerView) view = view.parent as View
         return view
+    }
+
+    /** Answers the app's pending permission request as a user who taps Allow. */
+    fun allow() {
+        val names = shadowOf(screen).lastRequestedPermission?.requestedPermissions ?: return
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size))
+        val request = screen.packageManager.buildRequestPermissionsIntent(names)
+        if (shadowOf(screen).peekNextStartedActivity()?.filterEquals(request) == true) shadowOf(screen).nextStartedActivity
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, answer)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

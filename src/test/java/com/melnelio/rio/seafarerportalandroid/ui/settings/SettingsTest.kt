@@ -92,7 +92,7 @@ class SettingsTest {
         delegates.removeAll { ((it as WeakReference<*>).get()?.let { delegate -> host.get(delegate) } as? Activity)?.application !== app }
     }
 
-    private val logs get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "SeafarerPortalHurtigruten/logs")
+    private val logs get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), app.getString(R.string.folder_name) + "/logs")
 
     @Test
     fun reminderSettingsShowTheServersSettingsAndSaveSetsTheirAlarmsAtTheChosenTime() {
