@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.melnelio.rio.seafarerportalandroid.Phone
@@ -14,24 +13,8 @@ import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.view.FeedBackDetailsActivity
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
-import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatDeleteReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackChatRequestModel
-import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueriesFeedbackRequestModel
-import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueryDTDetail
-import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.model.QueryHdDetail
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.view.activity.QueriesFeedbackDetailActivity
-import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.viewmodel.QueriesFeedbackDetailViewModel
-import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.viewmodel.QueriesFeedbackViewModel
 
-import java.io.File
-import java.net.URL
-
-import okhttp3.MediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
-
-import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -93,7 +76,7 @@ class FeedbackAndQueriesTest {
     }
 
     @Test
-    fun aScreenshotFromTheFloatingButtonIsSentAsAQueryWithItsImage() {
+    fun aScreenshotFromTheFloatingButtonShowsInTheThreadWithItsImageAndADeletedMessageIsGone() {
         open("Queries and Feedback")
         StandIn.await { Phone.find("TRAVEL") != null }
         // The floating button of the queries library hands the app a screenshot of the screen.
@@ -102,78 +85,30 @@ class FeedbackAndQueriesTest {
         Phone.type("Type a message", "The payslip list does not scroll")
         Phone.screen.findViewById<View>(R.id.send).performClick()
         Phone.allow()
-        StandIn.await { server.store().first("queryMessages", "Query", "The payslip list does not scroll") != null }
+        StandIn.await { Phone.find("Thanks for contacting our Support Team!") != null }
+        // The success dialog's OK closes the screen: the thread is read from the list.
+        Phone.click("OK")
+        assertTrue(Phone.screen.isFinishing)
         val message = server.store().first("queryMessages", "Query", "The payslip list does not scroll")!!
         val image = message["AttachmentInfo"].asJsonArray.single().asJsonObject["FileName"].asString
         assertEquals("jpeg", image.substringAfterLast('.'))
         assertTrue(server.store().file(image).isNotEmpty())
-    }
 
-    // The thread and the deletion at view-model level: after sending, the detail screen does not
-    // show the new message in the thread under Robolectric (see the report).
-    private val empId = "1001"
-    private val deviceId = "device-test"
-
-    private fun <T> LiveData<T>.next(): T? {
-        var value: T? = null
-        var done = false
-        observeForever { value = it; done = true }
-        StandIn.await { done }
-        return value
-    }
-
-    private fun textPart(value: String): RequestBody = RequestBody.create(MediaType.parse("text/plain"), value)
-
-    /** Sends a message with one image, with the parts QueriesDetailFragment.sendChat builds. */
-    private fun send(chat: QueryHdDetail, operation: String, text: String, image: File, module: String): QueryHdDetail {
-        val viewModel = QueriesFeedbackDetailViewModel()
-        val parts = arrayListOf(
-            MultipartBody.Part.createFormData(
-                "Atachments", image.name, RequestBody.create(MediaType.parse("image/jpeg"), image)
-            )
-        )
-        viewModel.sendFiles(
-            textPart("Seafarer Portal Android Support [Code:]"), textPart(chat.dtId.toString()),
-            textPart("Seafarer Portal Android"), textPart("1.0.1"), textPart("Android"), textPart(module),
-            textPart(module), textPart(text), textPart("35"), textPart(deviceId), textPart("robolectric"),
-            textPart(operation), textPart(chat.id.toString()), textPart(empId), textPart("Ravi Kumar"), parts
-        )
-        val response = viewModel.mQueryHDData.next()!!
-        assertEquals("Y", response.commonEntity.transactionStatus)
-        return response.queryHdDetails.single()
-    }
-
-    private fun thread(chat: QueryHdDetail): List<QueryDTDetail> {
-        val viewModel = QueriesFeedbackDetailViewModel()
-        viewModel.getQueriesChatData(
-            QueriesFeedbackChatRequestModel(deviceId, chat.dtId.toString(), empId, chat.id.toString(), "SEL_DT")
-        )
-        return viewModel.mQueryDtData.next()!!
-    }
-
-    @Test
-    fun queryWithImageShowsInThreadAndDeletedMessageIsGone() {
-        val screenshot = File.createTempFile("screen", ".jpeg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
-        val blank = QueryHdDetail("", 0, 0, "", "", "", "", "", "", 0, "", "", "")
-        val created = send(blank, "SAVE_HDDT", "The feedback tab does not open", screenshot, "FEEDBACK")
-
-        val list = QueriesFeedbackViewModel()
-        list.getQueriesListData(QueriesFeedbackRequestModel(deviceId, empId, "SEL_HD", ""))
-        val chat = list.mQueryHdData.next()!!.first { it.id == created.id }
-        assertEquals("The feedback tab does not open", chat.lastQuery)
-
-        val reply = File.createTempFile("reply", ".jpeg").apply { writeBytes(byteArrayOf(9, 8, 7)) }
-        send(chat, "SAVE_NXTDT", "Here is another picture", reply, "FEEDBACK")
-        val messages = thread(chat)
-        assertEquals(listOf("Here is another picture", "The feedback tab does not open"), messages.map { it.Query })
-        val image = messages[0].attachmentInfo.single()
-        assertArrayEquals(reply.readBytes(), URL(image.fileURL).readBytes())
-        assertArrayEquals(reply.readBytes(), StandIn.server.store().file(image.fileName))
-
-        val delete = QueriesFeedbackDetailViewModel()
-        delete.deleteChat(QueriesFeedbackChatDeleteReqModel(deviceId, messages[0].dtId, empId, "DEL"))
-        assertEquals("Y", delete.mDeleteData.next()!!.commonEntity.transactionStatus)
-        assertEquals(listOf("The feedback tab does not open"), thread(chat).map { it.Query })
-        assertTrue(StandIn.server.store().where("queryMessages", "DtId", messages[0].dtId).isEmpty())
+        // The list opened again shows the query; its thread, the message with its image; a long
+        // press deletes it.
+        Phone.screen = home!!
+        home!!.onBackPressed()
+        Phone.scrollTo("Queries and Feedback")
+        Phone.click("Queries and Feedback")
+        StandIn.await { Phone.find("The payslip list does not scroll") != null }
+        Phone.click("The payslip list does not scroll")
+        Phone.awaitScreen(QueriesFeedbackDetailActivity::class.java, "The payslip list does not scroll")
+        val bubble = Phone.row("The payslip list does not scroll")
+        assertTrue(bubble.findViewById<View>(R.id.imageView).isShown)
+        bubble.findViewById<View>(R.id.imageView).performLongClick()
+        StandIn.await { Phone.find(Phone.screen.getString(R.string.do_you_want_to_delete_chat)) != null }
+        Phone.click(Phone.screen.getString(R.string.dialog_yes))
+        StandIn.await { server.store().first("queryMessages", "DtId", message["DtId"].asString) == null }
+        StandIn.await { Phone.find("The payslip list does not scroll") == null }
     }
 }
