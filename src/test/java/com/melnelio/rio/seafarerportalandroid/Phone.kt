@@ -1,6 +1,7 @@
 package com.melnelio.rio.seafarerportalandroid
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -19,6 +20,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
 import com.melnelio.rio.seafarerportalandroid.ui.login.view.activity.LoginActivity
@@ -63,9 +66,26 @@ object Phone {
         }
         started.clear()
         val context = RuntimeEnvironment.getApplication()
+        if (context !== process) startProcess(context)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         screen = bringUp(intent)
         return screen
+    }
+
+    /** The application whose process was last started. */
+    private var process: Application? = null
+
+    /**
+     * Starts the app's process as Android does in one respect: the manifest's start-up provider
+     * initializes WorkManager, where Robolectric leaves providers until first use. The start-up and
+     * WorkManager singletons of an earlier test's app go first, as with a new process.
+     */
+    private fun startProcess(context: Application) {
+        process = context
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        context.contentResolver.acquireContentProviderClient(context.packageName + ".androidx-startup")?.close()
     }
 
     /**

@@ -18,8 +18,6 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.etAutoComCountry, 16);
-        sViewsWithIds.put(R.id.etCountry, 17);
-        sViewsWithIds.put(R.id.etState, 18);
         sViewsWithIds.put(R.id.profile, 19);
         sViewsWithIds.put(R.id.tvName, 20);
         sViewsWithIds.put(R.id.tvRank, 21);
@@ -313,6 +311,48 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             }
         }
     };
+    private androidx.databinding.InverseBindingListener etCountryandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of mEditProfileReqModel.LocalCountry
+            //         is mEditProfileReqModel.setLocalCountry((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCountry);
+            // localize variables for thread safety
+            // mEditProfileReqModel
+            com.melnelio.rio.seafarerportalandroid.ui.profile.model.EditProfileReqModel mEditProfileReqModel = mMEditProfileReqModel;
+            // mEditProfileReqModel != null
+            boolean mEditProfileReqModelJavaLangObjectNull = false;
+
+
+            mEditProfileReqModelJavaLangObjectNull = (mEditProfileReqModel) != (null);
+            if (mEditProfileReqModelJavaLangObjectNull) {
+
+
+                mEditProfileReqModel.setLocalCountry(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener etStateandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of mEditProfileReqModel.LocalState
+            //         is mEditProfileReqModel.setLocalState((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etState);
+            // localize variables for thread safety
+            // mEditProfileReqModel
+            com.melnelio.rio.seafarerportalandroid.ui.profile.model.EditProfileReqModel mEditProfileReqModel = mMEditProfileReqModel;
+            // mEditProfileReqModel != null
+            boolean mEditProfileReqModelJavaLangObjectNull = false;
+
+
+            mEditProfileReqModelJavaLangObjectNull = (mEditProfileReqModel) != (null);
+            if (mEditProfileReqModelJavaLangObjectNull) {
+
+
+                mEditProfileReqModel.setLocalState(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
     private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mCallback2;
 
@@ -328,6 +368,8 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             , (com.melnelio.rio.seafarerportalandroid.custom.CustomTextViewBold) bindings[20]
             , (com.melnelio.rio.seafarerportalandroid.custom.CustomTextView) bindings[21]
             );
+        this.etCountry.setTag(null);
+        this.etState.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.melnelio.rio.seafarerportalandroid.custom.CustomEditText) bindings[1];
@@ -471,6 +513,8 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         java.lang.String mEditProfileReqModelLocalPhone2Code = null;
         java.lang.String mEditProfileReqModelLocalPhone2 = null;
         java.lang.String mEditProfileReqModelSkypeId = null;
+        java.lang.String mEditProfileReqModelLocalCountry = null;
+        java.lang.String mEditProfileReqModelLocalState = null;
         com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent<java.lang.Boolean> viewmodelIsloading = null;
         boolean viewmodelIsloadingGetValue = false;
 
@@ -501,6 +545,10 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
                     mEditProfileReqModelLocalPhone2 = mEditProfileReqModel.getLocalPhone2();
                     // read mEditProfileReqModel.skypeId
                     mEditProfileReqModelSkypeId = mEditProfileReqModel.getSkypeId();
+                    // read mEditProfileReqModel.LocalCountry
+                    mEditProfileReqModelLocalCountry = mEditProfileReqModel.getLocalCountry();
+                    // read mEditProfileReqModel.LocalState
+                    mEditProfileReqModelLocalState = mEditProfileReqModel.getLocalState();
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
@@ -520,6 +568,8 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         if ((dirtyFlags & 0x10L) != 0) {
             // api target 1
 
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCountry, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCountryandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etState, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etStateandroidTextAttrChanged);
             this.mboundView13.setOnClickListener(mCallback1);
             this.mboundView14.setOnClickListener(mCallback2);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
@@ -538,6 +588,8 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         if ((dirtyFlags & 0x18L) != 0) {
             // api target 1
 
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCountry, mEditProfileReqModelLocalCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etState, mEditProfileReqModelLocalState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mEditProfileReqModelLocalAddress1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mEditProfileReqModelLocalAddress2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mEditProfileReqModelLocalAddress3);

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Asks for the next page (onLoadMore) when the list is scrolled down to within a few items of its
- * end, once per page: it waits until the list has grown before asking again.
+ * Asks for the next page (onLoadMore) when the list is scrolled toward its end to within a few
+ * items of it, once per page: it waits until the list has grown before asking again.
  */
 abstract class EndlessScrollListener(private val layoutManager: LinearLayoutManager) :
     RecyclerView.OnScrollListener() {
@@ -16,7 +16,8 @@ abstract class EndlessScrollListener(private val layoutManager: LinearLayoutMana
     private var loading = true
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
-        if (dy <= 0) {
+        // Only a scroll toward the end counts: down, or up in a reversed list (older chat messages).
+        if (dy == 0 || (dy < 0) != layoutManager.reverseLayout) {
             return
         }
         val totalItemCount = layoutManager.itemCount

@@ -134,6 +134,8 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
             if (reminderModels[i].Date == null || reminderModels[i].Date == "" || reminderModels[i].MessageContent == null || reminderModels[i].MessageContent == "") {
                 continue
             }
+            // A reminder type switched off in the notification settings gets no alarm.
+            if (notificationSettings[0].IsConfigured != "Y") continue
             val alarmIntent = Intent(applicationContext, AlarmReceiver::class.java)
             alarmIntent.putExtra("notification_id", i)
             alarmIntent.putExtra("msgTitle", reminderModels[i].MsgType)
@@ -180,11 +182,13 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
                 // With diff 0 and 09:00 already gone today, the time is not in the future and
                 // nothing is scheduled.
                 if (calendar.after(Calendar.getInstance())) {
+                    // FLAG_UPDATE_CURRENT puts this reminder's extras on a live PendingIntent of
+                    // the same request code, which would otherwise keep its old message.
                     val pendingIntent = PendingIntent.getBroadcast(
                         applicationContext,
                         i,
                         alarmIntent,
-                        0
+                        PendingIntent.FLAG_UPDATE_CURRENT
                     )
                     // setExactAndAllowWhileIdle (API 23+) also fires during Doze; setExact (19–22)
                     // is exact but not idle-exempt; set() below 19 is exact.

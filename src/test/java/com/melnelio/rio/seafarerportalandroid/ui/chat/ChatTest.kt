@@ -3,6 +3,10 @@ package com.melnelio.rio.seafarerportalandroid.ui.chat
 import android.view.View
 import android.widget.EditText
 
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.gson.JsonObject
+
 import com.melnelio.rio.seafarerportalandroid.Phone
 import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
@@ -52,6 +56,31 @@ class ChatTest {
             assertEquals(listOf("1001", "2002"), listOf(stored["EmpId"].asString, stored["To_User_Id"].asString))
         } finally {
             server.store().delete("ChatMessages", "Message", text)
+        }
+    }
+
+    @Test
+    fun aLongConversationShowsItsOlderMessagesWhenScrolledBack() {
+        val store = server.store()
+        for (n in 1..30) store.insert("ChatMessages", JsonObject().apply {
+            for ((key, value) in listOf("EmpId" to "1001", "ContactId" to "2003", "Chat_Id" to "${9900 + n}", "Parent_Id" to "",
+                    "Chat_Created_On" to "02-03-2024 09:%02d:00".format(n), "Message" to "Watch report $n", "From_User_Id" to "2003",
+                    "To_User_Id" to "1001", "Username" to "Maria Olsen", "Is_Read" to "Y", "Is_Mobile" to "N", "DeviceId" to "watch")) addProperty(key, value)
+        })
+        try {
+            contacts()
+            Phone.click("Maria Olsen")
+            Phone.awaitScreen(ChatDetailsActivity::class.java, "Watch report 30")
+            // The newest page shows; scrolled back (up, the list runs from the bottom), the older ones come.
+            val list = Phone.screen.findViewById<RecyclerView>(R.id.rcvChatDt)
+            assertEquals(20, list.adapter!!.itemCount)
+            StandIn.await {
+                list.scrollBy(0, -200)
+                list.adapter!!.itemCount == 31
+            }
+            assertNotNull(Phone.scrollTo("Watch report 1"))
+        } finally {
+            store.delete("ChatMessages", "DeviceId", "watch")
         }
     }
 

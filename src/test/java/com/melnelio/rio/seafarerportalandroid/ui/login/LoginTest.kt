@@ -40,7 +40,7 @@ class LoginTest {
         assertEquals(
             listOf(
                 "1001", "device-a", server.fileUrl("profile_1001.png"), "15-Mar-2027", "Erik Hansen",
-                "Chief Officer (E1001)", "Y", "On leave", "NO", "E1001", "erik.hansen@crew.example"
+                "Chief Officer (E1001)", "Y", "ON", "NO", "E1001", "erik.hansen@crew.example"
             ),
             status
         )

@@ -190,12 +190,17 @@ class PreJoiningJobsTest {
     /** Home, the header's name to the profile, its settings icon, then the change-password row. */
     private fun openChangePassword() {
         Phone.home()
+        settings()
+        Phone.click("Change password")
+        Phone.awaitScreen(ChangePassword::class.java, "Update password")
+    }
+
+    /** From the home screen, the header's name to the profile, then its settings icon. */
+    private fun settings() {
         Phone.click("Erik Hansen")
         StandIn.await { Phone.screen.findViewById<View>(R.id.ivSetting)?.isShown == true }
         Phone.screen.findViewById<View>(R.id.ivSetting).performClick()
         StandIn.await { Phone.find("Change password") != null }
-        Phone.click("Change password")
-        Phone.awaitScreen(ChangePassword::class.java, "Update password")
     }
 
     private fun change(old: String, new: String, confirm: String) {
@@ -218,8 +223,13 @@ class PreJoiningJobsTest {
             assertEquals("Anchor#2027", account.get("Password").asString)
             Phone.click("OK")
 
+            // The next start keeps the session; logged out, the crew member signs in with the new password.
             Phone.launch()
             Phone.pass(4)
+            Phone.awaitScreen(DashBoard::class.java, "Erik Hansen")
+            settings()
+            Phone.click("Log out")
+            Phone.click("Yes")
             Phone.awaitScreen(LoginActivity::class.java, "Sign in")
             Phone.type("Email", "erik.hansen@crew.example")
             Phone.type("Password", "Anchor#2027")

@@ -104,10 +104,15 @@ class ProfileTest {
         profile()
         tap(R.id.ivProfileEdit)
         StandIn.await { Phone.find("Strandgaten 12") is EditText }
+        val before = server.store().first("profiles", "EmpId", EMP)!!.deepCopy()
+        StandIn.await { Phone.find("Vestland") is EditText }
         Phone.type("Strandgaten 12", "Nygata 7")
         Phone.click("Save")
         StandIn.await { Phone.find("Profile updated successfully") != null }
-        assertEquals("Nygata 7", server.store().first("profiles", "EmpId", EMP)!!["LocalAddress1"].asString)
+        val after = server.store().first("profiles", "EmpId", EMP)!!
+        assertEquals("Nygata 7", after["LocalAddress1"].asString)
+        // The state and country the form showed are kept.
+        for (id in listOf("LocalStateId", "LocalCountryId")) assertEquals(id, before[id], after[id])
 
         Phone.screen.onBackPressed()
         StandIn.await { Phone.fragment() is ProfileFragment && Phone.find("Nygata 7") != null }

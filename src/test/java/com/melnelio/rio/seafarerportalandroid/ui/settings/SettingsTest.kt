@@ -22,6 +22,7 @@ import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
 import com.melnelio.rio.seafarerportalandroid.database.ObjectBox
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
+import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.Reminder
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.LogTime
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.LogTimeSetting
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QuarantineDetail
@@ -34,6 +35,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.Notificat
 import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.ProfileFragment
 import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.SettingFragment
 import com.melnelio.rio.seafarerportalandroid.ui.splash.SplashActivity
+import com.melnelio.rio.seafarerportalandroid.utils.AlarmReceiver
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import org.junit.Assert.assertEquals
@@ -65,6 +67,10 @@ class SettingsTest {
     private fun openSettings() {
         for (tip in listOf("showCaseProfile", "showCaseMenuExpand")) Utils.putvaluetosp(app, app, tip, "true")
         Phone.home()
+        showSettings()
+    }
+
+    private fun showSettings() {
         Phone.click("Erik Hansen")
         StandIn.await { Phone.fragment() is ProfileFragment }
         Phone.screen.findViewById<View>(R.id.ivSetting).performClick()
@@ -94,9 +100,48 @@ class SettingsTest {
 
     private val logs get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), app.getString(R.string.folder_name) + "/logs")
 
+    /** The messages of the reminder alarms set (temperature logs aside), with the hour and minute each goes off. */
+    private fun reminderAlarms() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        .map { shadowOf(it.operation).savedIntent to Calendar.getInstance().apply { timeInMillis = it.triggerAtMs } }
+        .filter { (intent, _) -> intent.component?.className == AlarmReceiver::class.java.name && intent.getStringExtra("msgType") != "Covid_19" }
+        .map { (intent, at) -> intent.getStringExtra("msgContent")!! to "${at.get(Calendar.HOUR_OF_DAY)}:${at.get(Calendar.MINUTE)}" }
+
     @Test
     fun reminderSettingsShowTheServersSettingsAndSaveSetsTheirAlarmsAtTheChosenTime() {
-        openSettings()
+        // Two starts: each reminder of the server keeps one alarm with its own message.
+        Phone.home()
+        val stored = ObjectBox.get().boxFor(Reminder::class.java)
+        StandIn.await { stored.count() > 0 }
+        val reminders = stored.all.map { it.MessageContent }
+        Phone.launch()
+        Phone.pass(4)
+        Phone.awaitScreen(DashBoard::class.java, "Erik Hansen")
+        StandIn.await { reminderAlarms().map { it.first }.sorted() == reminders.sorted() }
+        // A ticket booked since moves the later reminders down the server's list.
+        val ticket = JsonObject().apply {
+            for ((key, value) in listOf("EmpId" to "1001", "Id" to "9109", "RequestNumber" to "TR-2027-009", "DepartureDate" to "18-Mar-2027")) addProperty(key, value)
+        }
+        server.store().insert("travel_tickets", ticket)
+        try {
+            showSettings()
+            saveRemindersWithPlanOff()
+        } finally {
+            server.store().delete("travel_tickets", "Id", "9109")
+        }
+        val expected = reminders.filterNot { it.startsWith("Assignment on MV Northern Star") } + "E-ticket TR-2027-009: Your flight leaves soon. Check your e-ticket."
+        assertEquals(expected.sorted().map { it to "7:45" }, reminderAlarms().sortedBy { it.first })
+
+        // Back and in again: the switched-off reminder stays off on this device.
+        Phone.screen.findViewById<View>(R.id.back_btn).performClick()
+        StandIn.await { Phone.fragment() is SettingFragment }
+        Phone.click("Notification settings")
+        StandIn.await { Phone.fragment() is NotificationSettingFragment && Phone.find("Plan expiry") != null }
+        assertFalse(Phone.screen.findViewById<CompoundButton>(R.id.toggle_PlanExpire).isChecked)
+        assertEquals("7:45", Phone.screen.findViewById<android.widget.EditText>(R.id.etNotifyMe).text.toString())
+    }
+
+    /** The notification settings: the plan reminder switched off, the time set to 7:45, saved. */
+    private fun saveRemindersWithPlanOff() {
         Phone.click("Notification settings")
         StandIn.await { Phone.fragment() is NotificationSettingFragment && Phone.find("Plan expiry") != null }
         val plan = Phone.screen.findViewById<CompoundButton>(R.id.toggle_PlanExpire)
@@ -110,21 +155,6 @@ class SettingsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Phone.click("Save")
         StandIn.await { Phone.find(app.getString(R.string.reminder_added_succ)) != null }
-
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.filter {
-            val at = Calendar.getInstance().apply { timeInMillis = it.triggerAtMs }
-            at.get(Calendar.HOUR_OF_DAY) == 7 && at.get(Calendar.MINUTE) == 45
-        }
-        val messages = alarms.map { shadowOf(it.operation).savedIntent.getStringExtra("msgContent") }
-        assertTrue(messages.toString(), "Passport: Your document is about to expire. Please renew it." in messages)
-
-        // Back and in again: the switched-off reminder stays off on this device.
-        Phone.screen.findViewById<View>(R.id.back_btn).performClick()
-        StandIn.await { Phone.fragment() is SettingFragment }
-        Phone.click("Notification settings")
-        StandIn.await { Phone.fragment() is NotificationSettingFragment && Phone.find("Plan expiry") != null }
-        assertFalse(Phone.screen.findViewById<CompoundButton>(R.id.toggle_PlanExpire).isChecked)
-        assertEquals("7:45", Phone.screen.findViewById<android.widget.EditText>(R.id.etNotifyMe).text.toString())
     }
 
     @Test

@@ -54,6 +54,11 @@ class AppStartTest {
         Phone.find("OK")?.performClick()
         signIn("erik.hansen@crew.example", "Harbour#1001")
         Phone.awaitScreen(DashBoard::class.java, "Erik Hansen")
+
+        // The session is kept: the next start from the launcher comes back home without signing in.
+        Phone.launch()
+        Phone.pass(4)
+        Phone.awaitScreen(DashBoard::class.java, "Erik Hansen")
     }
 
     @Test

@@ -1,10 +1,15 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.activity
 
 import android.app.AlarmManager
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.work.impl.WorkManagerImpl
 
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
@@ -49,6 +54,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+import java.util.Calendar
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /**
  * The dashboard's routes from outside: a push (N2) or a local reminder (N3) posts a notification,
@@ -106,6 +116,11 @@ class DashBoardTest {
         }
         assertEquals(listOf<Any>(), broken)
 
+        // An existing allotment's push opens it filled in, its currency named.
+        Phone.open(push("ALLOTMENT", "4001"))
+        awaitShown(AddAllotment::class.java)
+        StandIn.await { Phone.screen.findViewById<TextView>(R.id.currencyspinner).text.toString() == "Norwegian Krone" }
+
         // A chat push opens the conversation it names.
         Phone.open(push("CHAT", "8101"))
         val chat = generateSequence { shadowOf(Phone.screen).nextStartedActivity }.first { it.component?.className == ChatDetailsActivity::class.java.name }
@@ -156,6 +171,60 @@ class DashBoardTest {
         val badge = Phone.screen.findViewById<android.widget.TextView>(R.id.badge)
         runCatching { StandIn.await { badge.text == unread.toString() } }
         assertEquals(unread.toString(), badge.text.toString())
+        // Each count starts afresh: the Queries and Feedback tile shows its one unread notice.
+        val queries = Phone.scrollTo("Queries and Feedback")!!.parent as View
+        assertEquals("1", queries.findViewById<TextView>(R.id.badge).text.toString())
+    }
+
+    /**
+     * The daily refresh of the reminders and the quarantine settings is pending with the host after
+     * sign-in, the network required; when a day on the host runs it, the server's changes become alarms.
+     */
+    @Test
+    fun theDailyRefreshIsPendingWithTheHostAndItsRunSetsTheServersChangesAsAlarms() {
+        Phone.home()
+        val work = WorkManagerImpl.getInstance(app)
+        val specs = work.workDatabase.workSpecDao()
+        // WorkManager's database is not for the main thread.
+        fun <T> offMain(read: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(read)).get()
+        val jobs = app.getSystemService(JobScheduler::class.java).allPendingJobs
+        val (covid, reminders) = listOf("CovidWorkManager", "NotificationWorkManager").map { name ->
+            val spec = offMain { specs.getWorkSpec(work.getWorkInfosForUniqueWork(name).get().single().id.toString()) }
+            assertEquals(TimeUnit.DAYS.toMillis(1), spec.intervalDuration)
+            assertTrue(name, jobs.any { it.extras.getString("EXTRA_WORK_SPEC_ID") == spec.id && it.networkType == JobInfo.NETWORK_TYPE_ANY })
+            spec
+        }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        fun messages() = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.getStringExtra("msgContent") }
+        fun at2330() = alarms.scheduledAlarms.count { Calendar.getInstance().apply { timeInMillis = it.triggerAtMs }.let { at -> at.get(Calendar.HOUR_OF_DAY) == 23 && at.get(Calendar.MINUTE) == 30 } }
+        val licence = "GMDSS licence: Your document is about to expire. Please renew it."
+        StandIn.await { messages().contains("Passport: Your document is about to expire. Please renew it.") }
+        assertTrue(licence !in messages() && at2330() == 0)
+
+        // The office adds a licence and a late temperature log time.
+        val store = server.store()
+        val quarantine = store.first("quarantines", "EmpId", "1001")!!
+        val modified = quarantine["ModifiedOn"].asString
+        store.insert("reminder_dates", JsonObject().apply {
+            for ((key, value) in listOf("EmpId" to "1001", "Id" to "8109", "Code" to "DOC", "DocType" to "LICENCE", "Name" to "GMDSS licence", "Date" to "10-May-2027")) addProperty(key, value)
+        })
+        store.insert("log_times", JsonObject().apply { addProperty("HdId", "602"); addProperty("Id", "629"); addProperty("LogTime", "23:30") })
+        quarantine.addProperty("ModifiedOn", "16-Dec-2026 09:00:00")
+        try {
+            // A day on, the host runs each work (SystemJobService hands its id to WorkManager).
+            for ((spec, done) in listOf(covid to { at2330() > 0 }, reminders to { licence in messages() })) {
+                offMain { specs.setPeriodStartTime(spec.id, System.currentTimeMillis() - spec.intervalDuration) }
+                work.startWork(spec.id)
+                StandIn.await {
+                    Phone.pass(1)
+                    done()
+                }
+            }
+        } finally {
+            store.delete("reminder_dates", "Id", "8109")
+            store.delete("log_times", "Id", "629")
+            quarantine.addProperty("ModifiedOn", modified)
+        }
     }
 
     /** A push for the second version of a feature the server disables opens its first version. */

@@ -28,6 +28,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 
 import com.example.quarriesandfeedback.CallBackImageEditor
 import com.example.quarriesandfeedback.FeedBackAndQuarriesLib
@@ -147,6 +152,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.AlarmReceiver
 import com.melnelio.rio.seafarerportalandroid.utils.CustomBottomNavigationView
 import com.melnelio.rio.seafarerportalandroid.utils.CustomBottomNavigationView1
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
+import com.melnelio.rio.seafarerportalandroid.utils.NotificationWorkManager
 import com.melnelio.rio.seafarerportalandroid.utils.RxBus
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
@@ -162,6 +168,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -271,6 +278,11 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
             fetchNotificationSettings()
         }
         callRemainderList(false)
+        // From a day on, NotificationWorkManager fetches the reminder list again once a day while
+        // the network is on, and sets its alarms anew.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("NotificationWorkManager", ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequest.Builder(NotificationWorkManager::class.java, 1, TimeUnit.DAYS).setInitialDelay(1, TimeUnit.DAYS)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build())
         checklanguage()
         // Observers are registered after the requests above. LiveData hands its latest value to a
         // new observer, so a result that arrives first is still seen.
@@ -1149,17 +1161,10 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
         });
         mViewModel!!.getETicketreminderList().observe(this, Observer({ t: List<Reminder>? ->
             if (t != null) {
-                // Every position of the full list is cancelled, but only ETICKET reminders are
-                // rescheduled. Their request codes are their positions in the filtered list, not
-                // their positions in t.
-                cancelJob(t)
-                val remainderlist: MutableList<Reminder> = mutableListOf()
-                for (item in t) {
-                    if (item.Code == "ETICKET") {
-                        remainderlist.add(item)
-                    }
-                }
-                scheduleJob(remainderlist)
+                // Only the ETICKET reminders are set again, each under its position in the full
+                // list, so the alarms of the other reminders stay as they are.
+                cancelJob(t, "ETICKET")
+                scheduleJob(t, "ETICKET")
             }
         }))
 
@@ -1181,15 +1186,15 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
         }))
     }
 
-    fun scheduleJob(reminderModels: List<Reminder>) {
+    fun scheduleJob(reminderModels: List<Reminder>, code: String? = null) {
         // reminders go off at 18:10 on the computed day
         val setTime = "18:10".split(":")
         val hour = setTime[0]
         val minute = setTime[1]
         for (i in reminderModels.indices) {
-            // Reminders without a date or message are skipped here and in cancelJob alike, so both
-            // loops treat the same positions as scheduled.
-            if (reminderModels[i].Date != null
+            // Reminders without a date or message, or not of the given code, are skipped here and
+            // in cancelJob alike, so both loops treat the same positions as scheduled.
+            if (reminderModels[i].Date != null && (code == null || reminderModels[i].Code == code)
                     && reminderModels[i].Date != "" && reminderModels[i].MessageContent != null && reminderModels[i].MessageContent != "") {
                 // These extras carry what AlarmReceiver reads when the alarm fires.
                 // "notification_id" repeats the position that also serves as the request code.
@@ -1261,9 +1266,9 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
         }
     }
 
-    fun cancelJob(reminderModels: List<Reminder>) {
+    fun cancelJob(reminderModels: List<Reminder>, code: String? = null) {
         for (i in reminderModels.indices) {
-            if (reminderModels[i].Date != null
+            if (reminderModels[i].Date != null && (code == null || reminderModels[i].Code == code)
                     && reminderModels[i].Date != "" && reminderModels[i].MessageContent != null && reminderModels[i].MessageContent != "") {
                 var i1 = Intent(this, AlarmReceiver::class.java)
                 i1.putExtra("notification_id", i)

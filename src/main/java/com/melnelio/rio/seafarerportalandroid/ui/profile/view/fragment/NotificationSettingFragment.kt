@@ -111,9 +111,8 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
                 // A null list means the server returned no reminders. In that case existing alarms
                 // are left untouched.
                 if (offline != null) {
-                    // Cancelling first matters because getBroadcast with flag 0 returns any live
-                    // PendingIntent that matches, keeping its old extras. Once the old one is
-                    // cancelled, the new one carries the fresh message.
+                    // Cancelling first clears the alarms of reminders that are switched off or
+                    // no longer due; scheduleJob sets the others with their fresh message.
                     cancelJob(offline)
                     scheduleJob(offline)
                     val message = resources.getString(R.string.reminder_added_succ)
@@ -235,8 +234,10 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
                 .equal(NotificationSetting_.Code, reminderModels[i].Code, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().find()
 
+            // A reminder type switched off in these settings gets no alarm.
             if (reminderModels[i].Date != null && reminderModels[i].Date != ""
                 && reminderModels[i].MessageContent != null && reminderModels[i].MessageContent != ""
+                && list[0].IsConfigured == "Y"
             ) {
                 //set alarm to trigger once the date arrives.
                 val intent = Intent(context, AlarmReceiver::class.java)
@@ -290,8 +291,10 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
                     // When the chosen hour has already passed today, a reminder that is due today
                     // is dropped rather than moved to tomorrow.
                     if (calendar.after(Calendar.getInstance())) {
+                        // FLAG_UPDATE_CURRENT puts this reminder's extras on a live PendingIntent
+                        // of the same request code, which would otherwise keep its old message.
                         val pendingIntent =
-                            PendingIntent.getBroadcast(context, i, intent, 0)
+                            PendingIntent.getBroadcast(context, i, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
                         // From API 19 plain set() is inexact, so setExact is used. From API 23,
                         // setExactAndAllowWhileIdle still fires in Doze. Type 0 is RTC_WAKEUP, a

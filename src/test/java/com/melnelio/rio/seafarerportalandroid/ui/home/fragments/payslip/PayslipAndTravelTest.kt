@@ -115,6 +115,14 @@ class PayslipAndTravelTest {
             StandIn.await { Phone.fragment() is OldMy_travel && Phone.find("travel_eticket_TR2027002.pdf") != null }
             Phone.click("travel_eticket_TR2027002.pdf")
             StandIn.await { Phone.fragment() is OldE_ticket }
+            // The opened ticket, a PDF, is saved under its own name.
+            val saved = File(documents, Phone.screen.getString(R.string.folder_name) + "/E-Ticket/travel_eticket_TR2027002.pdf")
+            saved.delete()
+            StandIn.await {
+                Phone.screen.findViewById<View>(R.id.appCompatImageView3).performClick()
+                saved.exists()
+            }
+            assertArrayEquals(server.store().file("travel_eticket_TR2027002.pdf"), saved.readBytes())
         } finally {
             server.store().delete("features", "Code", "SF_MYTRVL_V2_DIS")
         }

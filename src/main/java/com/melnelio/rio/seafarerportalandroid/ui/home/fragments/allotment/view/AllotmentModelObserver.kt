@@ -19,6 +19,8 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.model.CurrencyEntity
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.CurrencyEntity_
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import io.objectbox.query.QueryBuilder
+
 /**
  * Fills the AddAllotment form from a fetched allotment in update mode, then locks controls by
  * type, status, editability and stored profile values, and finally marks the notification read.
@@ -59,7 +61,7 @@ internal class AllotmentModelObserver(private val arg: Bundle, val msgType: Stri
                         addAllotment.tdate = allot.TO_PERIOD
                         // The currency name comes from the locally stored CurrencyEntity rows.
                         // With no match, the spinner keeps whatever text it already had.
-                        val currencyList = ObjectBox.get().boxFor(CurrencyEntity::class.java).query().equal(CurrencyEntity_.Id, allot.CURRENCY_ID.toLong()).build().find()
+                        val currencyList = ObjectBox.get().boxFor(CurrencyEntity::class.java).query().equal(CurrencyEntity_.Id, allot.CURRENCY_ID, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                         if (currencyList.isNotEmpty()) {
                             addAllotment.requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).setText(currencyList[0].Name)
                         }

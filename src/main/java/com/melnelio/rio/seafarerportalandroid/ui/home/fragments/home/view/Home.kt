@@ -34,6 +34,11 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 
 import com.bumptech.glide.Glide
 import com.chahinem.pageindicator.PageIndicator
@@ -72,6 +77,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.DoaUpdate
 import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.ProfileFragment
 import com.melnelio.rio.seafarerportalandroid.utils.AlarmReceiver
 import com.melnelio.rio.seafarerportalandroid.utils.ApplicationUpdateFragment
+import com.melnelio.rio.seafarerportalandroid.utils.CovidWorkManager
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.RxBus
 import com.getkeepsafe.taptargetview.TapTarget
@@ -90,6 +96,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -418,6 +425,11 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
             "SETT")
 
         viewModel.getQurantineSettings(quarantineReqModel)
+        // From a day on, CovidWorkManager fetches the settings again once a day while the network
+        // is on, and sets their alarms anew.
+        WorkManager.getInstance(requireContext()).enqueueUniquePeriodicWork("CovidWorkManager", ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequest.Builder(CovidWorkManager::class.java, 1, TimeUnit.DAYS).setInitialDelay(1, TimeUnit.DAYS)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build())
 
         viewModel.mLogTimeTable.observe(viewLifecycleOwner, object : Observer<QurantineSettingResModel> {
             override fun onChanged(qurantineSettingResModel: QurantineSettingResModel) {
@@ -779,9 +791,10 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
     private fun setNotificationUpdateEachMenuItem(mIndividualNotificatiionEntity: List<IndividualNotificationEntity>) {
         val individualNotificationBox: Box<IndividualNotificationEntity> =
             ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
-        // Menu positions are fixed per message type. The list must hold at least 8 items here, and
-        // at least 10 or 16 once a DOWNLOADS or QUERIES count arrives, otherwise get() throws
-        // IndexOutOfBoundsException. A null list skips every update.
+        // Menu positions are fixed per message type. Every counted position starts again from 0.
+        // The list must hold at least 8 items here, and at least 10 or 16 once a DOWNLOADS or
+        // QUERIES count arrives, otherwise get() throws IndexOutOfBoundsException. A null list
+        // skips every update.
         dashboadServerObj?.get(0)?.notificationCount = 0
         dashboadServerObj?.get(1)?.notificationCount = 0
         dashboadServerObj?.get(2)?.notificationCount = 0
@@ -790,6 +803,8 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
         dashboadServerObj?.get(6)?.notificationCount = 0
         dashboadServerObj?.get(5)?.notificationCount = 0
         dashboadServerObj?.get(7)?.notificationCount = 0
+        dashboadServerObj?.getOrNull(9)?.notificationCount = 0
+        dashboadServerObj?.getOrNull(15)?.notificationCount = 0
         totalNotificationCount = 0
         for (ne in individualNotificationBox.all) {
             val msgType = ne.MSG_TYPE

@@ -182,7 +182,7 @@ class OldE_ticket : Fragment() {
                             }
                             viewModel.writeResponseBodyToDisk(
                                 it,
-                                box.all.get(0).name,
+                                data!!.name,
                                 mediaPath
                             )
                         }
@@ -209,7 +209,7 @@ class OldE_ticket : Fragment() {
                     }
                     viewModel.writeResponseBodyToDisk(
                         it,
-                        box.all.get(0).name,
+                        data!!.name,
                         mediaPath
                     )
                 }
@@ -241,10 +241,10 @@ class OldE_ticket : Fragment() {
 
         })
 
-        // The same bytes are decoded as an image and loaded into the PDF view.
+        // The same bytes are decoded as an image (null for a PDF) and loaded into the PDF view.
         viewModel.openfile.observe(viewLifecycleOwner, Observer {
             val image = it.file
-            val bitmap: Bitmap =
+            val bitmap: Bitmap? =
                 BitmapFactory.decodeByteArray(image, 0, image!!.size)
             requireView().findViewById<AppCompatImageView>(R.id.imageView)
                 .setImageBitmap(bitmap)
@@ -294,7 +294,7 @@ class OldE_ticket : Fragment() {
                     Toast.LENGTH_SHORT
                 ).show()
 
-                val bitmap: Bitmap =
+                val bitmap: Bitmap? =
                     BitmapFactory.decodeByteArray(it, 0, it.size)
                 requireView().findViewById<AppCompatImageView>(R.id.imageView)
                     .setImageBitmap(bitmap)
