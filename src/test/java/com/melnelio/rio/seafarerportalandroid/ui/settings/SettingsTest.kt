@@ -164,6 +164,9 @@ class SettingsTest {
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
             assertTrue(Phone.screen.isFinishing)
             Phone.awaitScreen(SplashActivity::class.java)
+            // The restarted app draws dark: its theme's background follows the night mode.
+            val background = android.util.TypedValue().also { Phone.screen.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }
+            assertTrue("background in night mode: #" + Integer.toHexString(background.data), android.graphics.Color.luminance(background.data) < 0.1f)
         } finally {
             AppCompatDelegate.setDefaultNightMode(before)
         }
