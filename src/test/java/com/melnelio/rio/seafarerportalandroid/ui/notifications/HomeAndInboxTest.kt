@@ -92,6 +92,7 @@ class HomeAndInboxTest {
         StandIn.await { Phone.find("New message") == null }
         assertTrue(Phone.texts().filter { it in headers() }.all { readStatus(it) == "N" })
         tap(R.id.ivFilter)
+        StandIn.await { Phone.find("New message") != null }
 
         // One, picked by a long press.
         longPress("Expense claim approved")
