@@ -46,6 +46,17 @@ class PayslipAndTravelTest {
         Phone.click(tile)
     }
 
+    /** Taps the open ticket's save icon until the file is in the app's E-Ticket folder, as the server holds it. */
+    private fun saveShows(name: String) {
+        val saved = File(documents, Phone.screen.getString(R.string.folder_name) + "/E-Ticket/" + name)
+        saved.delete()
+        StandIn.await {
+            Phone.screen.findViewById<View>(R.id.appCompatImageView3).performClick()
+            saved.exists()
+        }
+        assertArrayEquals(server.store().file(name), saved.readBytes())
+    }
+
     @Test
     fun openingAPayslipShowsItsDownloadedFileWhichCanBeShared() {
         open("Payslips")
@@ -93,13 +104,7 @@ class PayslipAndTravelTest {
         StandIn.await { Phone.find("travel_itinerary_TR2027002.pdf") != null }
         Phone.click("travel_itinerary_TR2027002.pdf")
         StandIn.await { Phone.fragment() is E_ticket }
-        val saved = File(documents, Phone.screen.getString(R.string.folder_name) + "/E-Ticket/travel_itinerary_TR2027002.pdf")
-        saved.delete()
-        StandIn.await {
-            Phone.screen.findViewById<View>(R.id.appCompatImageView3).performClick()
-            saved.exists()
-        }
-        assertArrayEquals(server.store().file("travel_itinerary_TR2027002.pdf"), saved.readBytes())
+        saveShows("travel_itinerary_TR2027002.pdf")
     }
 
     @Test
@@ -116,13 +121,7 @@ class PayslipAndTravelTest {
             Phone.click("travel_eticket_TR2027002.pdf")
             StandIn.await { Phone.fragment() is OldE_ticket }
             // The opened ticket, a PDF, is saved under its own name.
-            val saved = File(documents, Phone.screen.getString(R.string.folder_name) + "/E-Ticket/travel_eticket_TR2027002.pdf")
-            saved.delete()
-            StandIn.await {
-                Phone.screen.findViewById<View>(R.id.appCompatImageView3).performClick()
-                saved.exists()
-            }
-            assertArrayEquals(server.store().file("travel_eticket_TR2027002.pdf"), saved.readBytes())
+            saveShows("travel_eticket_TR2027002.pdf")
         } finally {
             server.store().delete("features", "Code", "SF_MYTRVL_V2_DIS")
         }
