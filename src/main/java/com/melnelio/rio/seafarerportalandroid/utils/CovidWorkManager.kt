@@ -107,6 +107,10 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                         val logTimeBox = ObjectBox.get().boxFor(LogTime::class.java)
                         val qurantineDetailBox = ObjectBox.get().boxFor(QuarantineDetail::class.java)
                         val alarmTableBox = ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
+                        // The stored rows' alarms are cancelled before the table is cleared.
+                        if (alarmTableBox.all.isNotEmpty()) {
+                            cancelJob(alarmTableBox.all)
+                        }
 
                         with(logTimesBox)
                         {
@@ -124,17 +128,6 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                         {
                             this.removeAll()
                         }
-
-                        // This runs on a background dispatcher without a Looper, so post to the main one
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            val qurantineAlarmBox =
-                                ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
-                            qurantineAlarmBox?.also {
-                                if (it.all.isNotEmpty()) {
-                                    cancelJob(it.all)
-                                }
-                            }
-                        }, 10)
                     }
                 }
             }
@@ -150,15 +143,14 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
         qurantineSettingResModel?.also { it ->
             it.logTimeSettings?.also { logTimeSettings ->
                 it.quarantineDetails?.also { quarantineDetails ->
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        val qurantineAlarmBox =
-                            ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
-                        qurantineAlarmBox?.also {
-                            if (it.all.isNotEmpty()) {
-                                cancelJob(it.all)
-                            }
+                    // The stored rows' alarms are cancelled now, before the table is cleared below.
+                    val qurantineAlarmBox =
+                        ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
+                    qurantineAlarmBox?.also {
+                        if (it.all.isNotEmpty()) {
+                            cancelJob(it.all)
                         }
-                    }, 10)
+                    }
                     // The first detail's modifiedOn is sent as the last-fetched time on the next
                     // request. An empty quarantineDetails list throws here, before any table is
                     // cleared.
@@ -281,6 +273,8 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                                         alarmTable.logDate = Utils.convertDate(calendar.time.toString(),"EEE MMM dd HH:mm:ss zz yyyy","dd-MMM-yyyy")
                                         alarmTable.status = "0"
                                         alarmTable.logInterval = logInterval
+                                        // The request code, as Home gives it: the alarm's time in minutes.
+                                        alarmTable.rowId = (calendar.timeInMillis / 60000).toInt()
 
                                         // Rows are deduplicated on the exact logTime string, so
                                         // two settings hitting the same minute keep only the first
@@ -320,8 +314,8 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
     }
 
     /**
-     * Cancellation matches pendingIntents by request code i and the intent's component, not its
-     * extras. It only hits alarms whose list position matches the one used in scheduleJob.
+     * Cancellation matches pendingIntents by request code (the row's rowId) and the intent's
+     * component, not its extras.
      */
     fun cancelJob(reminderModels: MutableList<QurantineAlarmTable>) {
         for (i in 0 until reminderModels.size) {
@@ -334,14 +328,14 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
             alarmIntent.putExtra("RefRowId", reminderModels[i].hdId)
 
             val alarmManager =  applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-            val item = PendingIntent.getBroadcast(applicationContext, i, alarmIntent, 0)
+            val item = PendingIntent.getBroadcast(applicationContext, reminderModels[i].rowId, alarmIntent, 0)
             alarmManager.cancel(item)
         }
     }
 
     /**
-     * Each reminder's request code is its index in this list, counting past entries too, so
-     * distinct rows get distinct pendingIntents.
+     * Each reminder's request code is its row's rowId, the one Home uses, so distinct rows get
+     * distinct pendingIntents.
      */
     fun scheduleJob(reminderModels: MutableList<QurantineAlarmTable>) {
         var msg = StringBuilder()
@@ -366,7 +360,7 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                 calendar.time = logtime
                 // Times already past are skipped, but they still take up an index.
                 if(calendar.after(Calendar.getInstance())) {
-                    val requestCode = i
+                    val requestCode = reminderModels[i].rowId
                     val item = PendingIntent.getBroadcast(applicationContext, requestCode, alarmIntent, 0)
                     // From KitKat, set() may be deferred and batched, so setExact is used. From M,
                     // setExactAndAllowWhileIdle also fires while the device is in Doze.

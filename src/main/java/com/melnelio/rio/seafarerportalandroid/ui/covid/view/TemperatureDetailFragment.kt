@@ -1217,12 +1217,11 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
                                         )
                                     mReminderModel.status = "0"
                                     mReminderModel.logInterval = mLogInterval
-                                    val mCalender = Calendar.getInstance()
-                                    // rowId is the current millisecond clock cut to an Int. It
-                                    // becomes the PendingIntent request code, so a later cancel
-                                    // needs this exact stored value.
+                                    // rowId is the alarm's own time in minutes, as Home gives
+                                    // it. It becomes the PendingIntent request code, so a later
+                                    // cancel needs this exact stored value.
                                     mReminderModel.rowId =
-                                        mCalender.timeInMillis.toInt()
+                                        (initialTime.timeInMillis / 60000).toInt()
                                     // Only one row is kept per exact logTime string. A second
                                     // setting, or an overlapping window, that yields the same
                                     // moment adds nothing.

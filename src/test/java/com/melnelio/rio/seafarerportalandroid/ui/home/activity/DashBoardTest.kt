@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkSpec
 
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
@@ -29,6 +30,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.view.A
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.view.AllotmentList
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.view.BenificiaryBaseFrag
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.view.ExpenseClaims
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineAlarmTable
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.view.Home
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.EtiicketMainFrag
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.My_travel
@@ -54,7 +56,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -179,6 +183,8 @@ class DashBoardTest {
     /**
      * The daily refresh of the reminders and the quarantine settings is pending with the host after
      * sign-in, the network required; when a day on the host runs it, the server's changes become alarms.
+     * Each temperature log time still to come has one alarm, through sign-in, a run, a new start and
+     * the quarantine's end, and the temperature alarms never touch the other reminders.
      */
     @Test
     fun theDailyRefreshIsPendingWithTheHostAndItsRunSetsTheServersChangesAsAlarms() {
@@ -188,7 +194,7 @@ class DashBoardTest {
         // WorkManager's database is not for the main thread.
         fun <T> offMain(read: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(read)).get()
         val jobs = app.getSystemService(JobScheduler::class.java).allPendingJobs
-        val (covid, reminders) = listOf("CovidWorkManager", "NotificationWorkManager").map { name ->
+        val (covid, remindersWork) = listOf("CovidWorkManager", "NotificationWorkManager").map { name ->
             val spec = offMain { specs.getWorkSpec(work.getWorkInfosForUniqueWork(name).get().single().id.toString()) }
             assertEquals(TimeUnit.DAYS.toMillis(1), spec.intervalDuration)
             assertTrue(name, jobs.any { it.extras.getString("EXTRA_WORK_SPEC_ID") == spec.id && it.networkType == JobInfo.NETWORK_TYPE_ANY })
@@ -196,33 +202,75 @@ class DashBoardTest {
         }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         fun messages() = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.getStringExtra("msgContent") }
-        fun at2330() = alarms.scheduledAlarms.count { Calendar.getInstance().apply { timeInMillis = it.triggerAtMs }.let { at -> at.get(Calendar.HOUR_OF_DAY) == 23 && at.get(Calendar.MINUTE) == 30 } }
+        fun minutes(at: Long) = Calendar.getInstance().apply { timeInMillis = at }.let { it.get(Calendar.HOUR_OF_DAY) * 60 + it.get(Calendar.MINUTE) }
+        fun at2330() = alarms.scheduledAlarms.count { minutes(it.triggerAtMs) == 23 * 60 + 30 }
+        fun isTemperature(alarm: ShadowAlarmManager.ScheduledAlarm) = shadowOf(alarm.operation).savedIntent.getStringExtra("msgType") == "Covid_19"
+        fun temperature() = alarms.scheduledAlarms.filter { isTemperature(it) }.map { it.triggerAtMs }
+        fun others() = alarms.scheduledAlarms.filterNot { isTemperature(it) }.map { shadowOf(it.operation).savedIntent.getStringExtra("msgContent") to it.triggerAtMs }.toSet()
+        // Every stored temperature row still to come has its own alarm, and no other is left.
+        val rows = ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
+        fun eachRowOnce() {
+            val now = System.currentTimeMillis()
+            val times = rows.all.map { SimpleDateFormat("EEE MMM dd HH:mm:ss zz yyyy").parse(it.logTime).time }
+            assertEquals(times.filter { it > now }.sorted(), temperature().filter { it > now }.sorted())
+        }
+        fun around1400() = temperature().count { minutes(it) in 13 * 60 + 30..14 * 60 + 15 }
         val licence = "GMDSS licence: Your document is about to expire. Please renew it."
-        StandIn.await { messages().contains("Passport: Your document is about to expire. Please renew it.") }
-        assertTrue(licence !in messages() && at2330() == 0)
+        StandIn.await { messages().contains("Passport: Your document is about to expire. Please renew it.") && temperature().isNotEmpty() }
+        assertTrue(licence !in messages() && at2330() == 0 && around1400() > 0)
+        eachRowOnce()
 
-        // The office adds a licence and a late temperature log time.
+        // The office adds a licence and a late temperature log time, and drops the one at 14:00.
         val store = server.store()
         val quarantine = store.first("quarantines", "EmpId", "1001")!!
         val modified = quarantine["ModifiedOn"].asString
+        val dropped = store.first("log_times", "Id", "622")!!
         store.insert("reminder_dates", JsonObject().apply {
             for ((key, value) in listOf("EmpId" to "1001", "Id" to "8109", "Code" to "DOC", "DocType" to "LICENCE", "Name" to "GMDSS licence", "Date" to "10-May-2027")) addProperty(key, value)
         })
         store.insert("log_times", JsonObject().apply { addProperty("HdId", "602"); addProperty("Id", "629"); addProperty("LogTime", "23:30") })
+        store.delete("log_times", "Id", "622")
         quarantine.addProperty("ModifiedOn", "16-Dec-2026 09:00:00")
-        try {
-            // A day on, the host runs each work (SystemJobService hands its id to WorkManager).
-            for ((spec, done) in listOf(covid to { at2330() > 0 }, reminders to { licence in messages() })) {
-                offMain { specs.setPeriodStartTime(spec.id, System.currentTimeMillis() - spec.intervalDuration) }
-                work.startWork(spec.id)
-                StandIn.await {
-                    Phone.pass(1)
-                    done()
-                }
+        // The last row a run stores: the late log time's last reminder on the quarantine's last day.
+        fun storedToTheEnd() = rows.all.any { it.logDate == quarantine["TemperatureTo"].asString && "23:45:00" in it.logTime }
+        // A day on, the host runs a work (SystemJobService hands its id to WorkManager). The main
+        // thread's clock stands until the work has stored what it fetched.
+        fun run(spec: WorkSpec, stored: () -> Boolean, done: () -> Boolean) {
+            offMain { specs.setPeriodStartTime(spec.id, System.currentTimeMillis() - spec.intervalDuration) }
+            work.startWork(spec.id)
+            StandIn.await(stored)
+            StandIn.await {
+                Phone.pass(1)
+                done()
             }
+        }
+        try {
+            val reminders = others()
+            run(covid, ::storedToTheEnd) { at2330() > 0 }
+            eachRowOnce()
+            assertEquals(0, around1400())
+            assertEquals(reminders, others())
+            run(remindersWork, { true }) { licence in messages() }
+
+            // The office drops the late log time again: the next start sets the alarms anew.
+            store.delete("log_times", "Id", "629")
+            quarantine.addProperty("ModifiedOn", "16-Dec-2026 10:00:00")
+            Phone.launch()
+            Phone.pass(4)
+            Phone.awaitScreen(DashBoard::class.java, "Plans")
+            StandIn.await { at2330() == 0 && temperature().isNotEmpty() }
+            eachRowOnce()
+
+            // The office ends the quarantine: the next run leaves no temperature alarm, and the reminders stay.
+            val withLicence = others()
+            store.delete("quarantines", "EmpId", "1001")
+            run(covid, { rows.isEmpty }) { temperature().isEmpty() }
+            assertEquals(withLicence, others())
         } finally {
             store.delete("reminder_dates", "Id", "8109")
             store.delete("log_times", "Id", "629")
+            store.insert("log_times", dropped)
+            if (store.first("quarantines", "EmpId", "1001") == null) store.insert("quarantines", quarantine)
             quarantine.addProperty("ModifiedOn", modified)
         }
     }

@@ -449,15 +449,12 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
         // hold at least one entry, since index 0 is read throughout.
         if (qurantineSettingResModel.logTimeSettings != null && qurantineSettingResModel.quarantineDetails != null){
             autoStart()
-            Handler().postDelayed(object : Runnable {
-                override fun run() {
-                    val qurantineAlarmTable: Box<QurantineAlarmTable> =
-                        ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
-                    if (qurantineAlarmTable != null && qurantineAlarmTable.all.isNotEmpty()) {
-                        cancelJob(qurantineAlarmTable.all)
-                    }
-                }
-            }, 10)
+            // The stored rows' alarms are cancelled now, before the table is cleared below.
+            val qurantineAlarmTable: Box<QurantineAlarmTable> =
+                ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
+            if (qurantineAlarmTable != null && qurantineAlarmTable.all.isNotEmpty()) {
+                cancelJob(qurantineAlarmTable.all)
+            }
             val logTimeSettings = qurantineSettingResModel.logTimeSettings!!
             val quarantineDetails = qurantineSettingResModel.quarantineDetails!!
 
@@ -577,9 +574,9 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
                                 alarmTable.status = "0"
                                 alarmTable.logInterval = notifyIntervalInMinutes
                                 // rowId is the PendingIntent request code in both scheduleJob and
-                                // cancelJob. toInt() keeps only the low 32 bits of the current
-                                // millis.
-                                alarmTable.rowId = Calendar.getInstance().timeInMillis.toInt()
+                                // cancelJob: the alarm's own time in minutes, unique as LogTime is
+                                // and far above the reminders' small codes (their list positions).
+                                alarmTable.rowId = (calendar.timeInMillis / 60000).toInt()
 
                                 // skip log times that already have a reminder
                                 val existing = ObjectBox.get().boxFor(QurantineAlarmTable::class.java).query()
