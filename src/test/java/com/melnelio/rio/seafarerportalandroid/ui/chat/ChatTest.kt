@@ -62,7 +62,7 @@ class ChatTest {
     @Test
     fun aLongConversationShowsItsOlderMessagesWhenScrolledBack() {
         val store = server.store()
-        for (n in 1..30) store.insert("ChatMessages", JsonObject().apply {
+        for (n in 1..45) store.insert("ChatMessages", JsonObject().apply {
             for ((key, value) in listOf("EmpId" to "1001", "ContactId" to "2003", "Chat_Id" to "${9900 + n}", "Parent_Id" to "",
                     "Chat_Created_On" to "02-03-2024 09:%02d:00".format(n), "Message" to "Watch report $n", "From_User_Id" to "2003",
                     "To_User_Id" to "1001", "Username" to "Maria Olsen", "Is_Read" to "Y", "Is_Mobile" to "N", "DeviceId" to "watch")) addProperty(key, value)
@@ -70,13 +70,15 @@ class ChatTest {
         try {
             contacts()
             Phone.click("Maria Olsen")
-            Phone.awaitScreen(ChatDetailsActivity::class.java, "Watch report 30")
-            // The newest page shows; scrolled back (up, the list runs from the bottom), the older ones come.
+            Phone.awaitScreen(ChatDetailsActivity::class.java, "Watch report 45")
+            // The newest page shows; scrolled back (up, the list runs from the bottom), the older pages come one by one.
             val list = Phone.screen.findViewById<RecyclerView>(R.id.rcvChatDt)
             assertEquals(20, list.adapter!!.itemCount)
             StandIn.await {
                 list.scrollBy(0, -200)
-                list.adapter!!.itemCount == 31
+                // The replies to what a drag asked for are all in before the app takes them, as on a busy phone.
+                Thread.sleep(100)
+                list.adapter!!.itemCount == 46
             }
             assertNotNull(Phone.scrollTo("Watch report 1"))
         } finally {

@@ -176,6 +176,8 @@ class ChatDetailsActivity : AppCompatActivity(), View.OnClickListener {
         } else {
             findViewById<CustomProgressBar>(R.id.ChatLoader).visibility = View.GONE
             mAdapter.notifyDataSetChanged()
+            // The scroll listener below is added once, with the first page.
+            return
         }
 
 
