@@ -216,7 +216,10 @@ class DashBoardTest {
         }
         fun around1400() = temperature().count { minutes(it) in 13 * 60 + 30..14 * 60 + 15 }
         val licence = "GMDSS licence: Your document is about to expire. Please renew it."
-        StandIn.await { messages().contains("Passport: Your document is about to expire. Please renew it.") && temperature().isNotEmpty() }
+        StandIn.await {
+            Phone.pass(1)
+            messages().contains("Passport: Your document is about to expire. Please renew it.") && temperature().isNotEmpty()
+        }
         assertTrue(licence !in messages() && at2330() == 0 && around1400() > 0)
         eachRowOnce()
 
@@ -258,7 +261,10 @@ class DashBoardTest {
             Phone.launch()
             Phone.pass(4)
             Phone.awaitScreen(DashBoard::class.java, "Plans")
-            StandIn.await { at2330() == 0 && temperature().isNotEmpty() }
+            StandIn.await {
+                Phone.pass(1)
+                at2330() == 0 && temperature().isNotEmpty()
+            }
             eachRowOnce()
 
             // The office ends the quarantine: the next run leaves no temperature alarm, and the reminders stay.
