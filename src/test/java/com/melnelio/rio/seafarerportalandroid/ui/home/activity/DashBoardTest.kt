@@ -207,8 +207,8 @@ class DashBoardTest {
         fun isTemperature(alarm: ShadowAlarmManager.ScheduledAlarm) = shadowOf(alarm.operation).savedIntent.getStringExtra("msgType") == "Covid_19"
         fun temperature() = alarms.scheduledAlarms.filter { isTemperature(it) }.map { it.triggerAtMs }
         fun others() = alarms.scheduledAlarms.filterNot { isTemperature(it) }.map { shadowOf(it.operation).savedIntent.getStringExtra("msgContent") to it.triggerAtMs }.toSet()
-        // Every stored temperature row still to come has its own alarm, and no other is left.
         val rows = ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
+        // Every stored temperature row still to come has its own alarm, and no other is left.
         fun eachRowOnce() {
             val now = System.currentTimeMillis()
             val times = rows.all.map { SimpleDateFormat("EEE MMM dd HH:mm:ss zz yyyy").parse(it.logTime).time }
@@ -227,7 +227,7 @@ class DashBoardTest {
         val store = server.store()
         val quarantine = store.first("quarantines", "EmpId", "1001")!!
         val modified = quarantine["ModifiedOn"].asString
-        val dropped = store.first("log_times", "Id", "622")!!
+        val logTimes = store.table("log_times").deepCopy()
         store.insert("reminder_dates", JsonObject().apply {
             for ((key, value) in listOf("EmpId" to "1001", "Id" to "8109", "Code" to "DOC", "DocType" to "LICENCE", "Name" to "GMDSS licence", "Date" to "10-May-2027")) addProperty(key, value)
         })
@@ -274,8 +274,11 @@ class DashBoardTest {
             assertEquals(withLicence, others())
         } finally {
             store.delete("reminder_dates", "Id", "8109")
-            store.delete("log_times", "Id", "629")
-            store.insert("log_times", dropped)
+            // The log times go back in their order, which the calendar shows.
+            store.table("log_times").run {
+                while (size() > 0) remove(0)
+                addAll(logTimes)
+            }
             if (store.first("quarantines", "EmpId", "1001") == null) store.insert("quarantines", quarantine)
             quarantine.addProperty("ModifiedOn", modified)
         }
