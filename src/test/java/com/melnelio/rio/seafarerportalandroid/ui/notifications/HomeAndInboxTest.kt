@@ -99,7 +99,8 @@ class HomeAndInboxTest {
         assertEquals("1", Phone.screen.findViewById<android.widget.TextView>(R.id.tvCount).text.toString())
         StandIn.await { Phone.find("Mark as Read") != null }
         Phone.click("Mark as Read")
-        StandIn.await { readStatus("Expense claim approved") == "Y" }
+        // The app takes the reply (which clears any selection) before the next pick.
+        StandIn.await { readStatus("Expense claim approved") == "Y" && Phone.find("Mark All as Read") != null }
         assertEquals("N", readStatus("Allotment remitted"))
 
         // Several: a long press, then taps.
