@@ -150,18 +150,29 @@ class NewsAndCovidTest {
     @Test
     @Config(qualifiers = "w411dp-h914dp") // a phone of today's size: the month and a day's readings under it
     fun theCalendarShowsTheLogTimesAndThePastReadings() {
-        covidHub("Temperature Log")
-        StandIn.await { Phone.fragment() is TemperatureCalendar }
-        val step = if (LocalDate.now().isBefore(LocalDate(2026, 12, 1))) ">" else "<"
-        while (Phone.find("December 2026") == null) Phone.click(step)
-        Phone.click("8")
-        StandIn.await { Phone.find("36.6 ℃") != null }
-        assertNotNull(Phone.find("37.4 ℃"))
-        assertEquals(listOf("08:00", "20:00"), Phone.texts().filter { it.matches(Regex("\\d\\d:\\d\\d")) })
+        // The quarantine over this month, where the calendar opens: its first log-time setting to the
+        // 15th, its second from the 16th, and the seeded readings of one day on the 8th.
+        val store = server.store()
+        val month = LocalDate.now()
+        fun day(of: Int) = month.withDayOfMonth(of).toString("dd-MMM-yyyy", Locale.ENGLISH)
+        val last = month.dayOfMonth().maximumValue
+        val quarantine = store.first("quarantines", "EmpId", "1001")!!
+        val (earlier, later) = store.where("log_time_settings", "QuarantineId", quarantine["Id"].asString)
+        StandIn.dated(listOf(quarantine to listOf("QuarantineFromDate" to day(1), "QuarantineToDate" to day(last),
+            "TemperatureFrom" to day(1), "TemperatureTo" to day(last)),
+            earlier to listOf("ActiveFrom" to day(1), "ActiveTo" to day(15)), later to listOf("ActiveFrom" to day(16), "ActiveTo" to day(last))) +
+            listOf("701", "702").map { store.first("temperature_readings", "Id", it)!! to listOf("LogDate" to day(8)) }) {
+            covidHub("Temperature Log")
+            StandIn.await { Phone.fragment() is TemperatureCalendar }
+            Phone.click("8")
+            StandIn.await { Phone.find("36.6 ℃") != null }
+            assertNotNull(Phone.find("37.4 ℃"))
+            assertEquals(listOf("08:00", "20:00"), Phone.texts().filter { it.matches(Regex("\\d\\d:\\d\\d")) })
 
-        Phone.click("17")
-        StandIn.await { Phone.find("14:00") != null }
-        assertEquals(listOf("08:00", "14:00", "20:00"), Phone.texts().filter { it.matches(Regex("\\d\\d:\\d\\d")) })
+            Phone.click("17")
+            StandIn.await { Phone.find("14:00") != null }
+            assertEquals(listOf("08:00", "14:00", "20:00"), Phone.texts().filter { it.matches(Regex("\\d\\d:\\d\\d")) })
+        }
     }
 
     @Test

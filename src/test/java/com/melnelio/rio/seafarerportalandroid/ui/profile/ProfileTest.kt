@@ -20,7 +20,9 @@ import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.DocumentI
 import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.ProfileFragment
 
 import java.io.File
+import java.util.Locale
 
+import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -120,21 +122,25 @@ class ProfileTest {
 
     @Test
     fun aDateOfAvailabilityComesBackFromTheServerAfterSaving() {
+        val seeded = server.store().first("doa", "EmpId", EMP)!!["DOADate"].asString
         profile()
-        Phone.click("DoA 15-Mar-2027")
-        StandIn.await { Phone.find("15-Mar-2027") is EditText }
-        Phone.click("15-Mar-2027")
-        pickDate(2027, 3, 20)
+        Phone.click("DoA $seeded")
+        StandIn.await { Phone.find(seeded) is EditText }
+        Phone.click(seeded)
+        // A day a year on: the picker starts at today.
+        val available = LocalDate.now().plusYears(1)
+        pickDate(available.year, available.monthOfYear - 1, available.dayOfMonth)
         field(R.id.et_Remark).setText("Ready after course")
         Phone.click("Save")
         StandIn.await { Phone.find("DoA updated successfully") != null }
-        assertEquals("20-Apr-2027" to "Ready after course",
+        val day = available.toString("dd-MMM-yyyy", Locale.ENGLISH)
+        assertEquals(day to "Ready after course",
             server.store().first("doa", "EmpId", EMP)!!.let { it["DOADate"].asString to it["Remark"].asString })
 
         Phone.click("OK")
-        StandIn.await { Phone.fragment() is ProfileFragment && Phone.find("DoA 20-Apr-2027") != null }
-        Phone.click("DoA 20-Apr-2027")
-        StandIn.await { Phone.find("20-Apr-2027") is EditText && Phone.find("Ready after course") != null }
+        StandIn.await { Phone.fragment() is ProfileFragment && Phone.find("DoA $day") != null }
+        Phone.click("DoA $day")
+        StandIn.await { Phone.find(day) is EditText && Phone.find("Ready after course") != null }
     }
 
     @Test
@@ -194,7 +200,9 @@ class ProfileTest {
         tap(R.id.et_IssueDate)
         pickDate(2026, 0, 2)
         tap(R.id.et_ExpiryDate)
-        pickDate(2028, 11, 31)
+        // Two years from now: the server lists a document past its expiry as expired.
+        val expiry = LocalDate.now().plusYears(2)
+        pickDate(expiry.year, expiry.monthOfYear - 1, expiry.dayOfMonth)
         field(R.id.et_IssuePlace).setText("Oslo")
         tap(R.id.btnSave)
         StandIn.await { Phone.fragment() is ProfileFragment }

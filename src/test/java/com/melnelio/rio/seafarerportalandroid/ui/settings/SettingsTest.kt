@@ -107,7 +107,7 @@ class SettingsTest {
         .map { (intent, at) -> intent.getStringExtra("msgContent")!! to "${at.get(Calendar.HOUR_OF_DAY)}:${at.get(Calendar.MINUTE)}" }
 
     @Test
-    fun reminderSettingsShowTheServersSettingsAndSaveSetsTheirAlarmsAtTheChosenTime() {
+    fun reminderSettingsShowTheServersSettingsAndSaveSetsTheirAlarmsAtTheChosenTime() = StandIn.alarmsAhead {
         // Two starts: each reminder of the server keeps one alarm with its own message.
         Phone.home()
         val stored = ObjectBox.get().boxFor(Reminder::class.java)
@@ -119,7 +119,7 @@ class SettingsTest {
         StandIn.await { reminderAlarms().map { it.first }.sorted() == reminders.sorted() }
         // A ticket booked since moves the later reminders down the server's list.
         val ticket = JsonObject().apply {
-            for ((key, value) in listOf("EmpId" to "1001", "Id" to "9109", "RequestNumber" to "TR-2027-009", "DepartureDate" to "18-Mar-2027")) addProperty(key, value)
+            for ((key, value) in listOf("EmpId" to "1001", "Id" to "9109", "RequestNumber" to "TR-2027-009", "DepartureDate" to StandIn.day(150))) addProperty(key, value)
         }
         server.store().insert("travel_tickets", ticket)
         try {

@@ -22,6 +22,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.training.view.activity.ViewSche
 import com.melnelio.rio.seafarerportalandroid.ui.training.view.fragment.TrainingFragment
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+
+import java.text.SimpleDateFormat
 
 /** J23 trainings, J24 training recommendations and J25 the course calendar, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,14 +118,16 @@ class TrainingJobsTest {
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.proposeDate).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2027, 0, 25)
+        // The 25th of next month: later than tomorrow, the picker's first day, and outside the course's days.
+        val proposed = LocalDate.now().plusMonths(1).withDayOfMonth(25)
+        picker.updateDate(proposed.year, proposed.monthOfYear - 1, proposed.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Phone.pass(0)
         val date = (Phone.find("Reason for the proposed date")!!.rootView.findViewById<TextView>(R.id.proposeDate)).text.toString()
         Phone.type("Reason for the proposed date", "Sailing until mid January")
         Phone.click("Submit")
         StandIn.await { Phone.screen.isFinishing }
-        assertTrue(date.startsWith("25-") && date.endsWith("-2027"))
+        assertEquals(SimpleDateFormat("dd-MMM-yyyy").format(proposed.toDate()), date)
         assertEquals("PPD" to date, training("2201").get("IsAccepted").asString to training("2201").get("ProposedDate").asString)
     }
 

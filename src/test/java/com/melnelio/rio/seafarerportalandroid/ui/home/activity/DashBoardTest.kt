@@ -140,7 +140,7 @@ class DashBoardTest {
     }
 
     @Test
-    fun remindersOfTheServerAreAlarmsWhoseNotificationOpensTheirScreen() {
+    fun remindersOfTheServerAreAlarmsWhoseNotificationOpensTheirScreen() = StandIn.alarmsAhead {
         Phone.home()
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val tickets = server.store().where("travel_tickets", "EmpId", "1001").map { it["Id"].asString }
@@ -187,7 +187,7 @@ class DashBoardTest {
      * the quarantine's end, and the temperature alarms never touch the other reminders.
      */
     @Test
-    fun theDailyRefreshIsPendingWithTheHostAndItsRunSetsTheServersChangesAsAlarms() {
+    fun theDailyRefreshIsPendingWithTheHostAndItsRunSetsTheServersChangesAsAlarms() = StandIn.alarmsAhead {
         Phone.home()
         val work = WorkManagerImpl.getInstance(app)
         val specs = work.workDatabase.workSpecDao()
@@ -229,11 +229,11 @@ class DashBoardTest {
         val modified = quarantine["ModifiedOn"].asString
         val logTimes = store.table("log_times").deepCopy()
         store.insert("reminder_dates", JsonObject().apply {
-            for ((key, value) in listOf("EmpId" to "1001", "Id" to "8109", "Code" to "DOC", "DocType" to "LICENCE", "Name" to "GMDSS licence", "Date" to "10-May-2027")) addProperty(key, value)
+            for ((key, value) in listOf("EmpId" to "1001", "Id" to "8109", "Code" to "DOC", "DocType" to "LICENCE", "Name" to "GMDSS licence", "Date" to StandIn.day(150))) addProperty(key, value)
         })
         store.insert("log_times", JsonObject().apply { addProperty("HdId", "602"); addProperty("Id", "629"); addProperty("LogTime", "23:30") })
         store.delete("log_times", "Id", "622")
-        quarantine.addProperty("ModifiedOn", "16-Dec-2026 09:00:00")
+        quarantine.addProperty("ModifiedOn", StandIn.day(0) + " 09:00:00")
         // The last row a run stores: the late log time's last reminder on the quarantine's last day.
         fun storedToTheEnd() = rows.all.any { it.logDate == quarantine["TemperatureTo"].asString && "23:45:00" in it.logTime }
         // A day on, the host runs a work (SystemJobService hands its id to WorkManager). The main
@@ -257,7 +257,7 @@ class DashBoardTest {
 
             // The office drops the late log time again: the next start sets the alarms anew.
             store.delete("log_times", "Id", "629")
-            quarantine.addProperty("ModifiedOn", "16-Dec-2026 10:00:00")
+            quarantine.addProperty("ModifiedOn", StandIn.day(0) + " 10:00:00")
             Phone.launch()
             Phone.pass(4)
             Phone.awaitScreen(DashBoard::class.java, "Plans")
