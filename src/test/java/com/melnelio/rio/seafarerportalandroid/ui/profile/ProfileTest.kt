@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 
+import androidx.core.content.FileProvider
+
 import com.highsoft.highcharts.core.HIChartView
 import com.melnelio.rio.seafarerportalandroid.Phone
 import com.melnelio.rio.seafarerportalandroid.R
@@ -225,8 +227,10 @@ class ProfileTest {
 
     @Test
     fun anAttachmentOpensAsPdfAndIsShared() {
-        // As on a phone, the public folders lie in the external storage that the app's file provider shares.
+        // As on a phone, the public folders lie in the external storage that the app's file provider
+        // shares; the provider keeps the roots it saw first for the whole run, an earlier test's.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         profile()
