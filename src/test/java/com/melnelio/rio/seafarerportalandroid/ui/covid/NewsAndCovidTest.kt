@@ -22,6 +22,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalen
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -178,25 +179,29 @@ class NewsAndCovidTest {
     @Test
     @Config(qualifiers = "w411dp-h914dp")
     fun aTemperatureLoggedIsStoredOnTheServerWithItsRemark() {
-        // A quarantine of one day, today, with a log time due now.
+        // A quarantine of one day, today, with a log time due now: the current minute, kept between
+        // 00:30 and 23:29, as the app takes its window (30 minutes either side) within one day.
         val store = server.store()
         val today = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(Date())
-        val now = SimpleDateFormat("HH:mm").format(Date())
+        val minute = SimpleDateFormat("HH:mm").format(Date()).split(":").let { (hours, minutes) -> hours.toInt() * 60 + minutes.toInt() }
+            .coerceIn(30, 23 * 60 + 29)
+        val due = "%02d:%02d".format(minute / 60, minute % 60)
         val quarantine = store.first("quarantines", "EmpId", "1001")!!
         val setting = store.first("log_time_settings", "HdId", "602")!!
         val seeded = listOf(quarantine.deepCopy(), setting.deepCopy())
         listOf("QuarantineFromDate", "QuarantineToDate", "TemperatureFrom", "TemperatureTo", "ModifiedOn")
             .forEach { quarantine.addProperty(it, today) }
         listOf("ActiveFrom", "ActiveTo").forEach { setting.addProperty(it, today) }
-        store.insert("log_times", JsonObject().apply { addProperty("HdId", "602"); addProperty("Id", "629"); addProperty("LogTime", now) })
+        store.insert("log_times", JsonObject().apply { addProperty("HdId", "602"); addProperty("Id", "629"); addProperty("LogTime", due) })
         try {
             shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
             covidHub("Temperature Log")
-            StandIn.await { Phone.find(now) != null }
-            Phone.click(now)
+            StandIn.await { Phone.find(due) != null }
+            Phone.click(due)
             StandIn.await { Phone.fragment() is TemperatureDetailFragment && Phone.find("Privacy policy") != null }
             Phone.click("OK")
+            assertNull(Phone.find(RuntimeEnvironment.getApplication().getString(R.string.temp_expiry_message)))
             Phone.screen.findViewById<EditText>(R.id.etTemperature).setText("36.9")
             Phone.clickId(R.id.pickimage)
             val camera = shadowOf(Phone.screen).nextStartedActivityForResult
