@@ -18,7 +18,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun showLongToast(msg: String) {
-        Toast.makeText(baseContext, msg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(baseContext, msg, Toast.LENGTH_LONG).show()
     }
 
     /**
