@@ -15,7 +15,7 @@ open class BaseFragment : Fragment() {
     }
 
     fun showLongToast(msg: String) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
     }
 
     fun showSnakbar(msg: String, view: View) {
