@@ -60,7 +60,7 @@ public class ActivityChatDetailsBindingImpl extends ActivityChatDetailsBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
