@@ -12,9 +12,12 @@ import com.melnelio.rio.seafarerportalandroid.ui.chat.model.ChatDetailsResponse
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.IdentityHashMap
 import java.util.TimeZone
 
 class ChatDetailsAdapter(val mChatEntity : List<ChatDetailsResponse.ChatEntity>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val mCreatedOn = IdentityHashMap<ChatDetailsResponse.ChatEntity, String?>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
@@ -37,8 +40,8 @@ class ChatDetailsAdapter(val mChatEntity : List<ChatDetailsResponse.ChatEntity>)
 
         if(holder.itemViewType==1){
             var chatModel = mChatEntity.get(holder.adapterPosition)
-            // Overwrites chat_Created_On with display text in place, so a later bind of the same
-            // item fails to parse it and keeps that text.
+            // Overwrites chat_Created_On with display text in place; the first timestamp seen for
+            // the item is kept so a later bind parses it again.
             dateConversion(chatModel)
             (holder as ItemViewChatRecevier).bind(chatModel)
         }
@@ -70,7 +73,7 @@ class ChatDetailsAdapter(val mChatEntity : List<ChatDetailsResponse.ChatEntity>)
             formatterUTC.timeZone = TimeZone.getTimeZone("UTC")
             val formatterUTC1 = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
             formatterUTC1.timeZone = TimeZone.getTimeZone("UTC")
-            val dateUTC = formatterUTC.parse(dateInString.chat_Created_On)
+            val dateUTC = formatterUTC.parse(mCreatedOn.getOrPut(dateInString) { dateInString.chat_Created_On })
             // The current time, cut to whole seconds by formatting and parsing with the same UTC
             // pattern.
             val dateIST  = formatterUTC1.parse(formatterUTC.format(Date()))
