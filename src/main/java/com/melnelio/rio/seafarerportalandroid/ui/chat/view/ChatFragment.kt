@@ -253,7 +253,7 @@ class ChatFragment : Fragment(), View.OnClickListener,
                             setRecyclerData(mAllContacts)
                         }
                         1 -> {
-                            setRecyclerData(mContactList)
+                            setRecyclerData(if (mContactList.isNotEmpty()) mContactList else mUserList)
                         }
                         2 -> {
                             setRecyclerData(mUserList)
