@@ -38,7 +38,7 @@ class ChatViewModel : ViewModel() {
             }
             try {
 
-                // When the repository returns null, nothing is posted and isloading stays true.
+                // When the repository returns null, the catch block stops loading and shows a dialog.
                 val result: Response<ContactListResponse>? = ChatRespository.getContractList(model)
                 if (result != null) {
                     try {
@@ -65,7 +65,7 @@ class ChatViewModel : ViewModel() {
                         // allowed here.
                         isloading.value = false
                     } else throw Exception("Network error")
-                }
+                } else throw Exception("Please Try again")
             } catch (e: Exception) {
                 Utils.appendLog("catched1: " + e.localizedMessage)
 
