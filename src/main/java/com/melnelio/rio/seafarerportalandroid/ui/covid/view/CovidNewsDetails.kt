@@ -107,6 +107,7 @@ class CovidNewsDetails : Fragment() {
                             val allIndNotif: MutableList<IndividualNotificationEntity>? = notifBox.query()
                                     .equal(IndividualNotificationEntity_.MSG_TYPE, "NEWS", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     .equal(IndividualNotificationEntity_.REF_ROW_ID,  bundle1.getString("ref_id",""), QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
+                            allIndNotif?.let { notifBox.remove(it) }
                             allIndNotif?.removeAll(allIndNotif)
                         })
                     }
