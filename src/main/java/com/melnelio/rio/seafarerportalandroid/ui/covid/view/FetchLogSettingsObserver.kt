@@ -26,11 +26,12 @@ internal class FetchLogSettingsObserver(private val fragment: TemperatureDetailF
                 fragment.createdialogfragment(t.commonEntity.message,fragment.childFragmentManager)
                 // The alarm cancel is posted to run about 10 ms later; any exception from
                 // cancelJob is swallowed.
+                val alarms = ObjectBox.get().boxFor(QurantineAlarmTable::class.java).all
                 Handler().postDelayed({
                     ObjectBox.get().boxFor(QurantineAlarmTable::class.java).let { box->
-                        if (!box.all.isNullOrEmpty()){
+                        if (!alarms.isNullOrEmpty()){
                             try {
-                                fragment.cancelJob(box.all)
+                                fragment.cancelJob(alarms)
                             }catch (e: Exception){
 
                             }
