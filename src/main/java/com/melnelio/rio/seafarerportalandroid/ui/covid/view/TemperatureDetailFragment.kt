@@ -999,6 +999,9 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
     }
 
     override fun onDestroy() {
+        if (::locationListener.isInitialized) {
+            (context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)?.removeUpdates(locationListener)
+        }
         super.onDestroy()
     }
 
@@ -1052,6 +1055,7 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
                         "Location settings are inadequate, and cannot be fixed here. Dialog not created."
                     )
                 }
+                googleApiClient.disconnect()
             }
         })
 
