@@ -62,7 +62,7 @@ class CovidResouceViewModel : BaseViewModel<Any>() {
             } catch (e: Exception) {
                 Utils.appendLog("catched1: " + e.localizedMessage)
                 isloading.postValue(false)
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
                 // An IOException from the call shows "No Internet". Any other exception shows its
                 // own message.
                 if (e is IOException) {
