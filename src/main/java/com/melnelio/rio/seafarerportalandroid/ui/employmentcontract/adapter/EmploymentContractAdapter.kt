@@ -53,8 +53,7 @@ class EmploymentContractAdapter(val context: Context,val data:List<ContractDetai
                 }
             }
         }else if(position == data.size){
-            // With an empty durationType the row keeps whatever text it was inflated with or last
-            // bound with.
+            // With an empty durationType the row's texts are cleared.
             if(durationType != "") {
                 holder.itemView.apply {
                     val txtSubTitle = findViewById<CustomTextView>(R.id.txtSubTitle)
@@ -62,9 +61,12 @@ class EmploymentContractAdapter(val context: Context,val data:List<ContractDetai
                     val txtValue = findViewById<CustomTextView>(R.id.txtValue)
                     txtValue.text = durationType
                 }
+            } else {
+                holder.itemView.findViewById<CustomTextView>(R.id.txtSubTitle).text = ""
+                holder.itemView.findViewById<CustomTextView>(R.id.txtValue).text = ""
             }
         }else{
-            // With an empty duration the row is left with its earlier text.
+            // With an empty duration the row's texts are cleared.
             if(duration != "") {
                 holder.itemView.apply {
                     val txtSubTitle = findViewById<CustomTextView>(R.id.txtSubTitle)
@@ -72,6 +74,9 @@ class EmploymentContractAdapter(val context: Context,val data:List<ContractDetai
                     val txtValue = findViewById<CustomTextView>(R.id.txtValue)
                     txtValue.text = duration
                 }
+            } else {
+                holder.itemView.findViewById<CustomTextView>(R.id.txtSubTitle).text = ""
+                holder.itemView.findViewById<CustomTextView>(R.id.txtValue).text = ""
             }
         }
     }
@@ -94,12 +99,12 @@ class EmploymentContractAdapter(val context: Context,val data:List<ContractDetai
 
 
     /**
-     * Only positions 0 to data.size-2 are checked for isHeader "Y". Every later position,
+     * Only positions 0 to data.size-1 are checked for isHeader "Y". Every later position,
      * including the two extra rows, gets type 2 and the child layout.
      */
     override fun getItemViewType(position: Int): Int {
         var pos = 2
-        if(position <= data.size-2){
+        if(position < data.size){
             if(data[position].isHeader.equals("Y")){
                 pos = 1
             }
