@@ -139,6 +139,7 @@ class ContractAttachmentFragment : BaseFragment(), ContractAttachmentAdapter.RvI
         recyclerView!!.adapter = mAdapter!!
         val decoration = DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL)
         resources?.getDrawable(R.drawable.rectangle)?.let { decoration.setDrawable(it) }
+        recyclerView.addItemDecoration(decoration)
         requireView().findViewById<CustomProgressBar>(R.id.progressBar).visibility = View.GONE
     }
 
@@ -163,7 +164,7 @@ class ContractAttachmentFragment : BaseFragment(), ContractAttachmentAdapter.RvI
             }!!) {
             // An attachment with an id is downloaded first. Without an id, fileURL is used
             // directly as a file path with no download.
-            if (attachment.id != null) {
+            if (!attachment.id.isNullOrEmpty()) {
 
                 val externalFilesDir: File =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
