@@ -167,8 +167,8 @@ class EmploymentContractFragment : BaseFragment() {
 
 fun initRecyclerView() {
  val req = EmploymentContractReqModel(empId, deviceId,"CONTRACT")
-    // The observer is tied to the activity's lifecycle, not the fragment view's.
-    mViewModel.getEmploymentContractDetails(req).observe(requireActivity(),
+    // The observer is tied to the fragment view's lifecycle.
+    mViewModel.getEmploymentContractDetails(req).observe(viewLifecycleOwner,
         Observer<EmploymentContractRespModel> {
             // A response without contract details is treated as "no data" even if it carries
             // attachments or totals.
@@ -199,6 +199,8 @@ fun initRecyclerView() {
                 if (Drawable != null) {
                     dividerItemDecoration.setDrawable(Drawable)
                 }
+                requireView().findViewById<RecyclerView>(R.id.employmentContractRV)
+                    .addItemDecoration(dividerItemDecoration)
 
                 // Each total is shown as its amount followed by a space and the currency, e.g.
                 // "<amount> USD". The fields keep their previous text when totals are absent.
