@@ -134,11 +134,12 @@ class EmploymentContractViewModel : BaseViewModel<Any>() {
                             val file=File(folder.absolutePath+ "/" + attchmentId);
                             if (!file.exists())
                                 file.createNewFile()
-                            writeResponseBodyToDisk(response.body()!!,file,date,attchmentId)
+                            if (!writeResponseBodyToDisk(response.body()!!,file,date,attchmentId))
+                                showdialog.postValue("Please Try again")
 
                         } catch (e: Exception) {
                             e.printStackTrace()
-
+                            showdialog.postValue("Please Try again")
                         }
                     } else {
                         showdialog.postValue("Please Try again")
