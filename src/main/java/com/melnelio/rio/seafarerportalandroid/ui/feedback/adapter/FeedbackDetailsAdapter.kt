@@ -63,13 +63,15 @@ class FeedbackDetailsAdapter(
         // Reads by holder.adapterPosition. The listeners below use the same lookup to reach the
         // matching item.
         val mdata = feedbackDetails[holder.adapterPosition]
+        holder.ratingWatcher?.let { holder.itemBinding.ratingSelection.removeTextChangedListener(it) }
+        holder.commentWatcher?.let { holder.itemBinding.comment.removeTextChangedListener(it) }
         holder.bind(mdata)
         if (mdata.QUESTION_HEADER.isNullOrEmpty()) {
             holder.itemBinding.textQuestionHeader.visibility = View.GONE
         } else {
             holder.itemBinding.textQuestionHeader.visibility = View.VISIBLE
         }
-        if (mCommenBoxEnabled && !mdata.QUESTION_ANSWER_TYPE.equals(R.string.multi_selection) && !mdata.QUESTION_ANSWER_TYPE.equals(R.string.single_selection)) {
+        if (mCommenBoxEnabled && !mdata.QUESTION_ANSWER_TYPE.equals(context.getString(R.string.multi_selection)) && !mdata.QUESTION_ANSWER_TYPE.equals(context.getString(R.string.single_selection))) {
             holder.itemBinding.comment.visibility = View.VISIBLE
         } else {
             holder.itemBinding.comment.visibility = View.GONE
@@ -147,7 +149,7 @@ class FeedbackDetailsAdapter(
                 }
             }
 
-        holder.itemBinding.ratingSelection.addTextChangedListener(object : TextWatcher {
+        holder.ratingWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -161,7 +163,9 @@ class FeedbackDetailsAdapter(
                 // Stores the text before the first dot, so "4.7" becomes "4". The border rule is
                 // the same as for the star bar.
                 feedbackDetails[holder.adapterPosition].ANSWER = s.toString().split(".")[0]
-                if (s.toString().split(".")[0] < feedbackDetails[holder.getPosition()].DEFAULT_VALUE) {
+                val entered = s.toString().split(".")[0].toIntOrNull()
+                val limit = feedbackDetails[holder.getPosition()].DEFAULT_VALUE.toIntOrNull()
+                if (if (entered != null && limit != null) entered < limit else s.toString().split(".")[0] < feedbackDetails[holder.getPosition()].DEFAULT_VALUE) {
                     if (holder.itemBinding.comment.text.toString() == "") {
                         holder.itemBinding.comment.setBackgroundResource(R.drawable.red_border)
                     }
@@ -169,9 +173,10 @@ class FeedbackDetailsAdapter(
                     holder.itemBinding.comment.setBackgroundResource(R.drawable.editext_rounded_curve)
                 }
             }
-        })
+        }
+        holder.itemBinding.ratingSelection.addTextChangedListener(holder.ratingWatcher)
 
-        holder.itemBinding.comment.addTextChangedListener(object : TextWatcher {
+        holder.commentWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Any typing in the comment saves it and removes the red border.
@@ -180,7 +185,8 @@ class FeedbackDetailsAdapter(
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }
+        holder.itemBinding.comment.addTextChangedListener(holder.commentWatcher)
 
         if (holder.itemBinding.switchButton != null) {
             holder.itemBinding.switchButton.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -310,6 +316,8 @@ class FeedbackDetailsAdapter(
 
     class ItemViewholder(val itemBinding: AdapterFeedackdetailsBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
+        var ratingWatcher: TextWatcher? = null
+        var commentWatcher: TextWatcher? = null
         /**
          * Runs pending bindings now, so the visibility changes made after bind() are not
          * overwritten by the binding.
