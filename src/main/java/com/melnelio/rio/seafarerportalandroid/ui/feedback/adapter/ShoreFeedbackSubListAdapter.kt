@@ -51,7 +51,8 @@ class ShoreFeedbackSubListAdapter(
         holder.bind(mdata)
 
         // The last row has no divider below it.
-        if(position==userDetails.size-1)  holder.itemView.findViewById<View>(R.id.divider).visibility= View.GONE
+        holder.itemView.findViewById<View>(R.id.divider).visibility =
+            if (position == userDetails.size - 1) View.GONE else View.VISIBLE
 
         // The placeholder shows until the image loads.
         Glide.with(holder.itemView)
