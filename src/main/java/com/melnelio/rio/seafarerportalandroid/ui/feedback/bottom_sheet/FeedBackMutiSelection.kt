@@ -95,7 +95,7 @@ class FeedBackMutiSelection(
             for (option in feedbackDetails.answerOptionIds) {
                 for (options in feedbackDetails.optionsList) {
                     if (options.id == option.id) {
-                        options.isSelected == !options.isSelected
+                        options.isSelected = true
                     } else {
                         options.isSelected == options.isSelected
                     }
