@@ -124,7 +124,7 @@ class FeedBackMainFragment : Fragment(), View.OnClickListener {
                             override fun onChanged(t: String?) {
                                 val model= ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
                                     .equal(IndividualNotificationEntity_.MSG_TYPE,type,QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
-                                model.removeAll(model)
+                                ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(model)
                             }
 
                         })
