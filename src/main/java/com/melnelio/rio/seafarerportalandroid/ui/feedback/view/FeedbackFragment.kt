@@ -181,6 +181,9 @@ class FeedbackFragment : Fragment(), FeedbackAdapter.TourFeedbackAdapterClickEve
             currentList = filtered[type]!!
             if (currentList.isEmpty()) {
                 requireView().findViewById<ImageView>(R.id.no_data_image).visibility = View.VISIBLE
+            } else if (type == Constants.SHORE_FEEDBACK_CODE) {
+                mShoreAdapter = ShoreFeedbackAdapter(context, currentList, this)
+                requireView().findViewById<RecyclerView>(R.id.recycleView).adapter = mShoreAdapter
             } else {
                 madapter = FeedbackAdapter(currentList, this)
                 requireView().findViewById<RecyclerView>(R.id.recycleView).adapter = madapter
