@@ -48,9 +48,9 @@ class FeedBackViewModel : ViewModel() {
 
                     if (response.body() != null) {
                         when {
-                            // Only a blank authorisation flag reaches the success branch; any
-                            // other value fails with "Network error1".
-                            response.body()?.commonEntity?.isAuthourized != "" -> {
+                            // Only "Y" reaches the success branch; any other value fails with
+                            // "Network error1".
+                            response.body()?.commonEntity?.isAuthourized != "Y" -> {
                                 throw Exception("Network error1")
                             }
                             else -> {
@@ -134,6 +134,7 @@ class FeedBackViewModel : ViewModel() {
             } catch (e: Exception) {
                 Utils.appendLog("catched1: " + e.localizedMessage)
                 adminStructureRespModel.postValue(null)
+                isloading.postValue(false)
                 if (e is IOException) {
                     showdialog.postValue("No Internet")
                 } else {
@@ -186,6 +187,7 @@ class FeedBackViewModel : ViewModel() {
             } catch (e: Exception) {
                 Utils.appendLog("catched1: " + e.localizedMessage)
                 feedbackCategoryDetailsRespModel.postValue(null)
+                isloading.postValue(false)
                 if (e is IOException) {
                     showdialog.postValue("No Internet")
                 } else {
