@@ -63,11 +63,12 @@ class FeedbackDetailsViewModel : ViewModel() {
 
                             // An empty or missing list is posted as null, the same value observers
                             // get on failure.
+                            isloading.postValue(false)
                             if (response.body()?.feedbackDetails.isNullOrEmpty()) {
                                 mFeedbackDetail.postValue(null)
+                            } else {
+                                mFeedbackDetail.postValue(response.body()?.feedbackDetails)
                             }
-                            isloading.postValue(false)
-                            mFeedbackDetail.postValue(response.body()?.feedbackDetails)
 
                         } else {
                             // Anything other than "Y" is thrown so the catch below clears the
@@ -78,6 +79,8 @@ class FeedbackDetailsViewModel : ViewModel() {
                         throw Exception("Network error")
                     }
                 } else {
+                    isloading.postValue(false)
+                    mFeedbackDetail.postValue(null)
                     showdialog.postValue("Please Try again")
                 }
 
