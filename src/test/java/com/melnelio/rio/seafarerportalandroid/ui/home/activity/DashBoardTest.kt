@@ -39,7 +39,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.Featur
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.view.Payslip
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.view.PlanFragment
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.view.TemperatureCalendar
-import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.view.TrainingRecommendationFragment
+import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.view.MTCCourseCalendarDetailsFragment
 import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.DoaUpdateFragment
 import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.DocumentCategoryFragment
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.view.fragment.QueriesFeedbackFragment
@@ -92,7 +92,7 @@ class DashBoardTest {
     @Test
     fun aPushOpensTheScreenItsMsgTypeNamesFromAStartAndWhileRunning() {
         val routes = listOf(
-            "TRNREQ" to "7301" to TrainingRecommendationFragment::class.java, "DOWNLOADS" to "" to My_travel::class.java,
+            "TRNREQ" to "7301" to MTCCourseCalendarDetailsFragment::class.java, "DOWNLOADS" to "" to My_travel::class.java,
             "VISA" to "" to My_travel::class.java, "TRAVEL" to "8101" to DocumentCategoryFragment::class.java,
             "OTHERS" to "" to DocumentCategoryFragment::class.java, "LICENCE" to "8102" to DocumentCategoryFragment::class.java,
             "MEDICAL" to "8103" to DocumentCategoryFragment::class.java, "COURSE" to "8104" to DocumentCategoryFragment::class.java,

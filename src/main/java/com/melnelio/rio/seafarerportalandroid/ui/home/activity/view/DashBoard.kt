@@ -478,6 +478,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                     val fragment: Fragment = TrainingRecommendationFragment()
                     val bundle1 = Bundle()
                     bundle1.putString("ref_id", refId)
+                    fragment.setArguments(bundle1)
                     FragmentUtils.addFragment(this, fragment, R.id.homeframe, true)
 
                 }
@@ -668,6 +669,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                     val bundle1 = Bundle()
                     bundle1.putString("Page", "PushNotification")
                     bundle1.putString("ref_id", refId)
+                    fragment.setArguments(bundle1)
                     FragmentUtils.addFragment(this, fragment, R.id.homeframe, true)
 
                 }
@@ -730,6 +732,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                     val fragment: Fragment = QueriesFeedbackFragment()
                     val bundle1 = Bundle()
                     bundle1.putString("ref_id", refId)
+                    fragment.setArguments(bundle1)
                     FragmentUtils.addFragment(this, fragment, R.id.homeframe, true)
 
                 }
@@ -794,6 +797,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                         val fragment: Fragment = TrainingRecommendationFragment()
                         val bundle1 = Bundle()
                         bundle1.putString("ref_id", refId)
+                        fragment.setArguments(bundle1)
                         FragmentUtils.addFragment(this, fragment, R.id.homeframe, true)
 
                     }
@@ -976,6 +980,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                         val bundle1 = Bundle()
                         bundle1.putString("Page", "PushNotification")
                         bundle1.putString("ref_id", refId)
+                        fragment.setArguments(bundle1)
                         FragmentUtils.addFragment(this, fragment, R.id.homeframe, true)
 
                     }
@@ -1033,6 +1038,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                         val fragment: Fragment = QueriesFeedbackFragment()
                         val bundle1 = Bundle()
                         bundle1.putString("ref_id", refId)
+                        fragment.setArguments(bundle1)
                         FragmentUtils.addFragment(this, fragment, R.id.homeframe, true)
 
                     }
@@ -1454,8 +1460,11 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                 }
                 itemView.addView(notificationBadge)
             }
-        } else if (itemView.childCount != 2) {
-            itemView.removeViewAt(itemView.childCount - 1)
+        } else {
+            tempNotificationCount = 0
+            if (itemView.childCount != 2) {
+                itemView.removeViewAt(itemView.childCount - 1)
+            }
         }
     }
 
@@ -1547,6 +1556,14 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                                 if (newToken != Utils.getvaluefromsp(this@DashBoard, this@DashBoard, "token")) {
                                     Utils.putvaluetosp(this@DashBoard, this@DashBoard, "token", newToken)
                                     tokenchanged = true
+                                    scope.launch {
+                                        try {
+                                            val model = UpdateTokenSendModel(Utils.getvaluefromsp(this@DashBoard, this@DashBoard, "devid"), Utils.getvaluefromsp(this@DashBoard, this@DashBoard, "empid"), "TOKEN", newToken)
+                                            HomeRepository.updatetoken(model)
+                                        } catch (e: java.lang.Exception) {
+                                            Log.e(localClassName, e.localizedMessage)
+                                        }
+                                    }
                                 }
                             }
                         }
@@ -1638,6 +1655,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isEmpty()) return
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Any granted request is reported through permissioncallback with its request code, so
             // the screen that asked can carry on.
@@ -1739,9 +1757,12 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
             if (!file.exists())
                 file.createNewFile()
             val stream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 50, stream)
-            stream.flush()
-            stream.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 50, stream)
+                stream.flush()
+            } finally {
+                stream.close()
+            }
             val i = Intent(this, QueriesFeedbackDetailActivity::class.java)
             i.putExtra("filePath", file.absolutePath);
             i.putExtra("mFragmentName", mFragmentName);
