@@ -155,7 +155,11 @@ class DashBoardViewModel : ViewModel() {
                 }
 
             } catch (e: Exception) {
-                // failures are silently ignored here
+                if(e is IOException) {
+                    showdialog.postValue("No Internet")
+                } else {
+                    showdialog.postValue(e.localizedMessage)
+                }
             }
         }
     }
@@ -210,7 +214,11 @@ class DashBoardViewModel : ViewModel() {
                 }
 
             } catch (e: Exception) {
-                // failures are silently ignored here
+                if(e is IOException) {
+                    showdialog.postValue("No Internet")
+                } else {
+                    showdialog.postValue(e.localizedMessage)
+                }
             }
         }
 
