@@ -149,7 +149,7 @@ class AllotmentList : Fragment(),RvItemClicked {
                                .query().equal(
                                IndividualNotificationEntity_.MSG_TYPE, "ALLOTMENT", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                .build().find()
-                           listObj.removeAll(listObj)
+                           ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(listObj)
                        })
                    }
                }
@@ -174,7 +174,7 @@ class AllotmentList : Fragment(),RvItemClicked {
                         .query().equal(
                         IndividualNotificationEntity_.MSG_TYPE, "ALLOTMENT", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                         .build().find()
-                    listObj.removeAll(listObj)
+                    ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(listObj)
                 })
             }
         }
@@ -475,10 +475,6 @@ class AllotmentList : Fragment(),RvItemClicked {
     }
 
     fun observe() {
-        // Any non-null message posted here is shown in a dialog with the current activity.
-        viewModel.showdialog.observe(viewLifecycleOwner, Observer {
-            Utils.createdialog(it, activity!!)
-        })
         viewModel.deleteerror.observe(viewLifecycleOwner, Observer {
             // Delete errors go to a dialog fragment tagged "N", separate from the success dialog
             // tagged "DEL".
@@ -532,8 +528,8 @@ class AllotmentList : Fragment(),RvItemClicked {
         })
 
         viewModel.deletesuccess.observe(viewLifecycleOwner, Observer {
-            // On "Y" the list is reset and fetched again with the same request model passed to
-            // getAllotment.
+            // On "Y" the list is reset and fetched again from page 0 with the current operation
+            // type.
             if (it != null && it.transactionStatus == "Y") {
                 val msg = resources.getString(R.string.del_allotment_msg)
                 Utils.createdialogfragment("DEL", msg, childFragmentManager)
@@ -541,7 +537,14 @@ class AllotmentList : Fragment(),RvItemClicked {
                 detlist.clear()
                 requireView().findViewById<CustomRecyclerView>(R.id.allotrv).adapter?.notifyDataSetChanged()
                 count = 0
-                viewModel.getdata(modelAllotment)
+                activity?.apply {
+                    viewModel.getdata(
+                        AllotmentReqModel(
+                            Utils.getvaluefromsp(this, this, "devid"),
+                            Utils.getvaluefromsp(this, this, "empid"), count.toString(), "20", oprtype
+                        )
+                    )
+                }
             }
         })
     }
