@@ -138,6 +138,7 @@ internal class AllotmentModelObserver(private val arg: Bundle, val msgType: Stri
                                 addAllotment.requireView().findViewById<MaterialRadioButton>(R.id.regular).isEnabled = false
                                 addAllotment.requireView().findViewById<MaterialRadioButton>(R.id.special).isEnabled = false
                                 addAllotment.requireView().findViewById<CustomEditText>(R.id.selben).isEnabled = false
+                                addAllotment.requireView().findViewById<CustomEditText>(R.id.amount).isEnabled = false
                                 addAllotment.requireView().findViewById<CustomAutoCompleteTextView>(R.id.currencyspinner).isEnabled = false
                                 addAllotment.requireView().findViewById<CustomEditText>(R.id.fromdate).isEnabled = false
                                 addAllotment.requireView().findViewById<CustomEditText>(R.id.todate).isEnabled = false
