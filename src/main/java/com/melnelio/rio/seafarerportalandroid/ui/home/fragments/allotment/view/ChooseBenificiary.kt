@@ -219,10 +219,6 @@ class ChooseBenificiary : Fragment(),RvItemClicked {
             }
         })
 
-        viewModel.showdialog.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
-            Utils.createdialog(it, activity!!)
-        })
-
         viewModel.scrolltopos.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             it?.let {
                 // -1 means there is no position to scroll to.
