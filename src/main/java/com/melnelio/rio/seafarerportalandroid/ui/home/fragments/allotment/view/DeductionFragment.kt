@@ -95,7 +95,7 @@ class DeductionFragment : BaseFragment(),View.OnClickListener {
         mViewmodel.deductions.observe(viewLifecycleOwner, Observer {
             if(it!=null && it.isNotEmpty())
             {
-                deductionList.clear()
+                if (deductionList !== it) deductionList.clear()
                 // Assumes the emitted list is an ArrayList; any other List type throws
                 // ClassCastException.
                 deductionList = it as ArrayList<Deduction>
