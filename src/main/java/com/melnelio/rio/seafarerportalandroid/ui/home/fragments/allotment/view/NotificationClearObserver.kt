@@ -21,8 +21,7 @@ internal class NotificationClearObserver(val data: AllotmentResModel, private va
                 .query()
                 .equal(IndividualNotificationEntity_.MSG_TYPE, outer.msgType, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build()
-                .find()
-                .apply { removeAll(this) }
+                .remove()
     }
 
 }
