@@ -30,6 +30,7 @@ class AllotmentDeductionViewmodel: BaseViewModel<Any>() {
                 val response= AllotmentRepository.getDedutions(model)
                 // A null response shows a retry prompt and stops here.
                 if(response==null){
+                    isloading.postValue(false)
                     showdialog.postValue("Please Try again")
                     return@launch
                 }
