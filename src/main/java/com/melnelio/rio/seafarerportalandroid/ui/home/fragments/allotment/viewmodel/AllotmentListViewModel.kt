@@ -83,6 +83,7 @@ class AllotmentListViewModel : ViewModel() {
                         throw Exception(response.body()?.commonEntity?.message)
                     }
                 } else {
+                    isloading.postValue(false)
                     showdialog.postValue("Please Try again")
                 }
 
@@ -144,6 +145,7 @@ class AllotmentListViewModel : ViewModel() {
                         throw Exception(response.body()?.commonEntity?.message)
                     }
                 } else {
+                    isloading.postValue(false)
                     showdialog.postValue("Please Try again")
                 }
 
@@ -191,6 +193,7 @@ class AllotmentListViewModel : ViewModel() {
                         throw Exception(response.body()?.commonEntity?.message)
                     }
                 } else {
+                    isloading.postValue(false)
                     showdialog.postValue("Please Try again")
                 }
 
