@@ -33,9 +33,12 @@ class AllotmentViewModel: BaseViewModel<Any>(){
                 }catch (e: Exception){}
 
                 val response = AllotmentRepository.getallotmentbyid(model)
-                // A null response posts the dialog and ends the coroutine without reaching the
-                // catch block.
-                response ?: return@launch showdialog.postValue("Please Try again")
+                // A null response posts the dialog, clears isloading and ends the coroutine
+                // without reaching the catch block.
+                response ?: return@launch run {
+                    showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
+                }
 
                 try {
                     Utils.appendLog(response.code().toString())
