@@ -40,6 +40,7 @@ class VerifyOtpAllotViewModel : ViewModel() {
                 val response = AllotmentRepository.addallotment(model)
                 if (response == null) {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                 } else {
                     // Loading is cleared before the body is checked, so the failure paths below
                     // clear it again in the outer catch.
@@ -106,6 +107,7 @@ class VerifyOtpAllotViewModel : ViewModel() {
                 val response = AllotmentRepository.getotp(model)
                 if (response == null) {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                 } else {
                     try {
                         Utils.appendLog("******GET OTP********")
@@ -122,6 +124,7 @@ class VerifyOtpAllotViewModel : ViewModel() {
                         if (response.body() == null) {
                             throw Exception("Server Error")
                         } else {
+                                otpsend.postValue(response.body().toString())
                                 isloading.postValue(false)
                         }
                     } else {
@@ -148,6 +151,7 @@ class VerifyOtpAllotViewModel : ViewModel() {
                 val response = AllotmentRepository.sendotp(model)
                 if (response == null) {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                 } else {
                     if (response.isSuccessful) {
                         if (response.body() == null) {
