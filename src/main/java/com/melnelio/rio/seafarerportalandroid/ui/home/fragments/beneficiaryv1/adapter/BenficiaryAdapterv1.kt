@@ -77,9 +77,9 @@ class BenficiaryAdapterv1(val list: List<BankAccountsv1>, val itemClicked: RvIte
             }
             holder.itemView.setOnLongClickListener {
                 itemClicked.iclicked(1, it, mdl)
-                // Returning false leaves the long press unconsumed, so lifting the finger can also
+                // Returning true consumes the long press, so lifting the finger does not also
                 // fire the tap listener.
-                false
+                true
             }
         } else if (holder.itemViewType == 2) {
             (holder as HeadingitemHolder).bind(mdl)
