@@ -389,7 +389,7 @@ class AddBenificiaryv1 : Fragment() {
                     1 -> {
                         // Restoring puts the snapshot back and re-derives the family and primary
                         // flags the same way as on load.
-                        mBinding.model = mTempBankAccounts
+                        mBinding.model = mTempBankAccounts.copy()
                         val currencyEntity=ObjectBox.get().boxFor(
                             CurrencyEntity::class.java).query().equal(CurrencyEntity_.Id,mTempBankAccounts.CURRENCY_ID, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
                         if (currencyEntity.isNotEmpty()) {
@@ -454,10 +454,12 @@ class AddBenificiaryv1 : Fragment() {
                     if(requireView().findViewById<ToggleButton>(R.id.primaytoggle).isChecked){
                         model.SELF_ACCOUNT="Y"
                     }
-                    // This is data class equality over the primary-constructor properties. Any
-                    // difference from the snapshot asks before discarding; otherwise editing
-                    // simply ends.
-                    if(mTempBankAccounts!=model){
+                    // This is data class equality over the primary-constructor properties, with the
+                    // snapshot normalised as the form shows it: the operation type above, and the
+                    // IBAN of an IBAN-only record in the number and its confirmation. Any
+                    // difference asks before discarding; otherwise editing simply ends.
+                    val number = if (mTempBankAccounts.ACCOUNT_NO == "") mTempBankAccounts.IBAN else mTempBankAccounts.ACCOUNT_NO
+                    if(mTempBankAccounts.copy(OPERATION_TYPE = OPR_TYPE, ACCOUNT_NO = number, accountNoCorrect = number, isheading = mBinding.model?.isheading ?: false)!=mBinding.model){
                         var bundle = Bundle()
                         bundle.putString("message", getString(R.string.discard_changes))
                         discardFragment.setArguments(bundle)
@@ -538,6 +540,7 @@ class AddBenificiaryv1 : Fragment() {
                 }
                 requireView().findViewById<RadioButton>(R.id.rbAccountNo)!!.isChecked = true
                 requireView().findViewById<RadioButton>(R.id.rbIbanNo)!!.isChecked = false
+                mBinding.model?.ACCOUNT_NO = mBinding.model?.accountNoCorrect.toString()
                 requireView().findViewById<TextInputLayout>(R.id.InputAccNumber)!!.hint = getString(R.string.accno)
                 requireView().findViewById<TextInputLayout>(R.id.InputConfirmNumber)!!.hint = getString(R.string.caccno)
             }
