@@ -243,7 +243,7 @@ class BenificiaryBaseFragv1 : Fragment(), RvItemClicked {
                             val entityList = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).
                                 query().equal(IndividualNotificationEntity_.MSG_TYPE, "BankAccounts", QueryBuilder.StringOrder.CASE_INSENSITIVE).
                                 build().find()
-                            entityList.removeAll(entityList)
+                            ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(entityList)
                         })
                     }
                 }
@@ -261,7 +261,7 @@ class BenificiaryBaseFragv1 : Fragment(), RvItemClicked {
                     val entityList = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).
                         query().equal(IndividualNotificationEntity_.MSG_TYPE, "BankAccounts", QueryBuilder.StringOrder.CASE_INSENSITIVE).
                         build().find()
-                    entityList.removeAll(entityList)
+                    ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(entityList)
                 })
             }
         }
@@ -354,6 +354,7 @@ class BenificiaryBaseFragv1 : Fragment(), RvItemClicked {
 
         })
 
+        viewModel.showdialog.removeObservers(viewLifecycleOwner)
         viewModel.showdialog.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it == "No Internet") {
