@@ -25,6 +25,7 @@ class NotificationClearObserver<T>(
             .build()
         val notificationRecord = parsedGirlModelQuery.find()
 
+        ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(notificationRecord)
         notificationRecord.removeAll(notificationRecord)
     }
 }
