@@ -100,14 +100,15 @@ class VerifyOtpv1 : Fragment() {
 
         })
 
-        // Runs once, 200 ms after view creation, on the main thread's looper. It focuses the code
-        // field and opens the keyboard. SHOW_FORCED keeps the keyboard up until it is hidden
-        // explicitly.
+        // Runs once, 200 ms after view creation, on the main thread's looper, if the view still
+        // exists. It focuses the code field and opens the keyboard. SHOW_FORCED keeps the keyboard
+        // up until it is hidden explicitly.
         Handler().postDelayed({
-            requireView().findViewById<EditText>(R.id.editText).requestFocus()
+            val currentView = this@VerifyOtpv1.view ?: return@postDelayed
+            currentView.findViewById<EditText>(R.id.editText).requestFocus()
             val inputMethodManager: InputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-            inputMethodManager.showSoftInput(requireView().findViewById(R.id.editText), InputMethodManager.SHOW_FORCED)
+            inputMethodManager.showSoftInput(currentView.findViewById(R.id.editText), InputMethodManager.SHOW_FORCED)
         }, 200L)
 
 
