@@ -98,6 +98,7 @@ class BeneficiaryViewModelv1 : ViewModel() {
 
             } catch (e: Exception) {
                 Utils.appendLog("catched1: ${e.localizedMessage}")
+                isloading.postValue(false)
                 mdata.postValue(null)
 
                 // Only IOException maps to "No Internet". Other exceptions, including the plain
@@ -151,6 +152,7 @@ class BeneficiaryViewModelv1 : ViewModel() {
 
 
             } catch (e: Exception) {
+                isloading.postValue(false)
                 mdata.postValue(null)
 
 
@@ -232,6 +234,7 @@ class BeneficiaryViewModelv1 : ViewModel() {
             } catch (e: Exception) {
                 deletebeneferror.postValue(e.localizedMessage)
                 isloadingnew.postValue(false)
+                isloading.postValue(false)
 
                 if (e is IOException) {
                     showdialog.postValue("No Internet")
