@@ -43,6 +43,7 @@ class VerifyOtpViewModelv1 : ViewModel() {
                 val response = BeneficiaryRepository.getotp(model)
                 if (response == null) {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                     return@launch
                 }
                 try {
@@ -88,6 +89,7 @@ class VerifyOtpViewModelv1 : ViewModel() {
                 val response = BeneficiaryRepository.sendotp(model)
                 if (response == null) {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                     return@launch
                 }
                 if (!response.isSuccessful) {
@@ -135,6 +137,7 @@ class VerifyOtpViewModelv1 : ViewModel() {
                 val response = BeneficiaryRepository.addbeneficiaryv1(model)
                 if (response == null) {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                     return@launch
                 }
                 try {
