@@ -87,10 +87,10 @@ class BenficiaryAdapter(val list: List<BankAccounts>, val itemClicked: RvItemCli
 
             }
             holder.itemView.setOnLongClickListener {
-                // 1 means long press. Returning false leaves the long press unconsumed, so lifting
-                // the finger also fires the tap listener, and the callback gets 1 then 0.
+                // 1 means long press. Returning true consumes the long press, so lifting
+                // the finger does not fire the tap listener, and the callback gets only 1.
                 itemClicked.iclicked(1, it, mdata)
-                false
+                true
             }
 
         } else if (holder.itemViewType == 2) {
