@@ -162,7 +162,8 @@ class AddBenificiary : Fragment() {
             // restores them.
             mTempBankEntity = BankEntity(
                 bankAddress = model.ADDRESS,bankCode = model.BANK_ID,
-                bankName = model.BANK_NAME,bankCity = model.CITY_UNUSED, swiftCode = model.SWIFT_CODE)
+                bankName = model.BANK_NAME,bankCity = model.CITY_UNUSED, swiftCode = model.SWIFT_CODE,
+                countryCode = model.COUNTRY_ID)
 
             // The arguments are positional and must follow the BankAccounts constructor order. The
             // false before title is passed as given, not taken from model.
@@ -511,8 +512,8 @@ class AddBenificiary : Fragment() {
                         discardFragment.dismiss()
                     }
                     1 -> {
-                        mBinding.model = mTempBankAccounts
-                        mBinding.swiftmodel = mTempBankEntity
+                        mBinding.model = mTempBankAccounts.copy()
+                        mBinding.swiftmodel = mTempBankEntity.copy()
                         var list: MutableList<CurrencyEntity> =
                             ObjectBox.get()
                                 .boxFor(CurrencyEntity::class.java)!!.query()
@@ -588,8 +589,8 @@ class AddBenificiary : Fragment() {
                             .find()
                         if (list2.isNotEmpty()) {
                             mBinding.model?.COUNTRY_NAME =list2[0].Name
+                            mBinding.model?.COUNTRY_ID = list2[0].Id
                         }
-                        mBinding.model?.COUNTRY_ID = list2[0].Id
                         mBinding.model?.OPERATION_TYPE = OPR_TYPE
                         mBinding.model?.let {
                             it.EMP_ID= Utils.getvaluefromsp(requireActivity(),requireActivity(),"empid")
@@ -599,10 +600,10 @@ class AddBenificiary : Fragment() {
                     }
 
                     if(requireView().findViewById<ToggleButton>(R.id.primaytoggle).isChecked){
-                        model.SELF_ACCOUNT = "Y"
+                        mBinding.model?.SELF_ACCOUNT = "Y"
                     }
                     // Leave edit mode directly when nothing changed, otherwise ask before discarding
-                    if(mTempBankAccounts == model && mTempBankEntity == mBinding.swiftmodel!!) {
+                    if(mTempBankAccounts == mBinding.model && mTempBankEntity == mBinding.swiftmodel!!) {
                         isEditable = false
                         setEditableData(false)
                     }
@@ -628,7 +629,6 @@ class AddBenificiary : Fragment() {
                 // Replacing swiftmodel and assigning a modified copy of the model, rather than
                 // changing it in place, gives the binding new objects to render.
                 if (flagupdate) {
-                    mBinding.swiftmodel = it
                     var copy = mBinding.model?.copy()
                     copy?.let { model ->
                         model.BANK_ID = it.bankCode
@@ -670,6 +670,7 @@ class AddBenificiary : Fragment() {
                     // VERIFIED_BY_IBAN "Y" and the verified SWIFT_CODE.
                     var box = requireView().findViewById<AppCompatCheckBox>(R.id.editable)
                     box.isChecked = false
+                    mBinding.swiftmodel = it
                     mBinding.model = copy
 
                 }
