@@ -23,6 +23,7 @@ internal class AddBenificiaryOnViewCreatedObserver<T>(
         val find = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
             .equal(IndividualNotificationEntity_.MSG_TYPE, msgType, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .equal(IndividualNotificationEntity_.REF_ROW_ID, benificiary.model.ID, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
+        ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(find)
         find.removeAll(find)
     }
 }
