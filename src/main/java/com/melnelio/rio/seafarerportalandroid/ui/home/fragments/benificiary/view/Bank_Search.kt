@@ -11,6 +11,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,6 +50,7 @@ class Bank_Search : Fragment(),RvItemClicked {
     var banklistAdapter: BanklistAdapter = BanklistAdapter(list,this)
 
     private lateinit var viewModel: BankSearchViewModel
+    private var bankListData: LiveData<*>? = null
 
     companion object {
         fun newInstance() = Bank_Search()
@@ -148,7 +150,8 @@ class Bank_Search : Fragment(),RvItemClicked {
         // Each call requests the list for the current model state. A null or empty result clears
         // the adapter and shows the no-data image. The close button is visible only while there is
         // search text.
-        viewModel.getbanklist(model).observe(viewLifecycleOwner, object : Observer<List<BankDetail>> {
+        bankListData?.removeObservers(viewLifecycleOwner)
+        viewModel.getbanklist(model).also { bankListData = it }.observe(viewLifecycleOwner, object : Observer<List<BankDetail>> {
             override fun onChanged(t: List<BankDetail>?) {
                 if (t == null) {
                     requireView().brv.adapter = null
@@ -184,6 +187,7 @@ class Bank_Search : Fragment(),RvItemClicked {
 
         // The two known messages are replaced with localised strings. Any other message is shown
         // as received.
+        viewModel.showdialog.removeObservers(viewLifecycleOwner)
         viewModel.showdialog.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(t: String?) {
 
