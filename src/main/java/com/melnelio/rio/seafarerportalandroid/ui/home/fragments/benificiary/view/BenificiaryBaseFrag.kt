@@ -246,7 +246,7 @@ class BenificiaryBaseFrag : Fragment(), RvItemClicked {
                             override fun onChanged(t: String?) {
                                 val dataBox = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
                                 val DataList = dataBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "BankAccounts", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
-                                DataList.removeAll(DataList)
+                                dataBox.remove(DataList)
                             }
                         })
                     }
@@ -262,7 +262,7 @@ class BenificiaryBaseFrag : Fragment(), RvItemClicked {
                     override fun onChanged(t: String?) {
                         val dataBox = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
                         val DataList = dataBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "BankAccounts", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
-                        DataList.removeAll(DataList)
+                        dataBox.remove(DataList)
                     }
                 })
             }
@@ -389,12 +389,6 @@ class BenificiaryBaseFrag : Fragment(), RvItemClicked {
 
                 })
 
-        viewModel.showdialog.observe(viewLifecycleOwner, object : Observer<String> {
-            override fun onChanged(s: String?) {
-                Utils.createdialog(s!!, activity!!)
-            }
-
-        })
         viewModel.scrolltopos.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(t: Int?) {
                 t?.let {
