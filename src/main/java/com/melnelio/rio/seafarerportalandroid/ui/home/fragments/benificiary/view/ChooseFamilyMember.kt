@@ -100,6 +100,7 @@ class ChooseFamilyMember : Fragment(), RvItemClicked {
         })
 
 
+        if (!viewModel.showdialog.hasObservers()) {
         viewModel.showdialog.observe(viewLifecycleOwner, Observer {
             Utils.createdialogfragment("N", it!!, childFragmentManager)
         })
@@ -121,6 +122,7 @@ class ChooseFamilyMember : Fragment(), RvItemClicked {
                 }
             }
         })
+        }
     }
 
 
