@@ -267,11 +267,6 @@ class VerifyOtp : Fragment() {
         })
         viewModel.showdialog.observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(t: String?) {
-                Utils.createdialogfragment("N",t!!, childFragmentManager)
-            }
-        })
-        viewModel.showdialog.observe(viewLifecycleOwner, object : Observer<String> {
-            override fun onChanged(t: String?) {
                 t?.let {
                     // These two fixed messages are swapped for their localized resources. Any
                     // other text is shown as received.
