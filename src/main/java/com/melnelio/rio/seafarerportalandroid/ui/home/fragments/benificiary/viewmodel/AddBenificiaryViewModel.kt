@@ -79,6 +79,7 @@ class AddBenificiaryViewModel:ViewModel() {
                     }
                 }else{
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                 }
             }catch (e:Exception){
                 Utils.appendLog("catched1: ${e.localizedMessage}")
@@ -92,7 +93,6 @@ class AddBenificiaryViewModel:ViewModel() {
                         showdialog.postValue(e.localizedMessage)
                     }
                 }
-                showdialog.postValue(e.localizedMessage)
                 isloading.postValue(false)
             }
         }
