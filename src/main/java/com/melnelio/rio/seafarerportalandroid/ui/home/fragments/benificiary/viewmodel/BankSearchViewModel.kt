@@ -34,6 +34,7 @@ class BankSearchViewModel : ViewModel() {
                 val response = BeneficiaryRepository.getbanklist(model)
                 if (response == null) {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                     return@launch
                 } else {
                     try {
@@ -67,10 +68,12 @@ class BankSearchViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 Utils.appendLog("catched1: ${e.localizedMessage}")
-                // Only IOException raises a dialog here; other failures just end the loading
-                // state.
+                // IOException raises a "No Internet" dialog; other failures show their own
+                // message.
                 if (e is IOException) {
                     showdialog.postValue("No Internet")
+                } else {
+                    showdialog.postValue(e.localizedMessage ?: "Please Try again")
                 }
                 isloading.postValue(false)
             }
