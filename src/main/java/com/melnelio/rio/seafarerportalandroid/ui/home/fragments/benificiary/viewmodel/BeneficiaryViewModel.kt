@@ -130,6 +130,7 @@ class BeneficiaryViewModel : ViewModel() {
             } catch (e: Exception) {
                 Utils.appendLog("catched1: " + e.localizedMessage)
                 mdata.postValue(null)
+                isloading.postValue(false)
                 if (e is IOException) {
                     showdialog.postValue("No Internet")
                 } else {
@@ -178,6 +179,7 @@ class BeneficiaryViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 mdata.postValue(null)
+                isloading.postValue(false)
                 if (e is IOException) {
                     showdialog.postValue("No Internet")
                 } else {
@@ -251,6 +253,7 @@ class BeneficiaryViewModel : ViewModel() {
                         throw Exception("Network Error")
                     }
                 } else {
+                    isloading.postValue(false)
                     showdialog.postValue("Please Try again")
                 }
             } catch (e: Exception) {
@@ -259,6 +262,7 @@ class BeneficiaryViewModel : ViewModel() {
                 // showdialog.
                 deletebeneferror.postValue(e.localizedMessage)
                 isloadingnew.postValue(false)
+                isloading.postValue(false)
                 if (e is IOException) {
                     showdialog.postValue("No Internet")
                 } else {
