@@ -31,6 +31,7 @@ class ChooseFamilyMemberViewModel : ViewModel() {
                 val response = BeneficiaryRepository.getFamilyMembers(mFamilyMemberReqModel)
                 if (response == null) {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                     return@launch
                 } else {
                     try {
@@ -85,7 +86,7 @@ class ChooseFamilyMemberViewModel : ViewModel() {
         val cList = mdata.value?.filter {
             it?.firstName?.toLowerCase()?.contains(key)!! ||
                     it.surName?.toLowerCase()?.contains(key)!! ||
-                    it?.middleName?.toLowerCase()?.contains(key)!!
+                    it?.middleName?.toLowerCase()?.contains(key) == true
         }
         fdata.value = cList
         return fdata
