@@ -54,6 +54,7 @@ class VerifyOtpViewModel : ViewModel() {
                     if (it.isSuccessful) {
                         if (it.body() != null) {
                             isloading.postValue(false)
+                            otpsend.postValue(it.body().toString())
                         } else (throw Exception("Server Error"))
                     } else {
                         throw Exception("Network Error")
