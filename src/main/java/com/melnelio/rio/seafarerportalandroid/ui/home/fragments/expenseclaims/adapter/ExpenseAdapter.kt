@@ -57,9 +57,9 @@ class ExpenseAdapter(val list: List<ExpenseEntity>, val itemClicked: RvItemClick
             }
             holder.itemView.setOnLongClickListener {
                 itemClicked.iclicked(1, it, mdl)
-                // Returning false leaves the long press unconsumed, so releasing it also fires the
-                // tap callback.
-                false
+                // Returning true consumes the long press, so releasing it does not fire the tap
+                // callback.
+                true
             }
             // Hide the reimbursement date when the reimbursement feature is configured
             var box = ObjectBox.get().boxFor(FeatureEntity::class.java)
