@@ -218,7 +218,7 @@ class ExpenseClaims : Fragment(), RvItemClicked {
                         viewModel.readNotification(NotifReadReqModel(id, storeid, "", "EXPENSE")).observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                             val notifBox = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
                             val notifList = notifBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "EXPENSE", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
-                            notifList.removeAll(notifList)
+                            notifBox.remove(notifList)
                         })
                     }
                 }
@@ -231,7 +231,7 @@ class ExpenseClaims : Fragment(), RvItemClicked {
                 viewModel.readNotification(NotifReadReqModel(id, storeid, "", "EXPENSE")).observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                     val notifBox = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
                     val notifList = notifBox.query().equal(IndividualNotificationEntity_.MSG_TYPE, "EXPENSE", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
-                    notifList.removeAll(notifList)
+                    notifBox.remove(notifList)
                 })
             }
         }
@@ -315,7 +315,6 @@ class ExpenseClaims : Fragment(), RvItemClicked {
             }
         })
 
-        viewModel.showdialog.observe(viewLifecycleOwner, androidx.lifecycle.Observer { Utils.createdialogfragment("N", it, childFragmentManager) })
         viewModel.scrolltopos.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // -1 means there is no position to scroll to.
             if(it!=null&&it!=-1){
@@ -409,10 +408,12 @@ class ExpenseClaims : Fragment(), RvItemClicked {
                     throw Exception()
                 }
             }catch (e:Exception){
-                Log.e(activity!!.localClassName,e.localizedMessage)
+                Log.e(activity!!.localClassName,e.toString())
 
             }
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            Log.e("ExpenseClaims", e.toString())
+        }
 
     }
 
