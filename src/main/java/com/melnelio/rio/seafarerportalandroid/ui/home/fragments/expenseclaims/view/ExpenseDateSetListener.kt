@@ -24,7 +24,7 @@ internal class ExpenseDateSetListener(private var clickListener: ExpenseDateClic
             dayOfMonth = "0$dayOfMonth".toInt()
         }
         // Month is zero-based; single-digit months get a leading zero
-        if (monthOfYear < 10) {
+        if (monthOfYear < 9) {
             clickListener.claim.view!!.findViewById<CustomEditText>(R.id.date).setText(
                 Utils.covertforexpense(
                     "$dayOfMonth" + "-0" + (monthOfYear + 1) + "-" + year
