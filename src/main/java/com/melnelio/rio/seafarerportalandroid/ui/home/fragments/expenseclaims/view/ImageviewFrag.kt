@@ -150,10 +150,10 @@ class ImageviewFrag(val imgpath:String ="", val bitmap: Bitmap? =null, val uri: 
                         resource.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
                         val byteArray: ByteArray = bytes.toByteArray()
                         val file =    File(createdFilename)
-                        val fos = FileOutputStream(file)
-                        fos.write(byteArray)
-                        fos.flush()
-                        fos.close()
+                        FileOutputStream(file).use { fos ->
+                            fos.write(byteArray)
+                            fos.flush()
+                        }
                         croppedimg = Uri.fromFile(file)
                     }catch (e:Exception){}
                 }
@@ -183,21 +183,22 @@ class ImageviewFrag(val imgpath:String ="", val bitmap: Bitmap? =null, val uri: 
                           // Overwrite the original file if one was given, otherwise the created one
                           if (fpath != "") {
                               val file = File(fpath)
-                              val fos = FileOutputStream(file)
-                              fos.write(byteArray)
-                              fos.flush()
-                              fos.close()
+                              FileOutputStream(file).use { fos ->
+                                  fos.write(byteArray)
+                                  fos.flush()
+                              }
                               croppedimg = Uri.fromFile(file)
 
                           }else
                           {
-                              // createdFilename is set only on the imgpath branch, because the uri
-                              // and bitmap sources never call createFile.
+                              // createdFilename is set on the imgpath branch; for the uri and
+                              // bitmap sources the file is created here.
+                              if (createdFilename == "") createFile()
                               val file = File(createdFilename)
-                              val fos = FileOutputStream(file)
-                              fos.write(byteArray)
-                              fos.flush()
-                              fos.close()
+                              FileOutputStream(file).use { fos ->
+                                  fos.write(byteArray)
+                                  fos.flush()
+                              }
                               croppedimg = Uri.fromFile(file)
 
                           }
@@ -205,7 +206,7 @@ class ImageviewFrag(val imgpath:String ="", val bitmap: Bitmap? =null, val uri: 
                       }
                   }
 
-              }catch (e:Exception){}
+              }catch (e:Exception){ croppedimg = null }
             }
 
 
