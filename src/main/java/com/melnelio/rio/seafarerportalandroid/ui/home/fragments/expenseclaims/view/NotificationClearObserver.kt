@@ -23,13 +23,13 @@ internal class NotificationClearObserver<T>(
      * msgType and whose REF_ROW_ID equals this expense's expense_Id.
      */
     override fun onChanged(s: String?) {
-        // Empties the fetched result list; the stored entities are left as they are
+        // Removes the matching stored entities from the box
         ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
             .query()
             .equal(IndividualNotificationEntity_.MSG_TYPE, msgType, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .equal(IndividualNotificationEntity_.REF_ROW_ID, entity.expense_Id, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build().find().apply {
-                removeAll(this)
+                ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(this)
             }
     }
 }
