@@ -175,6 +175,7 @@ class ExpenseClaimsViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 mdata.postValue(null)
+                isloading.postValue(false)
                 Utils.appendLog("catched1" + ": " + e.localizedMessage)
                 // Connection failures surface as IOException and get a fixed message. Other errors
                 // show their own text.
