@@ -41,7 +41,7 @@ class SubmitClaimViewModel : ViewModel() {
                 } catch (e: Exception) { }
                 // A null response shows a retry dialog and ends the coroutine without setting
                 // status.
-                if (response == null) { showdialog.postValue("Please Try again"); return@launch }
+                if (response == null) { isloading.postValue(false); showdialog.postValue("Please Try again"); return@launch }
                 try {
                     Utils.appendLog(response.code().toString())
                     Utils.appendLog((response.body() as? ExpenseResponseModel)?.toString())
@@ -80,7 +80,7 @@ class SubmitClaimViewModel : ViewModel() {
             try {
                 isloading.postValue(true)
                 val response = ExpenseRepository.getimageslist(model)
-                if (response == null) { showdialog.postValue("Please Try again"); return@launch }
+                if (response == null) { isloading.postValue(false); showdialog.postValue("Please Try again"); return@launch }
                 try {
                     Utils.appendLog("******FETCH EXPENSE IMAGE LIST********")
                     Utils.appendLog(model.toString())
