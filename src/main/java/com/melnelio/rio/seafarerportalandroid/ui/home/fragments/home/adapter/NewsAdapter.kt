@@ -56,6 +56,8 @@ class NewsAdapter(
             holder.featuredNewsItemBinding.ViewAll.visibility=View.VISIBLE
         }else{
             holder.featuredNewsItemBinding.textView5.text=mdl.SUB
+            holder.featuredNewsItemBinding.textView5.visibility=View.VISIBLE
+            holder.featuredNewsItemBinding.imageView.setBackgroundResource(0)
             Glide.with(context).load(data[holder.adapterPosition].fileUrl).placeholder(R.drawable.news_no_image)
                 .into(holder.featuredNewsItemBinding.imageView)
             // ViewAll visibility is set in both branches because recycled holders keep their
