@@ -96,6 +96,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CompletableJob
@@ -762,6 +763,8 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
     fun rxKotlin() {
         // Each count event recomputes every tile from the IndividualNotificationEntity box, not
         // from the event payload.
+        if (::notificationDisposable.isInitialized && !notificationDisposable.isDisposed) notificationDisposable.dispose()
+        mFeaturedData?.let { if (!it.isDisposed) it.dispose() }
         notificationDisposable = RxBus.listen(RxEvent.NotificationCount::class.java).subscribe(
             Consumer {
                 setNotificationUpdateEachMenuItem(it.mIndividualNotificationEntity)
@@ -789,9 +792,10 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
         val individualNotificationBox: Box<IndividualNotificationEntity> =
             ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
         // Menu positions are fixed per message type. Every counted position starts again from 0.
-        // The list must hold at least 8 items here, and at least 10 or 16 once a DOWNLOADS or
-        // QUERIES count arrives, otherwise get() throws IndexOutOfBoundsException. A null list
-        // skips every update.
+        // A list of fewer than 8 items is left for now. It must hold at least 10 or 16 once a
+        // DOWNLOADS or QUERIES count arrives, otherwise get() throws IndexOutOfBoundsException. A
+        // null list skips every update.
+        dashboadServerObj?.let { if (it.size < 8) return }
         dashboadServerObj?.get(0)?.notificationCount = 0
         dashboadServerObj?.get(1)?.notificationCount = 0
         dashboadServerObj?.get(2)?.notificationCount = 0
@@ -1060,7 +1064,7 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
                 myIntent.putExtra("RefRowId", reminderModels[i].hdId)
                 val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val calendar = Calendar.getInstance()
-                val dateFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zz yyyy")
+                val dateFormat = SimpleDateFormat("EEE MMM dd HH:mm:ss zz yyyy", Locale.ENGLISH)
                 val date = dateFormat.parse(reminderModels[i].logTime)
                 calendar.time = date
                 // Past times are skipped, so a rebuilt schedule never fires for instants already
