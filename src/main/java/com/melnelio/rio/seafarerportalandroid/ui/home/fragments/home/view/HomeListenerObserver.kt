@@ -28,14 +28,15 @@ class HomeListenerObserver(private  val home: Home):Observer<QurantineSettingRes
                 // Clearing the stored fetch time lets the next "Y" result be saved again.
                 Utils.putvaluetosp(home.context!!, home.context!!,"lastTempSettingsFetchedTime", "")
                 // Cancel any scheduled quarantine alarms shortly after the reset
+                val scheduledAlarms = ObjectBox.get().boxFor(QurantineAlarmTable::class.java).all
                 Handler().postDelayed(object : Runnable {
                     override fun run() {
                         val scheduleBox: Box<QurantineAlarmTable> =
                             ObjectBox.get()
                                 .boxFor(QurantineAlarmTable::class.java)
 
-                        if (scheduleBox != null && scheduleBox.all.size > 0)
-                            home.cancelJob(scheduleBox.all)
+                        if (scheduleBox != null && scheduledAlarms.size > 0)
+                            home.cancelJob(scheduledAlarms)
                     }
 
                 }, 10)
