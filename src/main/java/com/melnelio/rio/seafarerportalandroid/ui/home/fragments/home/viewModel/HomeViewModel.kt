@@ -306,6 +306,7 @@ class HomeViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 Utils.appendLog("catched0: ${e.localizedMessage}")
+                isloading.value = false
                 // Connectivity failures surface as IOException and get a fixed message. Any other
                 // exception shows its own message.
                 if (e is IOException) {
