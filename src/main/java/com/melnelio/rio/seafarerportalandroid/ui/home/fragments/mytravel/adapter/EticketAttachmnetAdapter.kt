@@ -45,6 +45,7 @@ class EticketAttachmnetAdapter(
         val attachment = data[holder.adapterPosition]
         holder.bind(attachment)
         // Show the indicator only when a stored file with content exists for this attachment
+        holder.adapterETicketBinding.imageView7.visibility = View.INVISIBLE
         for (attachmentDb in obj.all) {
             if (attachmentDb.attachmentId == attachment.Id) {
                 // This throws if a matching row has a null file.
