@@ -31,8 +31,8 @@ class EticketlAdapter(val data: List<TravelTicketDetail>, val eTicketClickListen
 
     override fun onBindViewHolder(holder: TicketitemViewholder, position: Int) {
         val ticket = data[holder.adapterPosition]
-        // If either date fails to parse, the rest of this block is skipped. Both date texts stay
-        // unchanged, but bind still runs.
+        // If either date fails to parse, the rest of this block is skipped. Both date texts are
+        // cleared, but bind still runs.
         try {
             // Dates arrive as "dd-MMM-yyyy" and are shown as "EEE, dd MMM 'yy". For example,
             // "05-Mar-2021" becomes "Fri, 05 Mar '21". Names follow the default locale.
@@ -47,6 +47,8 @@ class EticketlAdapter(val data: List<TravelTicketDetail>, val eTicketClickListen
             holder.adapterETicketBinding.arrivalDate.text = arrivalmonth + " '" + arrivalyear
 
         } catch (e: Exception) {
+            holder.adapterETicketBinding.departureDate.text = ""
+            holder.adapterETicketBinding.arrivalDate.text = ""
         }
 
         holder.bind(ticket)
