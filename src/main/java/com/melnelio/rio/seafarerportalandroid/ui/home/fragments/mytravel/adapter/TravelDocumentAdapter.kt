@@ -56,7 +56,8 @@ class TravelDocumentAdapter(
         val mdata = this.data[holder.adapterPosition]
         holder.bind(mdata)
         // Reads every stored attachment on each bind and matches it by attachmentId against the
-        // item id. If nothing matches, the icon keeps the visibility it already had.
+        // item id. If nothing matches, the icon stays invisible.
+        holder.mAdapterTravelDocumentBinding.imageView7.visibility = View.INVISIBLE
         for (attachmentDoc in obj.all) {
             if (attachmentDoc.attachmentId == mdata.Id) {
                 // A matching record must have a non-null file, or this throws.
