@@ -81,6 +81,11 @@ class E_ticket : Fragment() {
 
     }
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -168,7 +173,7 @@ class E_ticket : Fragment() {
             Toast.makeText(activity,resources.getString(R.string.starting_file_downloading),
                 Toast.LENGTH_SHORT).show()
             // Only the first stored row matching the attachment id is written to disk.
-            val list=dataBox.query().contains(AttachmentDb_.attachmentId,
+            val list=dataBox.query().equal(AttachmentDb_.attachmentId,
                 attachment.Id, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
             val bytes = list.firstOrNull()?.file
             if(bytes !=null) {
@@ -257,7 +262,7 @@ class E_ticket : Fragment() {
      */
     private fun inserDb(file: ByteArray){
         val box=ObjectBox.get().boxFor(AttachmentDb::class.java)
-        val list=box.query().contains(AttachmentDb_.attachmentId,
+        val list=box.query().equal(AttachmentDb_.attachmentId,
                 attachment.Id, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
         if(list.size==0)
         {
@@ -293,7 +298,7 @@ class E_ticket : Fragment() {
     fun checkDbFileIsStored(): Boolean{
 
         val dataBox=ObjectBox.get().boxFor(AttachmentDb::class.java)
-        val list=dataBox.query().contains(AttachmentDb_.attachmentId,attachment.Id, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
+        val list=dataBox.query().equal(AttachmentDb_.attachmentId,attachment.Id, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
         if(list.size>0){
             val bitmap = BitmapFactory.decodeByteArray(list[0].file, 0, list[0].file!!.size)
             mBinding.attachmnetView.setImageBitmap(bitmap)
