@@ -129,6 +129,8 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
             adminBox.query().equal(AdminStructure_.RECORD_TYPE, "ATTC", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
         val additionalDocumentsBox = ObjectBox.get().boxFor(AdditionalDocDetail::class.java)
+        additionalDocumentsBox.removeAll()
+        additionalDocumentsBox.put(additionalDocDetails)
         // Rebuilds the list from the local box with the same "ATTC" filter as fetchDataFromDB.
         val additionalDocuments = additionalDocumentsBox.all
             .filterIndexed { index, attachment ->
@@ -150,7 +152,9 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
         mBinding.recycleView.adapter = mAdapter
         val itemDecorator = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
         resources?.getDrawable(R.drawable.rectangle)?.let { itemDecorator.setDrawable(it) }
-        mBinding.recycleView.addItemDecoration(itemDecorator)
+        if (mBinding.recycleView.itemDecorationCount == 0) {
+            mBinding.recycleView.addItemDecoration(itemDecorator)
+        }
     }
 
     override fun itemViewClickListener(mAdditionalDocDetail: AdditionalDocDetail?, docType : String, id : String) {
@@ -269,18 +273,22 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
                     connection.disconnect()
                     return "Error"
                 }
-                val fos = FileOutputStream(outputFile)
-                val `is` = connection.inputStream
-                // Copies the response in 1 KB chunks until read returns -1 at end of stream.
-                val buffer = ByteArray(1024)
-                var len1 = 0
-                while (`is`.read(buffer)
-                        .also { len1 = it } != -1
-                ) {
-                    fos.write(buffer, 0, len1)
+                try {
+                    FileOutputStream(outputFile).use { fos ->
+                        connection.inputStream.use { `is` ->
+                            // Copies the response in 1 KB chunks until read returns -1 at end of stream.
+                            val buffer = ByteArray(1024)
+                            var len1 = 0
+                            while (`is`.read(buffer)
+                                    .also { len1 = it } != -1
+                            ) {
+                                fos.write(buffer, 0, len1)
+                            }
+                        }
+                    }
+                } finally {
+                    connection.disconnect()
                 }
-                fos.close()
-                `is`.close()
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -293,6 +301,8 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
             super.onPostExecute(result)
             if (result != "Error") {
                 fileOpen(result)
+            } else if (isAdded) {
+                alertMessage(resources.getString(R.string.please_try_again))
             }
         }
     }
@@ -329,8 +339,8 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
                     fileObj,
                     mimeType
                 )
-                // The viewer is started in a new task.
-                target.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                // The viewer is started in a new task and may read the content URI.
+                target.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
                 try {
                     startActivity(target)
                 } catch (e: ActivityNotFoundException) {
@@ -343,6 +353,9 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
                 }
             } catch (exception: Exception) {
                 Log.e("exception", exception.localizedMessage)
+                activity?.let {
+                    Toast.makeText(it, "Unable to open this file.", Toast.LENGTH_LONG).show()
+                }
             }
         }
     }
