@@ -122,7 +122,7 @@ class My_travel : Fragment(),RvItemClicked {
                                val list = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
                                     .equal(IndividualNotificationEntity_.MSG_TYPE, "DOWNLOADS", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     ?.build()?.find()
-                               list?.removeAll(list)
+                               list?.let { ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(it) }
                             }
                         )
                     }
