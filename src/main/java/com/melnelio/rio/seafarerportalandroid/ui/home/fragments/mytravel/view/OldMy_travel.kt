@@ -50,6 +50,7 @@ class OldMy_travel : Fragment(), RvItemClicked
     lateinit var mBinding: FragmentMytravelBinding
     lateinit var viewModel: MytravelViewmodel
     var refId: String = ""
+    private var nodataObserved = false
     // Resolved when the fragment is constructed, so ObjectBox.get() must already be set up by
     // then.
     val box=ObjectBox.get().boxFor(EticketEntity::class.java)
@@ -80,6 +81,7 @@ class OldMy_travel : Fragment(), RvItemClicked
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         super.onViewCreated(view, savedInstanceState)
+        nodataObserved = false
         requireView().findViewById<CustomTextView>(R.id.title_text).text =
                 resources.getString(
                         R.string.my_travel
@@ -120,9 +122,8 @@ class OldMy_travel : Fragment(), RvItemClicked
                                             val list=ObjectBox.get().boxFor(IndividualNotificationEntity::class.java)
                                                     .query().equal(IndividualNotificationEntity_.MSG_TYPE,"DOWNLOADS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
 
-                                            // This empties only the list that find() returned; the
-                                            // stored entities stay in the box.
-                                            list.removeAll(list)
+                                            // The matching entities are removed from the box.
+                                            ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(list)
 
 
 
@@ -329,6 +330,8 @@ class OldMy_travel : Fragment(), RvItemClicked
 
         // Whenever nodata fires, the list falls back to the cached tickets, or to the no-data view
         // if the cache is empty.
+        if (!nodataObserved) {
+        nodataObserved = true
         viewModel.nodata.observe(viewLifecycleOwner,Observer
         {
 
@@ -369,6 +372,7 @@ class OldMy_travel : Fragment(), RvItemClicked
 
 
         })
+        }
 
 
     }
