@@ -50,6 +50,7 @@ class EticketFragViewModel:ViewModel() {
                            throw Exception("Network error1")
                        }
                        else{
+                           isLoading.postValue(false)
                            if (response.body()?.travelTicketDetails != null){
                                myTravelRes.postValue(response.body())
                            }else{
