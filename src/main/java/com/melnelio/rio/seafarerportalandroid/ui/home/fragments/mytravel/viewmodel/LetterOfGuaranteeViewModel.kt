@@ -58,6 +58,8 @@ class LetterOfGuaranteeViewModel:ViewModel() {
                     }
                 }
             }
+        } else {
+            isLoader.postValue(false)
         }
         }catch (e: Exception){
             // Any error thrown above ends here and only hides the loader.
