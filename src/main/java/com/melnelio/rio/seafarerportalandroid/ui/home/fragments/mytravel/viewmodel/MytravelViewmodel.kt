@@ -169,6 +169,7 @@ class MytravelViewmodel: ViewModel() {
             try {
                 val response = MytravelRepository.FetchMyTravelAdditionalDocuments(model)
                 if (response == null) {
+                    isLoader!!.postValue(false)
                     return@launch
                 }
                 try {
