@@ -16,6 +16,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
@@ -45,6 +46,7 @@ class NewsCommentAdapter(val data: List<Comment>,val itemClicked: RvItemClicked,
 
         // The raw date is shown first, and the relative text is bound again below.
         val mdata = data[holder.adapterPosition]
+        val createdDate = mdata.Comment_Created_Date
 
         holder.bind(mdata)
         holder.mBinding.commentConstraint.setOnClickListener {
@@ -53,7 +55,7 @@ class NewsCommentAdapter(val data: List<Comment>,val itemClicked: RvItemClicked,
         // Replaces the UTC creation date with a relative time text
         try{
             // Comment_Created_Date is parsed as UTC in the "dd-MMM-yyyy HH:mm:ss" pattern.
-            val sdf = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss")
+            val sdf = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH)
             val presentdate = SimpleDateFormat("dd-MMM-yyyy")
             sdf.timeZone = TimeZone.getTimeZone("UTC")
 
@@ -67,8 +69,8 @@ class NewsCommentAdapter(val data: List<Comment>,val itemClicked: RvItemClicked,
                 val milis = date2.getTime() - date.getTime()
                 val seconds = TimeUnit.MILLISECONDS.toSeconds(milis)
                 if (seconds < 60) {
-                    // The relative text overwrites the model's date. A later bind of the same item
-                    // fails to parse it and keeps that text.
+                    // The relative text replaces the model's date for this bind only; the original
+                    // date is put back once the row is bound.
                     mdata.Comment_Created_Date = " Just now"
                 } else {
                     val minutes = TimeUnit.MILLISECONDS.toMinutes(milis)
@@ -114,6 +116,7 @@ class NewsCommentAdapter(val data: List<Comment>,val itemClicked: RvItemClicked,
                 .placeholder(R.drawable.profile_no_image_01)
                 .into(holder.mBinding.ivProfile)
         holder.bind(mdata)
+        mdata.Comment_Created_Date = createdDate
 
     }
 
