@@ -14,6 +14,8 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.IdentityHashMap
+import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
@@ -22,6 +24,8 @@ class NewsCommentReplyAdapter(
     val itemClicked: RvItemClicked,
     val context: Context
 ) : RecyclerView.Adapter<NewsCommentReplyAdapter.CommentitemViewholder>() {
+
+    private val createdDates = IdentityHashMap<Comment, String?>()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -63,19 +67,20 @@ class NewsCommentReplyAdapter(
         // Replace the UTC creation timestamp with a relative "time ago" label
         try {
 
-            val format: DateFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss")
+            val format: DateFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH)
             val dateFormat1: DateFormat = SimpleDateFormat("dd-MMM-yyyy")
             format.timeZone = TimeZone.getTimeZone("UTC")
             // Expects "dd-MMM-yyyy HH:mm:ss" in UTC. After the first bind this field holds a
-            // label, so later binds fail to parse here, land in the catch and keep that label.
-            val convertedDate = format.parse(mdata.Comment_Created_Date)
+            // label, so the original timestamp is kept per item and parsed on every bind.
+            val created = createdDates.getOrPut(mdata) { mdata.Comment_Created_Date }
+            val convertedDate = format.parse(created)
             val current = Date()
             // Both dates go through Date.toString, so this compares calendar days in the device's
             // default time zone, not in UTC.
             val datecheck = dateFormat1.parse(Utils.convertDate(convertedDate.toString(), "EEE MMM dd HH:mm:ss zz yyyy", "dd-MMM-yyyy"))
             val currentDay = dateFormat1.parse(Utils.convertDate(current.toString(), "EEE MMM dd HH:mm:ss zz yyyy", "dd-MMM-yyyy"))
 
-            if (datecheck == currentDay){
+            if (datecheck == currentDay || TimeUnit.MILLISECONDS.toDays(current.time - convertedDate!!.time) < 1) {
 
                 // Elapsed time is truncated: 59 s gives " Just now", 5 min 30 s gives "5 minutes
                 // ago", and 1 h 59 min gives "1 hour ago".
@@ -97,8 +102,8 @@ class NewsCommentReplyAdapter(
 
                 }
             }else{
-                // A different local day with under 24 h elapsed still reads in hours: 23:00
-                // yesterday to 01:30 today gives "2 hours ago".
+                // A different local day with under 24 h elapsed is handled above like the same
+                // day: 23:00 yesterday to 01:30 today gives "2 hours ago".
                 if (TimeUnit.MILLISECONDS.toDays(current.time - convertedDate!!.time) < 1) {
                     mdata.Comment_Created_Date = (TimeUnit.MILLISECONDS.toHours(current.time - convertedDate.time)
                         .toString() + " hours ago")
