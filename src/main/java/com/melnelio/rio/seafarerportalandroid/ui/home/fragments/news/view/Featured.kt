@@ -313,7 +313,7 @@ class Featured : Fragment(), RvItemClicked, FeaturedDetails.ApiListener {
                         madapter =
                                 FeaturedNewsAdapter(
                                     newslist.filter {
-                                        it.CATEGORY_NAME.toUpperCase() == tablist.get(0).toUpperCase()
+                                        it.CATEGORY_NAME.toUpperCase() == listOf("Featured", "Crewing", "Safety").first { tablist.contains(it) }.toUpperCase()
                                     },
                                     this
                                 )
@@ -344,6 +344,7 @@ class Featured : Fragment(), RvItemClicked, FeaturedDetails.ApiListener {
         viewModel.run {
             mReactionData.observe(viewLifecycleOwner, androidx.lifecycle.Observer<CountDetails> {
             })
+            showdialog.removeObservers(viewLifecycleOwner)
             showdialog.observe(viewLifecycleOwner, Observer {
                 it?.run {
                     // These two fixed messages are replaced with localized strings. Any other text
