@@ -251,7 +251,7 @@ class FeaturedDetails(apiListener: ApiListener) : Fragment(), View.OnClickListen
                                             QueryBuilder.StringOrder.CASE_INSENSITIVE
                                         )
                                         .build().find()
-                                    notifications.removeAll(notifications)
+                                    box1.remove(notifications)
                                 }
                             })
                     }
@@ -361,20 +361,6 @@ class FeaturedDetails(apiListener: ApiListener) : Fragment(), View.OnClickListen
             }
 
         })
-        viewModel.showdialog.observe(viewLifecycleOwner, Observer {
-            if (it != null) {
-                if (it.equals("No Internet")) {
-                    val message = resources.getString(R.string.no_internet)
-                    Utils.createdialog(message, activity!!)
-                } else if (it.equals("Please Try again")) {
-                    val message = resources.getString(R.string.please_try_again)
-                    Utils.createdialog(message, activity!!)
-                } else {
-                    Utils.createdialog(it, activity!!)
-                }
-            }
-
-        })
     }
 
     /**
@@ -454,7 +440,7 @@ class FeaturedDetails(apiListener: ApiListener) : Fragment(), View.OnClickListen
         viewModel.newsAttachment.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 newsAttachment.clear()
-                newsAttachment = it as ArrayList<AdditionalAttachment>
+                newsAttachment = ArrayList<AdditionalAttachment>(it)
                 mAdapter = NewsAttachmentAdapter(newsAttachment, this)
                 linearLayout = LinearLayoutManager(activity)
                 requireView().findViewById<CustomRecyclerView>(R.id.recyclerAttachment).layoutManager =
