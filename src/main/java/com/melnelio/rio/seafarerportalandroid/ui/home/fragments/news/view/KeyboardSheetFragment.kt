@@ -1,6 +1,7 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -80,6 +81,13 @@ class KeyboardSheetFragment(val clickEnent: ClickEvent) :
                 dismiss()
             }
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        val imm =
+            activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        view?.let { imm?.hideSoftInputFromWindow(it.windowToken, 0) }
+        super.onDismiss(dialog)
     }
 
     interface ClickEvent {
