@@ -63,13 +63,13 @@ class VideoPlayFrag : Fragment() {
                     }
 
                     override fun onPageFinished(view: WebView, url: String) {
-                        requireView().findViewById<CustomProgressBar>(R.id.pbar).setVisibility(View.GONE)
+                        this@VideoPlayFrag.view?.findViewById<CustomProgressBar>(R.id.pbar)?.setVisibility(View.GONE)
                     }
 
                     // Hides the progress bar on failure as well, so it does not stay visible when
                     // the page never finishes.
                     override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
-                        requireView().findViewById<CustomProgressBar>(R.id.pbar).setVisibility(View.GONE)
+                        this@VideoPlayFrag.view?.findViewById<CustomProgressBar>(R.id.pbar)?.setVisibility(View.GONE)
                     }
                 }
 
