@@ -74,7 +74,9 @@ class CommentBottomSheetViewModel: ViewModel() {
 
                 }catch (e: Exception) {
                 Utils.appendLog("catched1: "+ e.localizedMessage)
+                isloading.postValue(false)
                 if (e is IOException) showdialog.postValue("No Internet")
+                else showdialog.postValue("Please Try again")
             }
         }
     }
@@ -120,7 +122,9 @@ class CommentBottomSheetViewModel: ViewModel() {
 
             }catch (e: Exception) {
                 Utils.appendLog("catched1: "+ e.localizedMessage)
+                isloading.postValue(false)
                 if (e is IOException) showdialog.postValue("No Internet")
+                else showdialog.postValue("Please Try again")
             }
         }
     }
