@@ -79,6 +79,7 @@ class CommentReplyBottomSheetViewModel : ViewModel() {
                 }
             } catch (t: Exception) {
                 Utils.appendLog("catched1: " + t.localizedMessage)
+                isloading.postValue(false)
                 // Only an IOException shows a dialog; other failures, including the errors thrown
                 // above, are only logged.
                 when (t) {
@@ -130,9 +131,11 @@ class CommentReplyBottomSheetViewModel : ViewModel() {
                 }
             } catch (t: Exception) {
                 Utils.appendLog("catched1: " + t.localizedMessage)
+                isloading.postValue(false)
                 when (t) {
                     is IOException -> showdialog.postValue("No Internet")
                     else -> {
+                        showdialog.postValue("Please Try again")
                     }
                 }
             }
