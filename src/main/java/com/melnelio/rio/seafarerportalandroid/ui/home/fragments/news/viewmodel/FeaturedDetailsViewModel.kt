@@ -274,7 +274,7 @@ class FeaturedDetailsViewModel : ViewModel() {
             } catch (e: Exception) {
                 appendLog("catched1: ${e.localizedMessage}")
                 // Both the app log and Logcat record the failure before it is shown to the user.
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
                 if (e is IOException) showdialog.postValue("No Internet")
                 else
                     showdialog.postValue(e.localizedMessage)
