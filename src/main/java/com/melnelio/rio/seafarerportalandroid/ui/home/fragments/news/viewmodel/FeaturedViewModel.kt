@@ -64,6 +64,7 @@ class FeaturedViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 appendLog("catched1: ${e.localizedMessage}")
+                isloading.postValue(false)
                 mdata.postValue(null)
                 // An IOException from the call is shown as "No Internet". Any other exception
                 // shows its own message.
