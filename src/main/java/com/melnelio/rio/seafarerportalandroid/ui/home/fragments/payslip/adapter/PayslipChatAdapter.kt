@@ -11,9 +11,12 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.model.Pa
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.IdentityHashMap
 import java.util.TimeZone
 
 class PayslipChatAdapter(val paySlipChat: List<PayslipRemark>):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    // Timestamp each remark had before its first conversion
+    private val originalCreatedOn = IdentityHashMap<PayslipRemark, String?>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 1) {
             val itembinding = DataBindingUtil.inflate<PayslipChatRecevierBinding>(LayoutInflater.from(parent.context),R.layout.payslip_chat_recevier,parent,false)
@@ -33,8 +36,8 @@ class PayslipChatAdapter(val paySlipChat: List<PayslipRemark>):RecyclerView.Adap
         if (holder.itemViewType == 1) {
             val mldata = paySlipChat[holder.adapterPosition]
 
-            // createdOn is overwritten in the list item itself. A later rebind parses the already
-            // converted text, which throws ParseException and leaves it unchanged.
+            // createdOn is overwritten in the list item itself. A later rebind converts again from
+            // the timestamp kept before the first conversion.
             dateConversion(mldata)
             (holder as ItemViewChatRecevier).bind(mldata)
         } else {
@@ -78,7 +81,8 @@ class PayslipChatAdapter(val paySlipChat: List<PayslipRemark>):RecyclerView.Adap
             dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             val formatter = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
             formatter.timeZone = TimeZone.getTimeZone("UTC")
-            val inputDate = dateFormat.parse(dateInString.createdOn)
+            val source = originalCreatedOn.getOrPut(dateInString) { dateInString.createdOn }
+            val inputDate = dateFormat.parse(source)
             // Formatting and re-parsing the current time drops milliseconds, so both dates carry
             // whole seconds.
             val presentdate = formatter.parse(dateFormat.format(Date()))
