@@ -170,7 +170,7 @@ class Payslip : Fragment(),RvItemClicked{
                                                 "PAYSLIP", QueryBuilder.StringOrder.CASE_INSENSITIVE
                                             )
                                         }.build().find()
-                                list.removeAll(list)
+                                ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(list)
                             }
                     }
                 }
@@ -208,7 +208,7 @@ class Payslip : Fragment(),RvItemClicked{
                                                 notificationType, QueryBuilder.StringOrder.CASE_INSENSITIVE
                                             )
                                         }.build().find()
-                                list.removeAll(list)
+                                ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(list)
                             }
                     }
                 }
@@ -229,7 +229,7 @@ class Payslip : Fragment(),RvItemClicked{
                                 IndividualNotificationEntity_.MSG_TYPE,
                                 "PAYSLIP", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                         }.build().find()
-                        list.removeAll(list)
+                        ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(list)
                     }
             }
         }
