@@ -93,7 +93,7 @@ class PdfView : Fragment() {
                             .equal(IndividualNotificationEntity_.MSG_TYPE, "PAYSLIP", QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .equal(IndividualNotificationEntity_.REF_ROW_ID, arguments!!.getString("from"), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                             .build().find().run{
-                                removeAll(this)
+                                ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(this)
                             }
                     }
 
