@@ -56,6 +56,7 @@ class PayslipChatViewModel : BaseViewModel<Any>() {
 
                     chatList.postValue(response.body()?.payslipRemarks)
                 } else {
+                    isloading.postValue(false)
                     showdialog.postValue("Please Try again")
                 }
 
@@ -135,6 +136,8 @@ class PayslipChatViewModel : BaseViewModel<Any>() {
                     chatList.postValue(response?.body()?.payslipRemarks)
                     isloading.postValue(false)
                 } else {
+                    isloading.postValue(false)
+                    mInsertChatState.postValue("Failed")
                     showdialog.postValue("Please Try again")
                 }
 
