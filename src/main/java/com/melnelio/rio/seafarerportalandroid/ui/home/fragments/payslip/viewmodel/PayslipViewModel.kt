@@ -280,13 +280,16 @@ class PayslipViewModel : ViewModel() {
                         }
 
 
-                        this@PayslipViewModel.writeResponseBodyToDisk(
+                        if (!this@PayslipViewModel.writeResponseBodyToDisk(
                             response.body()!!,
                             filedownload, date
-                        )
+                        )) {
+                            showdialog.postValue("Please Try again")
+                        }
 
                     } catch (ex: Exception) {
                         ex.printStackTrace()
+                        showdialog.postValue("Please Try again")
                     }
 
                 } else {
