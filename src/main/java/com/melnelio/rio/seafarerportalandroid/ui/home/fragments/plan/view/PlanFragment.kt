@@ -167,6 +167,7 @@ class PlanFragment : Fragment() ,View.OnClickListener,PlansAdapter.PlansAdapterC
             // details open only when the vessel tracker menu feature is not stored
             val query: Query<FeatureEntity> = box.query().equal(FeatureEntity_.Code, "SF_VSLTRCKR_MEN_DIS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
             val list: List<FeatureEntity> = query.find()
+            query.close()
             if(list.size<=0){
                 val dtPasslObj = PlanDtParcebleModel(mPlanEntity.vesselType,mPlanEntity.vesselImageUrl,mPlanEntity.vesselName,mPlanEntity.IMO,mPlanEntity.vesselObjId)
                 val frag =  PlanDetailsFragment()
@@ -242,6 +243,7 @@ class PlanFragment : Fragment() ,View.OnClickListener,PlansAdapter.PlansAdapterC
                             val acpt = PlanAcceptReq(empId,deviceId,planId,"Y",remarks)
                             mViewModel.planAccept(acpt).observe(viewLifecycleOwner,object :Observer<String>{
                                 override fun onChanged(t: String?) {
+                                    requireView().findViewById<CustomProgressBar>(R.id.loader).visibility = View.GONE
                                     // Only a "Y" reply confirms success. Then the row at index is
                                     // set to "Y" and redrawn. Any other reply leaves the row
                                     // unchanged and shows no dialog.
@@ -262,6 +264,7 @@ class PlanFragment : Fragment() ,View.OnClickListener,PlansAdapter.PlansAdapterC
                                 val dcln = PlanAcceptReq(empId,deviceId,planId,"N",remarks)
                                 mViewModel.planAccept(dcln).observe(viewLifecycleOwner,object :Observer<String>{
                                     override fun onChanged(t: String?) {
+                                        requireView().findViewById<CustomProgressBar>(R.id.loader).visibility = View.GONE
                                         // A "Y" reply also means a successful decline. The row is
                                         // then set to "N", not "Y".
                                         if(t=="Y") {
@@ -278,10 +281,10 @@ class PlanFragment : Fragment() ,View.OnClickListener,PlansAdapter.PlansAdapterC
                                 // For a blank decline comment, no request is sent and the sheet
                                 // stays open.
                                 sheetFragment.errorMessage.visibility = View.VISIBLE
+                                requireView().findViewById<CustomProgressBar>(R.id.loader).visibility = View.GONE
                             }
 
                         }
-                        requireView().findViewById<CustomProgressBar>(R.id.loader).visibility = View.GONE
                     }
                     2 -> sheetFragment.dismiss()
                 }

@@ -161,6 +161,7 @@ class PlanViewModel : ViewModel() {
 
                 val response = PlansRespository.plansAccept(model)
                 if (response == null) {
+                    palnAccept.postValue(null)
                     showdialog.postValue("Please Try again")
                     return@launch
                 }
