@@ -93,7 +93,7 @@ class PlanViewModel : ViewModel() {
                 // On failure only mPlanEntity gets null; mPlanResponse is left as it was and no
                 // dialog is shown.
                 mPlanEntity.postValue(null)
-                Log.e("Exeception------>", e.localizedMessage)
+                Log.e("Exeception------>", e.localizedMessage ?: e.toString())
             }
         }
 
@@ -126,9 +126,9 @@ class PlanViewModel : ViewModel() {
                     readNotifSuccess.postValue("success")
                 } else {
                     val message = response?.body()?.commonEntity?.message
-                    // The server message becomes the dialog text below; if it is null the dialog
-                    // gets null.
-                    throw Exception(message)
+                    // The server message becomes the dialog text below; if it is null a generic
+                    // text is used.
+                    throw Exception(message ?: "Server Error")
                 }
 
             } catch (e: Exception) {
