@@ -46,18 +46,18 @@ class TemperatureDetailsAdapter(
         val item = data[holder.adapterPosition]
         holder.bind(item)
 
-        // Bytes to kilobytes, e.g. "2048" gives 2.0, shown as "2.00Kb". Only an empty string maps
+        // Bytes to kilobytes, e.g. "2048" gives 2.0, shown as "2.00Kb". A null or empty string maps
         // to 0; the value must otherwise parse as a number.
-        val sizeInKb =  if(item.fileSize!=""){
+        val sizeInKb =  if(!item.fileSize.isNullOrEmpty()){
             item.fileSize?.toFloat()!!/1024
         }
         else{
             0f
         }
 
-        // Only an empty string counts as pending here: the details and info icon are hidden and
-        // the next arrow is shown. A null temperature takes the other branch.
-        if (item.temperature == "") {
+        // A null or empty string counts as pending here: the details and info icon are hidden and
+        // the next arrow is shown.
+        if (item.temperature.isNullOrEmpty()) {
             holder.itemListRowBinding.tempDetails.visibility = View.GONE
             holder.itemListRowBinding.imgInfo.visibility = View.GONE
             holder.itemListRowBinding.imgNext.visibility = View.VISIBLE
