@@ -34,8 +34,9 @@ data class TemperatureDetails(
     var IsMandatory: String = "",
     var IsLogMissed: String = "",
         @SerializedName("NotifyIntervalInMinutes") var notifyIntervalInMinutes:String="" ): CollapsibleCalendarEvent(), Parcelable {
-    // NotifyIntervalInMinutes is not parceled and keeps its default
+    // NotifyIntervalInMinutes is parceled last
     constructor(parcel: Parcel) : this(
+        parcel.readString().toString(),
         parcel.readString().toString(),
         parcel.readString().toString(),
         parcel.readString().toString(),
@@ -70,9 +71,9 @@ data class TemperatureDetails(
             val convertedDateTime = LocalDate.parse(jodaTimeString, formatterDateTime)
             convertedDateTime
         }
-        catch (e: ParseException) {
+        catch (e: IllegalArgumentException) {
             e.printStackTrace()
-            // On ParseException the event is placed on today's date in the default time zone.
+            // On a parse failure the event is placed on today's date in the default time zone.
             LocalDate.now()!!
         }
     }
@@ -95,6 +96,7 @@ data class TemperatureDetails(
         parcel.writeString(VerifiedUserName)
         parcel.writeString(IsMandatory)
         parcel.writeString(IsLogMissed)
+        parcel.writeString(notifyIntervalInMinutes)
     }
 
     /**
