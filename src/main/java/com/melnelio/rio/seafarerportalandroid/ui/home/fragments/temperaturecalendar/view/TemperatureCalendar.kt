@@ -47,6 +47,7 @@ import io.objectbox.query.QueryBuilder
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -272,7 +273,7 @@ class TemperatureCalendar : BaseFragment(), View.OnClickListener,
         }
         quarantineBox.put(settingsRes.quarantineDetails)
 
-        val format = SimpleDateFormat("dd-MMM-yyyy")
+        val format = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
         val day = Calendar.getInstance()
         day.time = format.parse(quarantine.temperatureFrom)
         val lastDay = format.parse(quarantine.temperatureTo)
@@ -339,7 +340,7 @@ class TemperatureCalendar : BaseFragment(), View.OnClickListener,
     fun scheduleJob(reminders: List<QurantineAlarmTable>) {
         val context = context ?: return
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val format = SimpleDateFormat("EEE MMM dd HH:mm:ss zz yyyy")
+        val format = SimpleDateFormat("EEE MMM dd HH:mm:ss zz yyyy", Locale.US)
         for (reminder in reminders) {
             val time = Calendar.getInstance()
             time.time = format.parse(reminder.logTime)
