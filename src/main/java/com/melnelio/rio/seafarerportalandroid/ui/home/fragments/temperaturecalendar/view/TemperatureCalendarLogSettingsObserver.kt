@@ -38,14 +38,15 @@ internal class TemperatureCalendarLogSettingsObserver(private val calendar: Temp
                 )
 
                 // Cancel any scheduled alarm jobs.
+                val alarmRows = ObjectBox.get().boxFor(QurantineAlarmTable::class.java).all
                 Handler().postDelayed(object : Runnable {
                     // Runs 10 ms later on the Looper of the thread that created the Handler.
                     override fun run() {
                         val qurantineAlarmTable = ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
                         qurantineAlarmTable?.let{
-                            // Nothing is cancelled when the alarm box holds no rows.
-                            if(it.all.isNotEmpty()){
-                                calendar.cancelJob(it.all)
+                            // Nothing is cancelled when the alarm box held no rows before the wipe.
+                            if(alarmRows.isNotEmpty()){
+                                calendar.cancelJob(alarmRows)
                             }
                         }
                     }
