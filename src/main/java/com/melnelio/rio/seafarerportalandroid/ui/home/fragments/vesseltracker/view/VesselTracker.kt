@@ -131,6 +131,8 @@ class VesselTracker : BaseFragment(), OnMapReadyCallback, ClusterManager.OnClust
 
         viewModel.fetchRecentData.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<CustomProgressBar>(R.id.loading_spinner).visibility = View.GONE
+            // A value replayed before the map is ready is skipped.
+            if (!::map.isInitialized) return@Observer
             // Expects at least one item, since list[0] throws on an empty list. An empty string in
             // either coordinate shows a toast instead of moving the camera.
             it?.let { list ->
@@ -362,9 +364,9 @@ class VesselTracker : BaseFragment(), OnMapReadyCallback, ClusterManager.OnClust
         var lat = vesselPortPosList[0].latitude.toDouble()
         var lng = vesselPortPosList[0].longitude.toDouble()
         val latLng = LatLng(lat, lng)
-        // A point 100 dp above the item is projected back to a LatLng. The animation runs only
-        // when both its rounded latitude and rounded longitude differ from the camera target. If
-        // either one matches, the code skips to the sheet below.
+        // A point 100 dp above the item is projected back to a LatLng. The animation runs when
+        // its rounded latitude or rounded longitude differs from the camera target. If both
+        // match, the code skips to the sheet below.
         val targetPoint: android.graphics.Point = map.projection.toScreenLocation(latLng)
         targetPoint.set(
             targetPoint.x,
@@ -373,24 +375,26 @@ class VesselTracker : BaseFragment(), OnMapReadyCallback, ClusterManager.OnClust
         val newLatLng = map.projection.fromScreenLocation(targetPoint)
 
         lat = Utils.roundDecimal(newLatLng.latitude)
-        if (lat != Utils.roundDecimal(map.cameraPosition.target.latitude)) {
-            lng = Utils.roundDecimal(newLatLng.longitude)
-            if (lng != Utils.roundDecimal(map.cameraPosition.target.longitude)) {
+        lng = Utils.roundDecimal(newLatLng.longitude)
+        if (lat != Utils.roundDecimal(map.cameraPosition.target.latitude) ||
+            lng != Utils.roundDecimal(map.cameraPosition.target.longitude)
+        ) {
 
                 // This is the full display height from the system resources, not the map view's
                 // height. With a height of 2000 px, yOffset is 400 px, so the camera centres 400
                 // px below the item and the item shows 400 px above the centre. The offset is
-                // measured in the current projection, before the zoom changes to 3.
+                // measured in the current projection and scaled to zoom 3.
                 val height = Resources.getSystem().displayMetrics.heightPixels
 
                 val yOffset = height / 5
+                val zoomScale = Math.pow(2.0, (map.cameraPosition.zoom - 3f).toDouble())
 
                 val projection = map.projection
                 val point = projection.toScreenLocation(latLng)
                 val requiredLatLng = projection.fromScreenLocation(
                     Point(
                         point.x,
-                        point.y + yOffset
+                        point.y + (yOffset * zoomScale).toInt()
                     )
                 )
 
@@ -412,7 +416,6 @@ class VesselTracker : BaseFragment(), OnMapReadyCallback, ClusterManager.OnClust
                     }
                 )
                 return
-            }
         }
         callVesselOrPortBottomSheet(vesselPortPosList)
 
@@ -428,8 +431,11 @@ class VesselTracker : BaseFragment(), OnMapReadyCallback, ClusterManager.OnClust
         val vesselObjId = vesselPortPosList[0].id
         val vesselName = vesselPortPosList[0].name
         val offsetItem = MapClusterItem(lat, long, mType, vesselObjId, vesselName)
-        // Throws if onMapReady has not yet created the cluster manager.
-        mClusterItemManager!!.addItem(offsetItem)
+        // Throws if onMapReady has not yet created the cluster manager. An item with the same id
+        // and type already on the map is not added again.
+        if (mClusterItemManager!!.algorithm.items.none { it.id == vesselObjId && it.type == mType }) {
+            mClusterItemManager!!.addItem(offsetItem)
+        }
         mClusterItemManager!!.cluster()
         if (vesselPortPosList[0].type == "VSL") {
             VesselBottomSheet(object : VesselBottomSheet.VesselClickListener {
