@@ -63,6 +63,7 @@ class PortBottomSheetVM : ViewModel() {
             } catch (e: Exception) {
                 Utils.appendLog("catched1: ${e.localizedMessage}")
                 mdata.postValue(null)
+                isloading.postValue(false)
                 // Network failures surface as IOException and get a fixed "No Internet" text;
                 // other errors show their own message.
                 if (e is IOException) {
