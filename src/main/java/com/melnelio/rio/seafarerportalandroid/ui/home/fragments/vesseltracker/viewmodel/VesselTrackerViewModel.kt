@@ -61,6 +61,7 @@ class VesselTrackerViewModel : ViewModel() {
 
 
             } catch (e: Exception) {
+                isloading.postValue(false)
                 mapMarkerData.postValue(null)
                 if (e is IOException) {
                     showdialog.postValue("No Internet")
@@ -169,6 +170,7 @@ class VesselTrackerViewModel : ViewModel() {
 
             } catch (e: Exception) {
                 Utils.appendLog("catched1: "+e.localizedMessage)
+                isloading.postValue(false)
                 fetchAllRecentData.postValue(null)
 
                 if (e is IOException) {
