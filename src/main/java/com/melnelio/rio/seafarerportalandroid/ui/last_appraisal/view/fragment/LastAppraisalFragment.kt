@@ -96,6 +96,8 @@ class LastAppraisalFragment : BaseFragment(), View.OnClickListener ,RvItemClicke
                 // The response must be an ArrayList at runtime, or this cast throws
                 // ClassCastException.
                 appraisalList = it as ArrayList<LastAppraisals>
+                mBinding.recyclerView.visibility = View.VISIBLE
+                mBinding.noSearchResult.visibility = View.GONE
                 mAdapter = LastAppraisalRecycleAdapter(appraisalList, this)
                 mRecyclerView.adapter = mAdapter
             } else {
