@@ -151,7 +151,7 @@ class PreJoiningJobsTest {
             assertNotNull(Phone.find("3.9"))
 
             Phone.click("View appraisal")
-            val pdf = File(documents(), "${Phone.screen.getString(R.string.folder_name)}/LastAppraisals/8102")
+            val pdf = File(documents(), "${Phone.screen.getString(R.string.folder_name)}/LastAppraisals/8102_15-Nov-2025")
             StandIn.await { pdf.exists() }
             assertTrue(pdf.readBytes().contentEquals(store.file("appraisal_1001_2025_11.pdf")))
             Phone.screen.onBackPressed()

@@ -55,13 +55,16 @@ class LastAppraisalDetailViewModel : BaseViewModel<Any>() {
                     isdownloading.postValue(false)
                     try {
                         // create the target file if it doesn't exist
-                        val destinationFile = File(folder.absolutePath + "/" + appraisalId)
+                        val destinationFile = File(folder.absolutePath + "/" + appraisalId + "_" + date.replace(Regex("[^A-Za-z0-9._-]"), "_"))
                         if (!destinationFile.exists()) {
                             destinationFile.createNewFile()
                         }
-                        writeResponseBodyToDisk(body, destinationFile,date,appraisalId)
+                        if (!writeResponseBodyToDisk(body, destinationFile,date,appraisalId)) {
+                            showdialog.postValue("Please Try again")
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        showdialog.postValue("Please Try again")
                     }
                 } else {
                     showdialog.postValue("Please Try again")
@@ -70,6 +73,7 @@ class LastAppraisalDetailViewModel : BaseViewModel<Any>() {
             } catch (e: Exception) {
                 // Any IOException is shown as a lost connection, and other errors show their own
                 // message.
+                isdownloading.postValue(false)
                 if (e is IOException) showdialog.postValue("No Internet")
                 else showdialog.postValue(e.localizedMessage)
             }
