@@ -35,6 +35,7 @@ class LocalizationActivity : AppCompatActivity(), View.OnClickListener, RvItemCl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentLanguage = resources.configuration.locale.language
         bind()
         mBinding.include.findViewById<AppCompatImageView>(R.id.back_btn).setOnClickListener(this)
 
