@@ -66,12 +66,6 @@ class SignupFragment : BaseFragment() {
             }
         })
 
-        mViewModel.showdialog.observe(
-            viewLifecycleOwner,
-            androidx.lifecycle.Observer {
-                Utils.createdialogfragment("I", it, childFragmentManager)
-
-            })
         mViewModel.success.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             Utils.createdialogfragment("Y", it, childFragmentManager)
 
