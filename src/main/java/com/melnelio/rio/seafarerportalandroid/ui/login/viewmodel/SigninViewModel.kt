@@ -83,8 +83,10 @@ class SigninViewModel : BaseViewModel<Any>() {
                                 )
                             } else throw Exception("Server Error")
                         } else throw Exception("Network Error")
-                    } else
+                    } else {
                         showdialog.postValue("Please Try again")
+                        isloading.postValue(false)
+                    }
 
                 } catch (e: Exception) {
                     // An IOException shows a fixed text. Any other exception, including the ones
