@@ -53,6 +53,7 @@ class SignupViewModel() : BaseViewModel<Any>() {
                         }
                     } else {
                         showdialog.postValue("Please Try again")
+                        isloading.postValue(false)
                     }
                 } catch (e: Exception) {
                     // An IOException is reported as "No Internet". Any other exception surfaces
@@ -62,6 +63,7 @@ class SignupViewModel() : BaseViewModel<Any>() {
                     } else {
                         showdialog.postValue(e.localizedMessage)
                     }
+                    isloading.postValue(false)
                 }
 
             }
