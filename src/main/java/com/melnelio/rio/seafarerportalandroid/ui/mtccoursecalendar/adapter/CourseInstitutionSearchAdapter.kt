@@ -93,8 +93,9 @@ class CourseInstitutionSearchAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 // An empty query restores the full list. Otherwise a row matches when its name
                 // contains the query as a case-insensitive substring.
+                val result: ArrayList<MDMDetails>
                 if (constraint!!.isEmpty()) {
-                    tempData = data
+                    result = data
                 } else {
 
                     val filteredList: ArrayList<MDMDetails> = ArrayList()
@@ -109,11 +110,11 @@ class CourseInstitutionSearchAdapter(
 
 
 
-                    tempData = filteredList
+                    result = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = tempData
+                filterResults.values = result
                 return filterResults
             }
 
