@@ -117,8 +117,9 @@ class MTCCourseCalendarAdapter(
                     throw NullPointerException()
                 }
                 // An empty query brings back every row.
+                val filtered: ArrayList<MTCCourseList>
                 if (constraint.isEmpty()) {
-                    tempData = data
+                    filtered = data
                 } else {
                     val queryString = constraint.toString()
                     val filterList = ArrayList<MTCCourseList>()
@@ -139,12 +140,12 @@ class MTCCourseCalendarAdapter(
                         }
                     }
 
-                    tempData = filterList
+                    filtered = filterList
 
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = tempData
+                filterResults.values = filtered
                 return filterResults
             }
 
