@@ -74,7 +74,7 @@ class CourseInstitutionSearch(val fromPage:String, val searchList: ArrayList<MDM
             override fun afterTextChanged(editable: Editable) {}
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-                madapter.filter.filter(charSequence)
+                if (::madapter.isInitialized) madapter.filter.filter(charSequence)
             }
         })
         setAdapter()
