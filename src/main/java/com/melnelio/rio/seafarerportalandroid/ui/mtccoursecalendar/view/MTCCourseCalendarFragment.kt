@@ -296,7 +296,7 @@ class MTCCourseCalendarFragment : BaseFragment(), MTCCourseCalendarAdapter.RowCl
         )
         try {
             mViewModel.getMTCCourseDetailsByCourseId(mtcByCourseReqModel)
-                    .observe(requireActivity(), Observer {
+                    .observe(viewLifecycleOwner, Observer {
                         if (it != null) {
                             requireView().findViewById<CustomProgressBar>(R.id.progress).visibility = View.GONE
                             mtcCourseCalendarRespModel = it
@@ -317,6 +317,10 @@ class MTCCourseCalendarFragment : BaseFragment(), MTCCourseCalendarAdapter.RowCl
                                 if (resources != null) {
                                     if (resources.getDrawable(R.drawable.rectangle) != null)
                                         mDividerItemDecoration?.setDrawable(resources.getDrawable(R.drawable.rectangle))
+                                }
+                                mDividerItemDecoration?.let {
+                                    val rv = requireView().findViewById<RecyclerView>(R.id.mtcRV)
+                                    if (rv.itemDecorationCount == 0) rv.addItemDecoration(it)
                                 }
                             } else {
                                 requireView().findViewById<CustomProgressBar>(R.id.progress).visibility = View.GONE
@@ -446,9 +450,9 @@ class MTCCourseCalendarFragment : BaseFragment(), MTCCourseCalendarAdapter.RowCl
             )
         }
         mViewModel.getMTCCourseDetails(mtcCourseCalendarReqModel)
-            .observe(requireActivity(), Observer {
+            .observe(viewLifecycleOwner, Observer {
                 if (it != null) {
-                    progressBar?.visibility = View.GONE
+                    requireView().findViewById<CustomProgressBar>(R.id.progress).visibility = View.GONE
                     mtcCourseCalendarRespModel = it
                     mtcCourseCalendarRespModel.let { it1 ->
                         if (it1.mtcCourseList != null) {
@@ -466,6 +470,10 @@ class MTCCourseCalendarFragment : BaseFragment(), MTCCourseCalendarAdapter.RowCl
                                 if (resources.getDrawable(R.drawable.rectangle) != null)
                                     mDividerItemDecoration?.setDrawable(resources.getDrawable(R.drawable.rectangle))
                             }
+                            mDividerItemDecoration?.let {
+                                val rv = requireView().findViewById<RecyclerView>(R.id.mtcRV)
+                                if (rv.itemDecorationCount == 0) rv.addItemDecoration(it)
+                            }
                         } else {
                             progressBar?.visibility = View.GONE
                             requireView().findViewById<AppCompatImageView>(R.id.noData).visibility = View.VISIBLE
@@ -473,7 +481,7 @@ class MTCCourseCalendarFragment : BaseFragment(), MTCCourseCalendarAdapter.RowCl
                         }
                     }
                 } else {
-                    progressBar?.visibility = View.GONE
+                    requireView().findViewById<CustomProgressBar>(R.id.progress).visibility = View.GONE
                     requireView().findViewById<AppCompatImageView>(R.id.noData).visibility = View.VISIBLE
                     requireView().findViewById<RecyclerView>(R.id.mtcRV).visibility = View.GONE
                 }
