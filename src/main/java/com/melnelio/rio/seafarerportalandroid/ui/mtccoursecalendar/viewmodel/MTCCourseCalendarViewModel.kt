@@ -296,6 +296,7 @@ class MTCCourseCalendarViewModel : BaseViewModel<Any>() {
                         throw Exception("Network Error")
                     }
                 } else {
+                    isloading.postValue(false)
                     showdialog.postValue("Please Try again")
                 }
             } catch (e: Exception) {
