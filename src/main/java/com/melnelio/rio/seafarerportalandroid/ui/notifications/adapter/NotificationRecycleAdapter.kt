@@ -118,8 +118,9 @@ class NotificationRecycleAdapter(val data: ArrayList<NotificationEntity>,val ite
             override fun performFiltering(constraint: CharSequence?):FilterResults
             {
                 // A null constraint throws; empty text restores the full list.
+                val filtered: ArrayList<NotificationEntity>
                 if(constraint == null) throw NullPointerException()
-                else if(constraint.isEmpty()) tempData = data
+                else if(constraint.isEmpty()) filtered = data
                 else
                 {
                     val y=ArrayList<NotificationEntity>()
@@ -129,10 +130,10 @@ class NotificationRecycleAdapter(val data: ArrayList<NotificationEntity>,val ite
                         if(it.MSG_TYPE.lowercase().contains(constraint.toString().lowercase()))
                             y.add(it)
                     }
-                    tempData = y
+                    filtered = y
                 }
                 val result = FilterResults()
-                result.values = tempData
+                result.values = filtered
                 return result
             }
 
