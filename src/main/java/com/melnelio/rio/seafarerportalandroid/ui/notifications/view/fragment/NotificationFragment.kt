@@ -219,6 +219,7 @@ class NotificationFragment :BaseFragment(),View.OnClickListener,RvItemClicked, F
             // the "mark all" path.
             mNotificationReadEntity.clear()
             requireView().findViewById<CustomTextViewSemiBold>(R.id.tvCancel).visibility =View.GONE
+            requireView().findViewById<AppCompatImageView>(R.id.ivFilter).visibility =View.VISIBLE
             requireView().findViewById<CustomTextViewSemiBold>(R.id.tvMarkAll).text =resources.getString(R.string.mark_all_as_read)
             requireView().findViewById<CustomTextView>(R.id.tvCount).visibility =View.INVISIBLE
 
@@ -746,6 +747,7 @@ class NotificationFragment :BaseFragment(),View.OnClickListener,RvItemClicked, F
         requireView().findViewById<CustomTextViewSemiBold>(R.id.tvCancel).visibility=View.GONE
         requireView().findViewById<CustomTextView>(R.id.tvCount).visibility=View.INVISIBLE
         requireView().findViewById<CustomTextViewSemiBold>(R.id.tvMarkAll).text="Mark All as Read"
+        requireView().findViewById<AppCompatImageView>(R.id.ivFilter).visibility=View.VISIBLE
         mAdapter.notifyDataSetChanged()
     }
 
