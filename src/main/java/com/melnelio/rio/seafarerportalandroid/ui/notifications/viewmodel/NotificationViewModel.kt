@@ -65,7 +65,7 @@ class NotificationViewModel : BaseViewModel<Any>() {
                     else -> showdialog.postValue(e.localizedMessage)
                 }
                 Utils.appendLog("catched1: ${e.localizedMessage}")
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
                 isloading.value = false
             }
         }
@@ -130,7 +130,7 @@ class NotificationViewModel : BaseViewModel<Any>() {
                     else -> showdialog.postValue(e.localizedMessage)
                 }
                 Utils.appendLog("catched1: ${e.localizedMessage}")
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
                 isloading.value = false
             }
         }
