@@ -72,10 +72,12 @@ class PreJoiningRecyclerAdapter(
         }
 
         //to hide issue date if type is working gear
+        val issue_date =
+            holder.itemView.findViewById<CustomTextViewRegular>(R.id.tvIssueDate)
         if (mData.contentType == "WorkingGear") {
-            val issue_date =
-                holder.itemView.findViewById<CustomTextViewRegular>(R.id.tvIssueDate)
             issue_date.visibility = View.GONE
+        } else {
+            issue_date.visibility = View.VISIBLE
         }
 
         //to convert date
