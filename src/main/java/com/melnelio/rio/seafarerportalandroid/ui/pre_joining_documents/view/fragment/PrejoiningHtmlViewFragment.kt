@@ -63,11 +63,16 @@ class PrejoiningHtmlViewFragment : BaseFragment(), View.OnClickListener {
                 // keeps it open.
                 activity?.supportFragmentManager?.popBackStack()
 
+            } else {
+                requireView().findViewById<CustomButton>(R.id.btnSubmit).visibility = View.VISIBLE
             }
         })
 
 
         mViewmodel.showdialog.observe(viewLifecycleOwner, Observer { dialogMessage ->
+            if (dialogMessage != null) {
+                requireView().findViewById<CustomButton>(R.id.btnSubmit).visibility = View.VISIBLE
+            }
             when {
                 // A null message shows no dialog.
                 dialogMessage == null -> {
@@ -121,7 +126,7 @@ class PrejoiningHtmlViewFragment : BaseFragment(), View.OnClickListener {
             DataBindingUtil.inflate(inflater, R.layout.fragment_prejoining_html, container, false)
 
         // Without a lifecycle owner, the bound LiveData would not refresh the layout.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
 
         return mBinding!!.root
     }
@@ -167,7 +172,7 @@ class PrejoiningHtmlViewFragment : BaseFragment(), View.OnClickListener {
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    requireView().findViewById<CustomProgressBar>(R.id.htmlLoader).visibility =
+                    this@PrejoiningHtmlViewFragment.view?.findViewById<CustomProgressBar>(R.id.htmlLoader)?.visibility =
                         View.GONE
                 }
             }
