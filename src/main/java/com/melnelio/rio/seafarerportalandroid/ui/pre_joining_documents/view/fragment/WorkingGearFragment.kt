@@ -378,9 +378,10 @@ class WorkingGearFragment : BaseFragment(),View.OnClickListener,
         })
         mBinding.spFootLength.setOnItemClickListener(object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // The position indexes mFilterFootList because the dropdown adapter is built from
-                // mFootName, which is filled from mFilterFootList in the same order.
-                FootLengthId = mFilterFootList[position].id
+                // The position indexes the adapter's current, possibly filtered items, so the
+                // picked name is looked up in mFilterFootList to find its id.
+                val name = parent?.getItemAtPosition(position) as? String
+                mFilterFootList.firstOrNull { it.sizeName == name }?.let { FootLengthId = it.id }
             }
         })
     }
