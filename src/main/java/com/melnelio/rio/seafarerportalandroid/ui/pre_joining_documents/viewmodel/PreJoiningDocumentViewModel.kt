@@ -87,13 +87,16 @@ class PreJoiningDocumentViewModel : BaseViewModel<Any>() {
                         if(!file.exists()){
                             file.createNewFile()
                         }
-                        writeResponseBodyToDisk(body,file,entity.id)
+                        if (!writeResponseBodyToDisk(body,file,entity.id)) {
+                            showdialog.postValue("Please Try again")
+                        }
 
                     }
                     catch (e: Exception)
                     {
-                        // Write failures are only printed. The user gets no dialog for them.
+                        // Write failures are printed and the user gets a dialog for them.
                         e.printStackTrace()
+                        showdialog.postValue("Please Try again")
                     }
 
                 }else{
@@ -105,6 +108,7 @@ class PreJoiningDocumentViewModel : BaseViewModel<Any>() {
             {
                 // IOException from the network call maps to "No Internet". Any other error shows
                 // its own message.
+                isloading.value=false
                 if (e is IOException)
                 {
                     showdialog.postValue("No Internet")
