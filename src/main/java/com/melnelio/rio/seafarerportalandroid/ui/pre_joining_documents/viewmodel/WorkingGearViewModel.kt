@@ -95,6 +95,10 @@ class WorkingGearViewModel : BaseViewModel<Any>() {
                            Utils.appendLog("catched0: ${e.localizedMessage}")
                         }
 
+                        if (!response.isSuccessful()) {
+                            throw Exception("Network Error")
+                        }
+
                         // A missing body becomes a "Server Error" dialog through the catch below.
                         if (response.body() == null) {
                             throw Exception("Server Error")
