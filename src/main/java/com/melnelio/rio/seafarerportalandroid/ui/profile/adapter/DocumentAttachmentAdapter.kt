@@ -38,9 +38,9 @@ class DocumentAttachmentAdapter(val data: ArrayList<DownloadFilesEntity>, val it
         }
         holder.itemView.findViewById<ConstraintLayout>(R.id.constraintLayout).setOnLongClickListener {
             itemClicked.iclicked(1,it,mdata)
-            // Returning false leaves the long press unconsumed, so on release the click listener
-            // also fires, giving code 1 and then 0.
-            false
+            // Returning true consumes the long press, so on release the click listener does not
+            // also fire.
+            true
         }
     }
 
