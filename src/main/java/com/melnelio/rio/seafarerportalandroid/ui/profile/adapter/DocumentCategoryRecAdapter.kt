@@ -50,6 +50,8 @@ class DocumentCategoryRecAdapter(val data: ArrayList<DocumentEntity>, val itemCl
         // The server marks an expired document with its colour; the label says it in words.
         if (mdata.ColorCode != "")
             holder.itemView.findViewById<CustomTextViewBold>(R.id.tvDocumentName).setTextColor(Color.parseColor(mdata.ColorCode))
+        else
+            holder.itemView.findViewById<CustomTextViewBold>(R.id.tvDocumentName).setTextColor(holder.defaultTextColors)
         holder.itemView.findViewById<View>(R.id.tvExpired).visibility = if (mdata.IsExpired == "Y") View.VISIBLE else View.GONE
         // A document opened from a notification blinks once.
         if (mdata.isFade) {
@@ -73,6 +75,7 @@ class DocumentCategoryRecAdapter(val data: ArrayList<DocumentEntity>, val itemCl
     }
 
     class DocumentViewholder(val mBinding: AllDocumentsViewBinding) : RecyclerView.ViewHolder(mBinding.root) {
+        val defaultTextColors = mBinding.root.findViewById<CustomTextViewBold>(R.id.tvDocumentName).textColors
         fun bind(mdata: DocumentEntity) {
             mBinding.model = mdata
             mBinding.executePendingBindings()
