@@ -38,12 +38,13 @@ class DocumentsRecyclerAdapter(val data: ArrayList<List<DocumentEntity>>, val it
     override fun onBindViewHolder(holder: DocumentsitemViewholder, position: Int) {
         val mdata = data[position]
         // Any expired entry in the group turns the type label red.
+        holder.itemView.findViewById<CustomTextViewBold>(R.id.tv_DocumentType).setTextColor(holder.defaultTypeColors)
         mdata.filter {it.IsExpired=="Y"}.forEach {
             holder.itemView.findViewById<CustomTextViewBold>(R.id.tv_DocumentType).setTextColor(Color.parseColor("#FFE33A3E"))
         }
         // The first entry is not counted, so a group of 3 documents shows "2".
-        count.size = (mdata.size-1).toString()
-        // A doctype not listed here leaves count.docType unchanged.
+        count = Count((mdata.size-1).toString(), "")
+        // A doctype not listed here leaves count.docType empty.
         when (mdata[0].Doctype) {
             "OTHERS" -> count.docType = "Others"
             "TRAVEL" -> count.docType = "Travel Id"
@@ -60,6 +61,7 @@ class DocumentsRecyclerAdapter(val data: ArrayList<List<DocumentEntity>>, val it
     }
 
     class DocumentsitemViewholder(val mBinding: DocumentsViewBinding): RecyclerView.ViewHolder(mBinding.root) {
+        val defaultTypeColors = mBinding.root.findViewById<CustomTextViewBold>(R.id.tv_DocumentType).textColors
 
         fun bind(mdata: DocumentEntity, count: Count) {
             mBinding.model = mdata
