@@ -56,9 +56,9 @@ class FamilyMembersRecycleAdapter(
         holder.itemView.findViewById<ConstraintLayout>(R.id.constraintLayout1)
             .setOnLongClickListener{ view ->
                 itemClicked.iclicked(1, view, mdata)
-                // Returning false leaves the long press unconsumed, so the normal click can still
-                // fire when the finger lifts.
-                false
+                // Returning true consumes the long press, so the normal click does not fire
+                // when the finger lifts.
+                true
             }
     }
 
