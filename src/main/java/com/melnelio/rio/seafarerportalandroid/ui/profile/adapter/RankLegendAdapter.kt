@@ -46,10 +46,10 @@ class RankLegendAdapter(val context: Context, val data: List<OverviewByRank>) : 
         }
         tvRankCode = mConvertView.findViewById(R.id.tvRankCode)
         tvRankName = mConvertView.findViewById(R.id.tvRankName)
-        // For "Total" only the code is hidden. The name is not set here, so it keeps whatever text
-        // the view already held.
+        // For "Total" only the code is hidden. The name is still set from the rank.
         if(rank.rank == "Total"){
             tvRankCode.visibility = View.GONE
+            tvRankName.text =  rank.rank
         }else{
             tvRankCode.visibility = View.VISIBLE
             tvRankCode.text =  rank.rankCode
