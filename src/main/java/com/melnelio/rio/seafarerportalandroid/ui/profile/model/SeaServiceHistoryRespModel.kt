@@ -35,12 +35,12 @@ data class SeaServiceHistoryRespModel(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<ContractPeriodResponse> {
-        override fun createFromParcel(parcel: Parcel): ContractPeriodResponse {
-            return ContractPeriodResponse(parcel)
+    companion object CREATOR : Parcelable.Creator<SeaServiceHistoryRespModel> {
+        override fun createFromParcel(parcel: Parcel): SeaServiceHistoryRespModel {
+            return SeaServiceHistoryRespModel(parcel)
         }
 
-        override fun newArray(size: Int): Array<ContractPeriodResponse?> {
+        override fun newArray(size: Int): Array<SeaServiceHistoryRespModel?> {
             return arrayOfNulls(size)
         }
     }
