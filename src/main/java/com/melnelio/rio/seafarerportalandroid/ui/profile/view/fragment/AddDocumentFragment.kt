@@ -319,7 +319,8 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
         }
         // i is used as an index into obj.value, which relies on the adapter listing obj.value
         // names in the same order.
-        mBinding.spDocumentCategory.setOnItemClickListener { _, _, i, _ ->
+        mBinding.spDocumentCategory.setOnItemClickListener { parent, _, pos, _ ->
+            val i = mViewmodel.obj.value!!.indexOfFirst { it.Name == parent.getItemAtPosition(pos) as String }
             if (mViewmodel.obj.value!![i].Code == "TRAVEL") {
                 mBinding.relativtLayput.visibility = RelativeLayout.VISIBLE
             } else if (mViewmodel.obj.value!![i].Code == "LICENCE") {
@@ -352,7 +353,8 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
         mBinding.spDocumentType.setOnClickListener {
             mBinding.spDocumentType.showDropDown()
         }
-        mBinding.spDocumentType.setOnItemClickListener { _, _, i, _ ->
+        mBinding.spDocumentType.setOnItemClickListener { parent, _, pos, _ ->
+            val i = mViewmodel.mDocumentType.value!!.indexOfFirst { it.Name == parent.getItemAtPosition(pos) as String }
             mDocumentValidEntity.DocTypeId = mViewmodel.mDocumentType.value!![i].Id
             // Clearing the document id makes the document observer show "Select" for the new type.
             mDocumentValidEntity.DocId=""
@@ -791,7 +793,7 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
             }
 
             "INS"->{
-                if (mDocumentValidEntity.Doctype == "TRAVEL ")
+                if (mDocumentValidEntity.Doctype == "TRAVEL")
                     fileName = "Normal"
                 val uploadReqObj= SaveDocumentReqModel(
                     Utils.getvaluefromsp(activity!!, activity!!, "empid"),
@@ -843,7 +845,8 @@ class AddDocumentFragment : BaseFragment(), View.OnClickListener {
                     }
                     else{
                         if(mFeatureList.size>0){
-                            if(attachedFiles.size>0){
+                            if(attachedFiles.size>0||(!anyChange&&ObjectBox.get().boxFor(DownloadFilesEntity::class.java).query()
+                                    .equal(DownloadFilesEntity_.DocumentId, mDocumentId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().count()>0)){
                                 setMultipartData()
                             }else{
                                 Utils.createdialogfragment("N", "Please add attachments", childFragmentManager)
