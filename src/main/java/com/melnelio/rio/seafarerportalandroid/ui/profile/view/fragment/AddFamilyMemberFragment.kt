@@ -149,7 +149,7 @@ class AddFamilyMemberFragment : BaseFragment(), View.OnClickListener {
                         // Pressing 1 puts the saved copy back. The relation, nationality and
                         // gender fields are then set again by hand from that copy, and the screen
                         // returns to read-only.
-                        mNewFamilyMemberReqModel = mTempNewFamilyMemberReqModel
+                        mNewFamilyMemberReqModel = mTempNewFamilyMemberReqModel.copy()
 
                         var selectedName="";
 
@@ -210,7 +210,8 @@ class AddFamilyMemberFragment : BaseFragment(), View.OnClickListener {
             mBinding.spFRelation.showDropDown()
         })
         mBinding.spFRelation.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-            mNewFamilyMemberReqModel.relationId = mViewmodel.mRelationData.value!!.get(position).Id
+            val selectedRelation = parent.getItemAtPosition(position) as String
+            mNewFamilyMemberReqModel.relationId = mViewmodel.mRelationData.value!!.first { relation -> relation.Name == selectedRelation }.Id
             mBinding.model = mNewFamilyMemberReqModel
 
         }
