@@ -81,12 +81,12 @@ class AttachmentHtmlViewFragment : BaseFragment() {
             .setWebViewClient(object : WebViewClient() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
-                    requireView().findViewById<CustomProgressBar>(R.id.loader).visibility = View.VISIBLE
+                    this@AttachmentHtmlViewFragment.view?.findViewById<CustomProgressBar>(R.id.loader)?.visibility = View.VISIBLE
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    requireView().findViewById<CustomProgressBar>(R.id.loader).visibility = View.GONE
+                    this@AttachmentHtmlViewFragment.view?.findViewById<CustomProgressBar>(R.id.loader)?.visibility = View.GONE
                 }
             })
     }
