@@ -90,7 +90,7 @@ class DoaUpdateFragment : BaseFragment(), View.OnClickListener, DismissDialogFra
 
                 }
             } catch (e: java.lang.Exception) {
-                Log.e("exception ", e.getLocalizedMessage())
+                Log.e("exception ", e.getLocalizedMessage() ?: e.toString())
             }
         }
 
@@ -98,9 +98,9 @@ class DoaUpdateFragment : BaseFragment(), View.OnClickListener, DismissDialogFra
         // observer also fires this when the state changes.
         requireView().findViewById<ToggleButton>(R.id.toggleEmergency).setOnCheckedChangeListener { _, isChecked ->
                if (!isChecked) {
-                mBinding.model!!.smc_Emr_Drill = "N"
+                mBinding.model?.smc_Emr_Drill = "N"
             } else {
-                mBinding.model!!.smc_Emr_Drill = "Y"
+                mBinding.model?.smc_Emr_Drill = "Y"
             }
         }
 
