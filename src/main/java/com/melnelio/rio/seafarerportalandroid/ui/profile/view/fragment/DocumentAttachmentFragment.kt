@@ -140,6 +140,9 @@ class DocumentAttachmentFragment : BaseFragment(), RvItemClicked, View.OnClickLi
                         // A row with an empty ID exists only on the device, so it is dropped from
                         // the list without recording an ID.
                         if (mAttachmentList[index].ID != "") {
+                            if (deleteAttachmentID.isNotEmpty() && !deleteAttachmentID.endsWith(",")) {
+                                deleteAttachmentID.append(",")
+                            }
                             if (index == mAttachmentList.size - 1) {
                                 deleteAttachmentID.append(mAttachmentList[index].ID)
                             } else {
@@ -336,7 +339,7 @@ class DocumentAttachmentFragment : BaseFragment(), RvItemClicked, View.OnClickLi
             )
             f.createNewFile()
             val fo = FileOutputStream(f)
-            fo.write(bytes.toByteArray())
+            fo.use { it.write(bytes.toByteArray()) }
             // Registers the new file with the media store so other apps can see it.
             MediaScannerConnection.scanFile(
                 activity,
@@ -422,7 +425,7 @@ class DocumentAttachmentFragment : BaseFragment(), RvItemClicked, View.OnClickLi
         // The cursor only acts as a gate here, and none of its rows are read. It is closed on both
         // exit paths.
         val cursor = cr?.query(pdfUri, arrayOf(MediaStore.Files.FileColumns.DATA), null, null, null)
-        if (cursor != null) {
+        if (cursor != null) cursor.use {
             if (activity?.let {
                     Utils.getvaluefromsp(
                         it as Context,
