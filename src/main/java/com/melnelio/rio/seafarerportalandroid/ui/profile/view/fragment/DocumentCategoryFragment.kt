@@ -322,7 +322,7 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
                                 val pref = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
                                     .equal(IndividualNotificationEntity_.MSG_TYPE,documentType, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                     .build().find()
-                                pref.removeAll(pref)
+                                ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(pref)
                             })
                     }
                 }
@@ -339,8 +339,8 @@ class DocumentCategoryFragment : BaseFragment(), RvItemClicked, View.OnClickList
     fun setTabPosition(position : Int){
         // Values outside 0..4 are ignored, matching the five possible tabs.
         if(position in 0..4){
-            val tab = mBinding.tabLayoutDocument.getTabAt(tabPos)!!
-            tab.select()
+            val tab = mBinding.tabLayoutDocument.getTabAt(position)
+            tab?.select()
 
             // indexOfFirst gives -1 when no row carries this position.
             val newPosition = newList.indexOfFirst { it.Position == position  }
