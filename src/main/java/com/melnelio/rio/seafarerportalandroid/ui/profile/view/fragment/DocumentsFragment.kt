@@ -195,6 +195,8 @@ class DocumentsFragment : BaseFragment(), RvItemClicked,
         if (docLst.size > 0) {
             adapter = DocumentsRecyclerAdapter(docLst, this)
             mRecyclerView.adapter = adapter
+            mBinding.recyclerView.visibility = View.VISIBLE
+            mBinding.noSearchResult.visibility = View.GONE
         } else {
             mBinding.recyclerView.visibility = View.GONE
             mBinding.noSearchResult.visibility = View.VISIBLE
