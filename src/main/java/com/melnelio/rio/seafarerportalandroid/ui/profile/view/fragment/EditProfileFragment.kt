@@ -81,7 +81,7 @@ class EditProfileFragment : BaseFragment() {
         mBinding.tvRank.text = this.rank
         Glide.with(this).load(Utils.getvaluefromsp(activity!!, activity!!, "propic")).placeholder(R.drawable.profile_no_image_01).into(mBinding.profile)
         // The profile and domestic airport requests run side by side. If airports arrive first,
-        // DOMAirportId is still null and no airport name is filled in.
+        // the profile observer fills in the airport name once DOMAirportId is known.
         mViewModel.getProfile(ProfileRequestModel(Utils.getvaluefromsp(activity!!, activity!!, "empid"), Utils.getvaluefromsp(activity!!, activity!!, "devid")))
         mViewModel.getDomesticAirport(RelationRequestModel("AIR"))
         liveDataObserver()
@@ -113,6 +113,14 @@ class EditProfileFragment : BaseFragment() {
                 mBinding.mEditProfileReqModel = mEditProfileReqModel
                 // Runs the binding now so the loaded values show before the list requests return.
                 mBinding.executePendingBindings()
+
+                val airports = mViewModel.airport.value
+                if (airports != null) {
+                    val match = airports.filter { it.Id == mEditProfileReqModel.DOMAirportId }
+                    if (match.isNotEmpty()) {
+                        mBinding.etAutoComCountry.setText(match[0].Name, false)
+                    }
+                }
 
                 // Countries and states are fetched only after the profile is copied, because the
                 // state request needs localCountryId and both observers pick their preset entry by
@@ -182,7 +190,7 @@ class EditProfileFragment : BaseFragment() {
                     mBinding.etState.setAdapter(mStateAdapter)
                 } else if (::mStateAdapter.isInitialized) {
                     mStateAdapter.clear()
-                    mEditProfileReqModel.localStateId==""
+                    mEditProfileReqModel.localStateId=""
                     mBinding.etState.setText("")
                     mStateAdapter.notifyDataSetChanged()
                 }
@@ -228,7 +236,7 @@ class EditProfileFragment : BaseFragment() {
         // typed.
         mBinding.etCountry.onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(p0: View?, p1: Boolean) {
-                mBinding.etCountry.showDropDown()
+                if (p1) mBinding.etCountry.showDropDown()
             }
         }
 
@@ -281,7 +289,7 @@ class EditProfileFragment : BaseFragment() {
 
                 val selectedAirport:String=p0!!.getItemAtPosition(p2) as String
                 val pos=mViewModel.airport.value?.indexOf(mViewModel.airport.value!!.filter { it.Name == selectedAirport }[0])
-                mBinding.mEditProfileReqModel!!.DOMAirportId= mViewModel.airport.value!![pos!!].Id
+                mEditProfileReqModel.DOMAirportId= mViewModel.airport.value!![pos!!].Id
             }
         }
     }
