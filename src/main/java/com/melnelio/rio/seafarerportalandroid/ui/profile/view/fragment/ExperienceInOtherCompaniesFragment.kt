@@ -130,6 +130,8 @@ class ExperienceInOtherCompaniesFragment : BaseFragment(), View.OnClickListener 
                 dividerItemDecoration.setDrawable(it)
 
             }
+            requireView().findViewById<RecyclerView>(R.id.expInCompRV)
+                .addItemDecoration(dividerItemDecoration)
         } else {
             requireView().findViewById<AppCompatImageView>(R.id.noDataOtherCompany).visibility =
                 View.VISIBLE
