@@ -157,6 +157,7 @@ class ExperienceInRankFragment : BaseFragment() {
                 drawable!!
             )
         }
+        view!!.findViewById<RecyclerView>(R.id.rankRecycler).addItemDecoration(dividerItemDecoration)
 
         legendAdapter = RankLegendAdapter(requireActivity(), overviewByRank)
         view!!.findViewById<GridView>(R.id.legendRV).adapter = legendAdapter
