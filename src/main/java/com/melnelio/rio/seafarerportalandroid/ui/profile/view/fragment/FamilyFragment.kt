@@ -231,13 +231,12 @@ class FamilyFragment : BaseFragment(), View.OnClickListener, RvItemClicked {
 
         if (master != null) {
 
-            // Expects at least one stored Master with this Id, since the first result is read
-            // without a size check.
+            // Logs the first stored Master with this Id, if any.
             val query = master.query().equal(Master_.Id, id, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
 
             val data: List<Master> = query.find()
 
-            Log.e("data", data[0].Name)
+            if (data.isNotEmpty()) Log.e("data", data[0].Name)
         }
     }
 
