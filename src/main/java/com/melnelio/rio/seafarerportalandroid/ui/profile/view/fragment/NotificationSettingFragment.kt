@@ -34,6 +34,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import io.objectbox.query.QueryBuilder
 
 class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
@@ -223,6 +224,8 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
         // The picked time is saved on every scheduling run so it survives reopening the screen.
         var notifyTime = mBinding.etNotifyMe.text
         Utils.putvaluetosp(activity!!, activity!!, "notifyTime", notifyTime.toString())
+        if (notifyTime.isNullOrEmpty())
+            return
         var array = StringBuilder()
         // The text is "H:m" as written by timePicker, with no zero padding (e.g. "9:5"), so both
         // parts parse directly with toInt.
@@ -263,7 +266,7 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
                     val docDate = reminderModels[i].Date!!.split("-")
                     val year = Calendar.getInstance().get(Calendar.YEAR)
                     val finalDocDate = docDate[0] + "-" + docDate[1] + "-" + year
-                    val docDate1 = SimpleDateFormat("dd-MMM-yyyy").parse(finalDocDate)
+                    val docDate1 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(finalDocDate)
                     val currentTime = Utils.getCurrentDateTime().toString()
                     val currentDate = Utils.convertDate(
                         currentTime,
@@ -360,11 +363,11 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
             val date2 = sdf.parse(currentTime)
             if (date1.after(date2)) {
                 val diff = date1.time - date2.time
-                // Both dates come from date-only strings, so they sit at midnight and the division
-                // gives whole days. For example, a document 30 days ahead with defaultDays "7"
+                // Both dates come from date-only strings, so they sit at midnight and the rounded
+                // division gives whole days. For example, a document 30 days ahead with defaultDays "7"
                 // gives 23. When defaultDays exceeds the days left, the result is negative and
                 // scheduleJob skips the reminder.
-                val numOfDays = (diff / (1000 * 60 * 60 * 24)) - reminderDays.toLong()
+                val numOfDays = Math.round(diff / (1000.0 * 60 * 60 * 24)) - reminderDays.toLong()
                 return if (numOfDays.toInt() == 0)
                     0
                 else
