@@ -88,6 +88,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         }
         mViewModel = ViewModelProviders.of(this).get(ProfileFragmentViewModel::class.java)
         mBinding.viewmodel = mViewModel
+        imageUrl = Utils.getvaluefromsp(activity!!, activity!!, "propic") ?: ""
 
         // The same stored picture is loaded twice: blurred as the header background and sharp as
         // the avatar. The !! throws if no value comes back.
