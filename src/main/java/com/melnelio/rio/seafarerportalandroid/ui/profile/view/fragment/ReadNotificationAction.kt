@@ -43,7 +43,7 @@ internal class ReadNotificationAction constructor(fragment: DocumentCategoryFrag
                                     QueryBuilder.StringOrder.CASE_INSENSITIVE
                                 ).build().find()
 
-                            collection.removeAll(collection)
+                            ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(collection)
 
                         }
                     })
