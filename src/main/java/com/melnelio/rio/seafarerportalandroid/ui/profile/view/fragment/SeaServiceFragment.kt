@@ -99,6 +99,7 @@ class SeaServiceFragment : BaseFragment() {
         // after its first non-null response.
         requireView().findViewById<LinearLayout>(R.id.linRankExp).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
+                if (!this@SeaServiceFragment::seaServiceHistoryRespModel.isInitialized) return
                 val bundle = Bundle()
                 // The target fragment reads the response back under the "SeaServiceResponse" key.
                 bundle.putParcelable("SeaServiceResponse",seaServiceHistoryRespModel)
