@@ -66,10 +66,9 @@ class AddDocumentViewModel : BaseViewModel<Any>() {
                     // ArrayList. The same holds for box.all further down.
                     data = box.query().notEqual(DocumentTypeMaster_.Code, "OTHERS", QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
                         .find() as ArrayList<DocumentTypeMaster>
-                    // Drops whatever row comes first after the query, so the box must hold at
-                    // least one matching row. On an empty result removeAt(0) throws
-                    // IndexOutOfBoundsException.
-                    data.removeAt(0);
+                    // Drops whatever row comes first after the query; an empty result is left
+                    // as it is.
+                    if (data.isNotEmpty()) data.removeAt(0);
                     this.obj.value = data
                     isloading.value = false
                 }
@@ -80,7 +79,7 @@ class AddDocumentViewModel : BaseViewModel<Any>() {
                         box.all as ArrayList<DocumentTypeMaster>
                     // Same first-row removal as the flagged branch, but applied to the unfiltered
                     // list.
-                    data.removeAt(0);
+                    if (data.isNotEmpty()) data.removeAt(0);
                     this.obj.value = data
                     isloading.value = false
                 }
@@ -117,6 +116,7 @@ class AddDocumentViewModel : BaseViewModel<Any>() {
                     }
                 } else {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                 }
             } catch (t: Exception) {
                 // IOException is treated as lost connectivity. Any other exception, including the
@@ -148,6 +148,7 @@ class AddDocumentViewModel : BaseViewModel<Any>() {
                     }
                 } else {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                 }
             } catch (t: Exception) {
                 if (t is IOException) showdialog.postValue("No Internet") else showdialog.postValue(
@@ -183,6 +184,7 @@ class AddDocumentViewModel : BaseViewModel<Any>() {
                     }
                 } else {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                 }
             } catch (t: Exception) {
                 // Fall back to the locally stored document
@@ -336,6 +338,7 @@ class AddDocumentViewModel : BaseViewModel<Any>() {
                 model.isRenewalReq))
         {
             viewModelScope.launch {
+                try {
                 isloading.postValue(true)
                 val response = ProfileRepository.updateDocumentMultiPart(model)
                 // Unlike sendFiles, a non-null response with a null body passes this check and
@@ -366,6 +369,12 @@ class AddDocumentViewModel : BaseViewModel<Any>() {
                     }
                 } else {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
+                }
+                } catch (t: Exception) {
+                    if (t is IOException) showdialog.postValue("No Internet") else showdialog.postValue(
+                        t.localizedMessage
+                    )
                     isloading.postValue(false)
                 }
             }
