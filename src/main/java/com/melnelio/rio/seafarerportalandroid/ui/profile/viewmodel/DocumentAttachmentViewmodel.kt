@@ -86,7 +86,8 @@ class DocumentAttachmentViewmodel : BaseViewModel<Any>() {
                         val documentsBox = ObjectBox.get().boxFor(DownloadFilesEntity::class.java)?.query()?.equal(DownloadFilesEntity_.DocumentId,model.documentId, QueryBuilder.StringOrder.CASE_INSENSITIVE)?.build()?.find()
 
                         if (documentsBox!!.size>0) {
-                            documentsBox.removeAll(documentsBox)
+                            ObjectBox.get().boxFor(DownloadFilesEntity::class.java)?.remove(documentsBox)
+                            ObjectBox.get().boxFor(DownloadFilesEntity::class.java)?.put(attachments1)
                         }
                         else {
                             ObjectBox.get().boxFor(DownloadFilesEntity::class.java)?.put(attachments1)
@@ -154,7 +155,7 @@ class DocumentAttachmentViewmodel : BaseViewModel<Any>() {
                 val response = ProfileRepository.getAttachmentFile(url)
 
                 // When the response or its body is null, a retry dialog is shown. Failures while
-                // writing are only printed and show no dialog.
+                // writing also show a retry dialog.
                 if(response?.body() != null) {
                     isloading.value = false
                     try {
@@ -163,10 +164,13 @@ class DocumentAttachmentViewmodel : BaseViewModel<Any>() {
                             file.createNewFile()
                         }
 
-                        writeResponseBodyToDisk(response?.body()!!,file,date,attchmentId)
+                        if (!writeResponseBodyToDisk(response?.body()!!,file,date,attchmentId)) {
+                            showdialog.postValue("Please Try again")
+                        }
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        showdialog.postValue("Please Try again")
                     }
                 }
                 else{
@@ -340,13 +344,16 @@ class DocumentAttachmentViewmodel : BaseViewModel<Any>() {
                         fileDoc.createNewFile()
                     }
 
-                    // A null body throws here, and the inner catch only clears the loading flag.
-                    writeResponseBodyToDisk(response?.body()!!,fileDoc,date,attachmentId)
+                    // A null body throws here, and the inner catch clears the loading flag and
+                    // shows a retry dialog.
+                    if (!writeResponseBodyToDisk(response?.body()!!,fileDoc,date,attachmentId)) {
+                        showdialog.postValue("Please Try again")
+                    }
 
 
             } catch (e: Exception) {
                 isloading.postValue(false)
-
+                showdialog.postValue("Please Try again")
                 e.printStackTrace()
             }
                 }
