@@ -90,6 +90,7 @@ class DocumentCategoryViewmodel : BaseViewModel<Any>() {
                     }
                 } else {
                     showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
                 }
             } catch (e: Exception) {
                 // Any failure ends with the cached documents, so the screen shows the last saved
@@ -193,9 +194,10 @@ class DocumentCategoryViewmodel : BaseViewModel<Any>() {
         Option: RequestBody
     ) {
 
-        // This method has no catch, so the thrown "Server Error" and "Network Error" exceptions,
-        // and any repository exception, are not turned into dialogs here.
+        // The thrown "Server Error" and "Network Error" exceptions, and any repository exception,
+        // are turned into dialogs by the catch below.
         viewModelScope.launch {
+            try {
             isloading.postValue(true)
             val response =
                 ProfileRepository.deleteDocumentsMultiPart(
@@ -235,6 +237,14 @@ class DocumentCategoryViewmodel : BaseViewModel<Any>() {
 
                 showdialog.postValue("Please Try again")
                 isloading.postValue(false)
+            }
+            } catch (e: Exception) {
+                isloading.postValue(false)
+                if (e is IOException) {
+                    showdialog.postValue("No Internet")
+                } else {
+                    showdialog.postValue(e.localizedMessage)
+                }
             }
         }
     }
