@@ -153,7 +153,7 @@ class DocumentsViewModel : BaseViewModel<Any>() {
                 }
             } catch (e: Exception) {
                 appendLog("catched1: " + e.localizedMessage)
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
                 // An IOException means the request never completed. Other errors show their own
                 // message, such as "Network Error".
                 if (e is IOException) {
