@@ -87,7 +87,7 @@ class EditProfileViewModel : BaseViewModel<Any>() {
                     showdialog.postValue("Please Try again")
                 }
             } catch (e: Exception) {
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
                 isloading.postValue(false)
                 if (e is IOException) showdialog.postValue("No Internet")
                 else
