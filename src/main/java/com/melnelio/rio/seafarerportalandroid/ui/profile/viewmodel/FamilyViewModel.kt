@@ -50,7 +50,7 @@ class FamilyViewModel(): BaseViewModel<Any>() {
                     showdialog.postValue("Please Try again")
                 }
             }catch (ex:Exception){
-                Log.e("Exception", ex.localizedMessage)
+                Log.e("Exception", ex.localizedMessage ?: ex.toString())
                 if (ex is IOException)
                     showdialog.postValue("No Internet")
                 else
@@ -75,7 +75,7 @@ class FamilyViewModel(): BaseViewModel<Any>() {
                     showdialog.postValue("Please Try again")
                 }
             }catch (ex:Exception){
-                Log.e("Exception", ex.localizedMessage)
+                Log.e("Exception", ex.localizedMessage ?: ex.toString())
                 if (ex is IOException)
                     showdialog.postValue("No Internet")
                 else
@@ -128,7 +128,7 @@ class FamilyViewModel(): BaseViewModel<Any>() {
     fun deleteFamilyMember(model: FamilyMemberDeleteReqModel) {
         viewModelScope.launch {
             try {
-                // The loading flag is cleared on success and in the catch.
+                // The loading flag is cleared on success, on a null response and in the catch.
                 isloading.value = true
                 ProfileRepository.deleteFamilyMember(model)?.let {
                     if (!it.isSuccessful) throw Exception("Network Error")
@@ -136,6 +136,7 @@ class FamilyViewModel(): BaseViewModel<Any>() {
                     isloading.value = false
                     deleteResponse.value = it.body()?.commonEntity
                 } ?: run {
+                    isloading.value = false
                     showdialog.postValue("Please Try again")
                 }
             }catch (ex:Exception){
