@@ -53,7 +53,10 @@ class NotificationSettingViewModel : BaseViewModel<Any>() {
                             } else throw Exception(response.body()?.commonEntity?.message)
                         } else throw Exception("Server Error")
                     } else throw Exception("Network Error")
-                } ?: showdialog.postValue("Please Try again")
+                } ?: run {
+                    isloading.value = false
+                    showdialog.postValue("Please Try again")
+                }
             } catch (e: Exception) {
                 isloading.value = false
                 // IOException from the repository call means no connection; every other exception,
@@ -101,7 +104,10 @@ class NotificationSettingViewModel : BaseViewModel<Any>() {
                             }
                         } else throw Exception("Server Error")
                     } else throw Exception("Network Error")
-                } ?: showdialog.postValue("Please Try again")
+                } ?: run {
+                    isloading.value = false
+                    showdialog.postValue("Please Try again")
+                }
             } catch (e: Exception) {
                 Utils.appendLog("catched1: ${e.localizedMessage}")
                 isloading.value = false
