@@ -39,6 +39,7 @@ class PersonalInfoViewModel : BaseViewModel<Any>() {
                             // Only the exact string "Y" counts as authorized; a null commonEntity
                             // or any other value takes the exception path.
                             if (model?.commonEntity?.isAuthourized == "Y") {
+                                isloading.value = false
                                 mProfileResponse.value = model?.profileEntity
                             } else {
                                 // The server's message becomes the exception text so the catch
