@@ -61,6 +61,7 @@ class SeaServiceViewModel : BaseViewModel<Any>() {
 
                     if (repsonse.body()?.commonEntity?.isAuthourized.equals("Y")) {
                         // The body cannot be null here, because a null body already threw above.
+                        isloading.value = false
                         seaServiceRepsonse.value = repsonse.body()!!
                     } else {
                         throw Exception(repsonse.body()?.commonEntity?.message)
