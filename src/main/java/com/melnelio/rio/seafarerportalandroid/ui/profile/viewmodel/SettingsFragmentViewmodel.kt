@@ -29,6 +29,7 @@ class SettingsFragmentViewmodel() : BaseViewModel<Any>() {
                 } else {
                     // A null result from the repository shows a retry message instead of a
                     // response.
+                    isloading.value = false
                     showdialog.postValue("Please Try again")
                 }
             } catch (e: Exception) {
