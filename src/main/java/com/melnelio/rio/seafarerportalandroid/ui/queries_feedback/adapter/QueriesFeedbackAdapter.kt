@@ -83,11 +83,11 @@ class QueriesFeedbackAdapter(val data : List<QueryHdDetail>, val itemClicked: Rv
             .setOnClickListener { itemClicked.iclicked(holder.adapterPosition, it, mdata) }
 
         // Search Text
-        if (mdata.lastQuery.lowercase(Locale.getDefault()).contains(searchString)) {
+        if (mdata.lastQuery.lowercase(Locale.getDefault()).contains(searchString.lowercase(Locale.getDefault()))) {
             // With an empty search string, contains is true and startPos equals endPos, so the
             // span is zero-length and nothing is coloured.
             val startPos: Int =
-                mdata.lastQuery.lowercase(Locale.getDefault()).indexOf(searchString)
+                mdata.lastQuery.lowercase(Locale.getDefault()).indexOf(searchString.lowercase(Locale.getDefault()))
             val endPos: Int = startPos + searchString.length
             val spanText = Spannable.Factory.getInstance().newSpannable(
                 holder.mBinding.tvLastMsg.text.toString()
@@ -107,7 +107,7 @@ class QueriesFeedbackAdapter(val data : List<QueryHdDetail>, val itemClicked: Rv
 
     /**
      * Only stores the text. Highlighting changes when rows are bound again. Matching lowercases
-     * the query text but not this string.
+     * both the query text and this string.
      */
     fun search(s: Editable?) {
         searchString = s.toString()
