@@ -183,7 +183,7 @@ class TrainingRecommendationFragment  : BaseFragment(),
                                     val notificationList =
                                         ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
                                             .equal(IndividualNotificationEntity_.MSG_TYPE, "TRNREQ", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
-                                    notificationList.removeAll(notificationList)
+                                    ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(notificationList)
                                 })
                                 // The detail fragment reads the chosen course from the "MTCCourseEntity"
                                 // key, so the entry must stay Serializable.
@@ -222,7 +222,7 @@ class TrainingRecommendationFragment  : BaseFragment(),
                             val notificationList =
                                 ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
                                     .equal(IndividualNotificationEntity_.MSG_TYPE, "TRNREQ", QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find()
-                            notificationList.removeAll(notificationList)
+                            ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(notificationList)
                         })
                         requireView().findViewById<AppCompatImageView>(R.id.noData).visibility =
                             View.GONE
