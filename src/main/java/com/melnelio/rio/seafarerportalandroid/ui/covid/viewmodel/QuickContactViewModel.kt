@@ -69,7 +69,7 @@ class QuickContactViewModel : BaseViewModel<Any>() {
             } catch (e: Exception) {
                 Utils.appendLog("catched1: " + e.localizedMessage)
                 isloading.postValue(false)
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
                 // IOException means the request failed in transport, so "No Internet" is shown
                 // instead of the exception message.
                 if (e is IOException) {

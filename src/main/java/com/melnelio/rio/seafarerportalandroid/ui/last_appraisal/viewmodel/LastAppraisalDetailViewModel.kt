@@ -170,7 +170,7 @@ class LastAppraisalDetailViewModel : BaseViewModel<Any>() {
             } catch (e: Exception) {
                 Utils.appendLog("catched1: " + e.localizedMessage)
                 isdownloading.value = false
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
                 if (e is IOException) {
                     showdialog.postValue("No Internet")
                 } else {

@@ -58,7 +58,7 @@ class LastAppraisalViewModel : BaseViewModel<Any>() {
             } catch (e: Exception) {
                 Utils.appendLog("catched1: " + e.localizedMessage)
                 isloading.postValue(false)
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
                 // IOException, such as a failed connection, shows "No Internet"; any other
                 // exception shows its own message.
                 if (e is IOException) {

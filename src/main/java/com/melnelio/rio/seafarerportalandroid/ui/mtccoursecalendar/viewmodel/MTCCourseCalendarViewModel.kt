@@ -305,7 +305,7 @@ class MTCCourseCalendarViewModel : BaseViewModel<Any>() {
                 } else {
                     showdialog.postValue(e.localizedMessage)
                 }
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
                 Utils.appendLog("catched1: " + e.localizedMessage)
                 isloading.postValue(false)
             }

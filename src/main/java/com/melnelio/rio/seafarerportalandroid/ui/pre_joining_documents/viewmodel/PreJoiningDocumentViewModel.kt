@@ -60,7 +60,7 @@ class PreJoiningDocumentViewModel : BaseViewModel<Any>() {
             {
                 isloading.value=false
                 // Failures here are only logged. No dialog is shown, unlike in the other calls.
-                Log.e("Exception",e.localizedMessage)
+                Log.e("Exception",e.localizedMessage ?: e.toString())
 
 
             }

@@ -76,7 +76,7 @@ class PreJoiningViewModel() : BaseViewModel<Any>() {
             } catch (er: Exception) {
                 Utils.appendLog("catched1: ${er.localizedMessage}")
                 isloading.value = false
-                Log.e("Exception", er.localizedMessage);
+                Log.e("Exception", er.localizedMessage ?: er.toString());
             }
         }
     }
@@ -193,7 +193,7 @@ class PreJoiningViewModel() : BaseViewModel<Any>() {
             } catch (er: Exception) {
                 Utils.appendLog("catched1: ${er.localizedMessage}")
                 isloading.value = false
-                Log.e("Exception", er.localizedMessage);
+                Log.e("Exception", er.localizedMessage ?: er.toString());
             }
         }
 

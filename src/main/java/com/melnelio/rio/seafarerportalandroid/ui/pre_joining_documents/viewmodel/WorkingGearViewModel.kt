@@ -70,7 +70,7 @@ class WorkingGearViewModel : BaseViewModel<Any>() {
                     showdialog.postValue(e.localizedMessage)
                 }
                Utils.appendLog("catched1: ${e.localizedMessage}")
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
             }
         }
     }

@@ -109,7 +109,7 @@ class DocumentAttachmentViewmodel : BaseViewModel<Any>() {
 
             catch (br: Exception) {
                 Utils.appendLog("catched1: " + br.localizedMessage)
-                Log.e("Exception", br.localizedMessage)
+                Log.e("Exception", br.localizedMessage ?: br.toString())
                 // Fall back to the cached attachments of this document
                 val attachments1 = ObjectBox.get().boxFor(DownloadFilesEntity::class.java)?.query()?.equal(DownloadFilesEntity_.DocumentId,model.documentId, QueryBuilder.StringOrder.CASE_INSENSITIVE)?.build()?.find()
                 // The list is replaced only when the cache holds rows; otherwise the previous
@@ -359,7 +359,7 @@ class DocumentAttachmentViewmodel : BaseViewModel<Any>() {
                 }
 
             catch (e: Exception) {
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
                 isloading.postValue(false)
 
             }

@@ -117,7 +117,7 @@ class FamilyViewModel(): BaseViewModel<Any>() {
             }catch (ex:Exception){
                 // The log entry is written before the dialog, so every caught failure is recorded.
                 Utils.appendLog("catched1: "+ex.localizedMessage)
-                Log.e("Exception", ex.localizedMessage)
+                Log.e("Exception", ex.localizedMessage ?: ex.toString())
                 if (ex is IOException)
                     showdialog.postValue("No Internet")
                 else
@@ -140,7 +140,7 @@ class FamilyViewModel(): BaseViewModel<Any>() {
                     showdialog.postValue("Please Try again")
                 }
             }catch (ex:Exception){
-                Log.e("Exception", ex.localizedMessage)
+                Log.e("Exception", ex.localizedMessage ?: ex.toString())
                 isloading.value = false
                 if (ex is IOException)
                     showdialog.postValue("No Internet")

@@ -78,7 +78,7 @@ class TrainingDetailViewmodel : BaseViewModel<Any>() {
                 }
                 Utils.appendLog("catched1: ${exception.localizedMessage}")
 
-                Log.e("Exception", exception.localizedMessage)
+                Log.e("Exception", exception.localizedMessage ?: exception.toString())
                 isloading.postValue(false)
             }
         }
@@ -153,7 +153,7 @@ class TrainingDetailViewmodel : BaseViewModel<Any>() {
                 }
             } catch (exception: Exception) {
                 // Something went wrong
-                Log.e("Exception", exception.localizedMessage)
+                Log.e("Exception", exception.localizedMessage ?: exception.toString())
                 // Every failure in this call ends here without posting to showdialog; the user
                 // only sees loading stop.
                 isloading.postValue(false)

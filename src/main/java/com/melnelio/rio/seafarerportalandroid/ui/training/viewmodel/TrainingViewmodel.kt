@@ -113,7 +113,7 @@ class TrainingViewmodel : BaseViewModel<Any>() {
             } catch (e: Exception) {
                 Utils.appendLog("catched1: " + e.localizedMessage)
 
-                Log.e("Exception",e.localizedMessage)
+                Log.e("Exception",e.localizedMessage ?: e.toString())
                 isloading.postValue(false)
             }
         }
@@ -177,7 +177,7 @@ class TrainingViewmodel : BaseViewModel<Any>() {
 
             } catch (e: Exception) {
 
-                Log.e("Exception",e.localizedMessage)
+                Log.e("Exception",e.localizedMessage ?: e.toString())
                 isloading.postValue(false)
             }
         }

@@ -1537,7 +1537,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                 HomeRepository.updateinfo(model)
             }
         } catch (e: java.lang.Exception) {
-            Log.e(localClassName, e.localizedMessage)
+            Log.e(localClassName, e.localizedMessage ?: e.toString())
         }
     }
 
@@ -1561,7 +1561,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                                             val model = UpdateTokenSendModel(Utils.getvaluefromsp(this@DashBoard, this@DashBoard, "devid"), Utils.getvaluefromsp(this@DashBoard, this@DashBoard, "empid"), "TOKEN", newToken)
                                             HomeRepository.updatetoken(model)
                                         } catch (e: java.lang.Exception) {
-                                            Log.e(localClassName, e.localizedMessage)
+                                            Log.e(localClassName, e.localizedMessage ?: e.toString())
                                         }
                                     }
                                 }
@@ -1574,10 +1574,10 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
                     HomeRepository.updatetoken(model)
                 }
             } catch (e: java.lang.Exception) {
-                Log.e(localClassName, e.localizedMessage)
+                Log.e(localClassName, e.localizedMessage ?: e.toString())
             }
         } catch (e: java.lang.Exception) {
-            Log.e(localClassName, e.localizedMessage)
+            Log.e(localClassName, e.localizedMessage ?: e.toString())
         }
     }
 

@@ -103,7 +103,7 @@ class DashBoardViewModel : ViewModel() {
                 }
 
             } catch (e: Exception) {
-                Log.e("expetion fetaured",e.localizedMessage)
+                Log.e("expetion fetaured",e.localizedMessage ?: e.toString())
                 // An IOException from the network call is shown as a connectivity message. Any
                 // other exception shows its own message, which for the throws above is their fixed
                 // text.

@@ -56,7 +56,7 @@ class AllotmentDeductionViewmodel: BaseViewModel<Any>() {
                 }
             }catch (e:Exception){
                 Utils.appendLog("catched1: ${e.localizedMessage}")
-                Log.e("Exception",e.localizedMessage)
+                Log.e("Exception",e.localizedMessage ?: e.toString())
                 isloading.postValue(false)
                 // IOException covers connection failures, so they get a fixed "No Internet"
                 // message, while other exceptions show their own text.

@@ -64,7 +64,7 @@ class ChooseFamilyMemberViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 Utils.appendLog("catched1: ${e.localizedMessage}")
-                Log.e("Exception", e.localizedMessage)
+                Log.e("Exception", e.localizedMessage ?: e.toString())
                 if (e is IOException) {
                     showdialog.postValue("No Internet")
                 } else {

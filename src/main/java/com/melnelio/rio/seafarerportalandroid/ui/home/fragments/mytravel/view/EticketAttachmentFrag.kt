@@ -257,7 +257,7 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
                     Toast.makeText(this.activity!!, "No handler for this type of file.", Toast.LENGTH_LONG).show()
                 }
             } catch (e: Exception) {
-                Log.e("exception", e.localizedMessage)
+                Log.e("exception", e.localizedMessage ?: e.toString())
             }
         }
     }

@@ -352,7 +352,7 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
                     ).show()
                 }
             } catch (exception: Exception) {
-                Log.e("exception", exception.localizedMessage)
+                Log.e("exception", exception.localizedMessage ?: exception.toString())
                 activity?.let {
                     Toast.makeText(it, "Unable to open this file.", Toast.LENGTH_LONG).show()
                 }

@@ -97,7 +97,7 @@ class TemperatureDetailsViewModel : BaseViewModel<Any>() {
                 if (responseModel.body() == null)
                     throw Exception("Server Error")
             } catch (e: Exception) {
-                Log.e("Exception",e.localizedMessage)
+                Log.e("Exception",e.localizedMessage ?: e.toString())
                 isloading.postValue(false)
             }
 
