@@ -76,20 +76,6 @@ class ExperienceInBSMFragment : BaseFragment() {
             }
         })
 
-        mViewModel.showdialog.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
-            it?.let {
-                if (it == "No Internet") {
-                    Utils.createdialog(resources.getString(R.string.no_internet), requireActivity())
-
-                } else if (it == "Please Try again") {
-                    Utils.createdialog(resources.getString(R.string.please_try_again), requireActivity())
-
-                } else {
-                    Snackbar.make(mBinding.root, it, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        })
-
     }
 
     /**

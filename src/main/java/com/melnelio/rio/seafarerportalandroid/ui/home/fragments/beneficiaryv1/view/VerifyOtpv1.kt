@@ -146,8 +146,7 @@ class VerifyOtpv1 : Fragment() {
             }
         }
 
-        // showdialog is also observed in observe(), so every value opens both this dialog and a
-        // dialog fragment. "No Internet" and "Please Try again" are replaced by localized strings;
+        // "No Internet" and "Please Try again" are replaced by localized strings;
         // any other text is shown as sent. activity!! throws if the fragment is detached when a
         // value arrives.
         viewModel.showdialog.observe(viewLifecycleOwner, Observer {
@@ -334,11 +333,6 @@ class VerifyOtpv1 : Fragment() {
             // list is added above it. Swapping the calls would let Home replace the list.
             FragmentUtils.replaceFragment(activity as AppCompatActivity, Home(), R.id.homeframe, false)
             FragmentUtils.addFragment(activity as AppCompatActivity, BenificiaryBaseFragv1(), R.id.homeframe, true)
-        })
-
-        viewModel.showdialog.observe(viewLifecycleOwner, Observer {
-
-            Utils.createdialogfragment("N", it, childFragmentManager)
         })
 
     }

@@ -102,11 +102,6 @@ class ChooseFamilyMember : Fragment(), RvItemClicked {
 
         if (!viewModel.showdialog.hasObservers()) {
         viewModel.showdialog.observe(viewLifecycleOwner, Observer {
-            Utils.createdialogfragment("N", it!!, childFragmentManager)
-        })
-
-        // Both observers on showdialog receive every value.
-        viewModel.showdialog.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 when (it) {
                     "No Internet" -> {

@@ -383,10 +383,6 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                     .showDropDown()
             }
 
-        viewModel.showdialog.observe(viewLifecycleOwner, Observer {
-            Utils.createdialog(it, activity!!)
-        })
-
         viewModel.status.observe(viewLifecycleOwner, Observer {
             // On "Success" the back stack is rebuilt with Home under a fresh ExpenseClaims. Any
             // other status text is shown as the error message.
