@@ -162,9 +162,9 @@ class QueriesFeedbackDetailAdapter(
                 holder.itemView.findViewById<AppCompatImageView>(R.id.imageView)
                     .setOnLongClickListener {
                         itemClicked.iclicked(1, it, mdata)
-                        // Returning false leaves the long press unconsumed, so other handlers for
-                        // the event can still run.
-                        false
+                        // Returning true consumes the long press, so the tap on the image does not
+                        // also fire.
+                        true
                     }
             }
 
@@ -292,7 +292,7 @@ class QueriesFeedbackDetailAdapter(
                 holder.itemView.findViewById<AppCompatImageView>(R.id.imageView)
                     .setOnLongClickListener {
                         itemClicked.iclicked(1, it, mdata)
-                        false
+                        true
                     }
             }
 
@@ -324,7 +324,7 @@ class QueriesFeedbackDetailAdapter(
                 holder.itemView.findViewById<AppCompatImageView>(R.id.imageView)
                     .setOnLongClickListener {
                         itemClicked.iclicked(1, it, mdata)
-                        false
+                        true
                     }
             }
 
