@@ -169,11 +169,14 @@ object Phone {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Long-presses the view that says the text: the nearest one that handles long presses. */
+    /** Long-presses the view that says the text, the nearest one that handles long presses, as a finger does: held, then lifted. */
     fun longClick(text: String) {
         var view: View = find(text)!!
         while (!view.isLongClickable) view = view.parent as View
-        view.performLongClick()
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5f, 5f, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
