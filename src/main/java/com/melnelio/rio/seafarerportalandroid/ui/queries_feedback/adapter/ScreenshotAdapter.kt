@@ -48,6 +48,7 @@ class ScreenshotAdapter(val mBitmapList: ArrayList<String>,val itemClicked: RvIt
            holder.ivUpload.visibility=View.VISIBLE
            holder.ivDelete.visibility=View.GONE
            // Clears any screenshot left in a recycled holder, so the upload slot shows empty.
+           Glide.with(activity).clear(holder.mCardView)
            holder.mCardView.setImageBitmap(null)
            holder.ivUpload.setOnClickListener {
                itemClicked.iclicked(holder.adapterPosition,it,mBitmapList.get(holder.adapterPosition))
