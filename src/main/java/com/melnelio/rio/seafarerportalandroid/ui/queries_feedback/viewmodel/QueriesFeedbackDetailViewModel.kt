@@ -79,25 +79,34 @@ class QueriesFeedbackDetailViewModel : ViewModel() {
         surveyImagesParts: ArrayList<MultipartBody.Part>
     ) {
         viewModelScope.launch {
-            // Posted from inside the coroutine, unlike the other two calls, which set it before
-            // launching.
-            isloading.postValue(true)
-            val response = QueriesFeedbackRepository.sendChat(
-                Subject, DtId, AppName, AppVersion, DeviceType, Title, MenuCode,  Query, OSVersion, DeviceId,
-                DeviceName, OperationType, HdId, EmpId,EmpName,surveyImagesParts
-            )
-            // A response without a body takes the retry-message branch, the same as no response at
-            // all.
-            if (response != null && response.body() != null) {
+            try {
+                // Posted from inside the coroutine, unlike the other two calls, which set it
+                // before launching.
+                isloading.postValue(true)
+                val response = QueriesFeedbackRepository.sendChat(
+                    Subject, DtId, AppName, AppVersion, DeviceType, Title, MenuCode,  Query, OSVersion, DeviceId,
+                    DeviceName, OperationType, HdId, EmpId,EmpName,surveyImagesParts
+                )
+                // A response without a body takes the retry-message branch, the same as no
+                // response at all.
+                if (response != null && response.body() != null) {
+                    isloading.postValue(false)
+                    if (!response.isSuccessful)
+                        throw Exception("Network Error")
+                    if(response.body() == null)
+                        throw Exception("Server Error")
+                    mQueryHDData.postValue(response.body())
+                } else{
+                    showdialog.postValue("Please Try again")
+                    isloading.postValue(false)
+                }
+            } catch (e: Exception) {
                 isloading.postValue(false)
-                if (!response.isSuccessful)
-                    throw Exception("Network Error")
-                if(response.body() == null)
-                    throw Exception("Server Error")
-                mQueryHDData.postValue(response.body())
-            } else{
-                showdialog.postValue("Please Try again")
-                isloading.postValue(false)
+                if(e is IOException){
+                    showdialog.postValue("No Internet")
+                }else{
+                    showdialog.postValue(e.localizedMessage)
+                }
             }
         }
     }
