@@ -19,6 +19,7 @@ import java.util.Arrays
 
 class SplashActivity : BaseActivity() {
     private val SPLASH_TIME_OUT: Long = 4000
+    private val splashHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +62,7 @@ class SplashActivity : BaseActivity() {
 
         // The no-argument Handler binds to the current thread's Looper, the main thread here.
         // finish() removes the splash from the back stack once login opens.
-        Handler().postDelayed({
+        splashHandler.postDelayed({
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
 
@@ -77,5 +78,10 @@ class SplashActivity : BaseActivity() {
             )
         )
 
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
