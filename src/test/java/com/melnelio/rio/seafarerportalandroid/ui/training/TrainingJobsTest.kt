@@ -76,6 +76,16 @@ class TrainingJobsTest {
         Phone.pass(0)
     }
 
+    /** Picks the day in the propose sheet's date picker; gives the date that the sheet then shows. */
+    private fun pick(day: LocalDate): String {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.proposeDate).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.year, day.monthOfYear - 1, day.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Phone.pass(0)
+        return (Phone.find("Reason for the proposed date")!!.rootView.findViewById<TextView>(R.id.proposeDate)).text.toString()
+    }
+
     @Test
     fun acceptingATrainingChangesItsStatusOnTheServerAndInTheList() = restoring("2204") {
         openTraining("Security Awareness")
@@ -116,18 +126,25 @@ class TrainingJobsTest {
         assertNotNull(Phone.find("Please enter a reason for the proposed date"))
         assertEquals("", training("2201").get("IsAccepted").asString)
 
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.proposeDate).performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         // The 25th of next month: later than tomorrow, the picker's first day, and outside the course's days.
         val proposed = LocalDate.now().plusMonths(1).withDayOfMonth(25)
-        picker.updateDate(proposed.year, proposed.monthOfYear - 1, proposed.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Phone.pass(0)
-        val date = (Phone.find("Reason for the proposed date")!!.rootView.findViewById<TextView>(R.id.proposeDate)).text.toString()
+        val date = pick(proposed)
         Phone.type("Reason for the proposed date", "Sailing until mid January")
         Phone.click("Submit")
         StandIn.await { Phone.screen.isFinishing }
         assertEquals(SimpleDateFormat("dd-MMM-yyyy").format(proposed.toDate()), date)
+        assertEquals("PPD" to date, training("2201").get("IsAccepted").asString to training("2201").get("ProposedDate").asString)
+    }
+
+    /** The course runs from the 12th to the 16th of January: a 14th in another month is outside it. */
+    @Test
+    fun aProposedDateIsCheckedAgainstTheCourseAsADateNotAsText() = restoring("2201") {
+        openTraining("Basic Fire Fighting")
+        tap(R.id.ivProposeDate)
+        val date = pick(LocalDate.now().plusYears(1).withDayOfMonth(14))
+        Phone.type("Reason for the proposed date", "Sailing until mid January")
+        Phone.click("Submit")
+        StandIn.await { Phone.screen.isFinishing }
         assertEquals("PPD" to date, training("2201").get("IsAccepted").asString to training("2201").get("ProposedDate").asString)
     }
 

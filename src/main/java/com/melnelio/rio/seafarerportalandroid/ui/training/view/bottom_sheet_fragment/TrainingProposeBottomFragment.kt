@@ -196,12 +196,14 @@ class TrainingProposeBottomFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Returns true only when propDate sorts before fromdate or after toDate. Both are compared as
-     * plain strings with compareTo. It returns false whenever either bound is empty.
+     * Returns true only when propDate falls before fromdate or after toDate. All three are parsed
+     * as dd-MMMM-yyyy dates and compared. It returns false whenever either bound is empty.
      */
     private fun DateConformation(propDate: String): Boolean {
         if (fromdate != "" && toDate != "") {
-            if (fromdate.compareTo(propDate) > 0 || toDate.compareTo(propDate) < 0) {
+            val format = SimpleDateFormat("dd-MMMM-yyyy")
+            val prop = format.parse(propDate)
+            if (format.parse(fromdate).compareTo(prop) > 0 || format.parse(toDate).compareTo(prop) < 0) {
                 return true
             } else {
                 return false
