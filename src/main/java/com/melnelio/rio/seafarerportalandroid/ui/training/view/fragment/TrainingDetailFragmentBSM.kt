@@ -125,7 +125,7 @@ class TrainingDetailFragmentBSM : BaseFragment(), View.OnClickListener {
         // Only a confirmed result with the matching code is handled. The caller must then supply a
         // non-null intent, since data is force-unwrapped.
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            dialogFragment.dismiss()
+            (activity?.supportFragmentManager?.findFragmentByTag("dialog") as? TrainingRejectionBottomFragment)?.dismiss()
              val result = data!!.getStringExtra("data").toString()
             upDationModel.remark = result
             // The same upDationModel bound to the layout is mutated here, so the remark and the
