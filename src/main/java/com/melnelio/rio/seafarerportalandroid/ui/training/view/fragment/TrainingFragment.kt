@@ -34,6 +34,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.training.view.activity.ViewSche
 import com.melnelio.rio.seafarerportalandroid.ui.training.viewmodel.TrainingViewmodel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import java.io.Serializable
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
@@ -135,7 +136,7 @@ class TrainingFragment(): BaseFragment(), View.OnClickListener,
             if (it!=null && it.size > 0)
             {
                 // Open the training referenced by ref_id directly instead of showing the list
-                if (ref_id!="" && objSize <= 0)
+                if (ref_id!="" && objSize <= 0 && it.any { t -> t.trainingId == ref_id })
                 {
                     it.forEach {
                         if (it.trainingId == ref_id)
@@ -154,6 +155,8 @@ class TrainingFragment(): BaseFragment(), View.OnClickListener,
                     trainingList = it as ArrayList<TrainingReservation>
                     adapter = TrainingRecycleAdapter(trainingList,this,this,activity!!)
                     mRecyclerView.adapter = adapter
+                    mBinding.recyclerView.visibility = View.VISIBLE
+                    mBinding.noSearchResult.visibility = View.GONE
                     // Calendar events are written only when the stored value is exactly "true".
                     if (Utils.getvaluefromsp(activity!!,activity!!,"calendar_event_status")=="true")
                     {
@@ -225,8 +228,8 @@ class TrainingFragment(): BaseFragment(), View.OnClickListener,
                 {
                     val sdf =  SimpleDateFormat("dd-MMM-yyyy")
                     // fromDate must be in the form "dd-MMM-yyyy", with month names in the default
-                    // locale. Any other form makes parse throw.
-                    val date = sdf.parse(training.fromDate)
+                    // locale. Any other form makes parse throw, and that training is skipped.
+                    val date = try { sdf.parse(training.fromDate) } catch (e: ParseException) { null } ?: continue
                     val calendar = Calendar.getInstance()
                     calendar.time = date
                     calendar.add(Calendar.DATE, -5)
@@ -254,6 +257,7 @@ class TrainingFragment(): BaseFragment(), View.OnClickListener,
                     // The returned uri ends with the new event's row id. That id links the
                     // reminder below and is stored with the training id.
                     var uri: Uri? = context!!.contentResolver.insert(Uri.parse("content://com.android.calendar/events"), values)
+                    if (uri == null) continue
                     val calId = uri?.lastPathSegment?.toLong()
                     val values1 = ContentValues()
                     values1.put(CalendarContract.Reminders.EVENT_ID, calId)
