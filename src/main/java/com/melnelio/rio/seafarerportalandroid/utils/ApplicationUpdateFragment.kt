@@ -98,7 +98,12 @@ class ApplicationUpdateFragment(val appUpdateNotification: AppUpdateNotification
                 val updateInfoSendModel =
                     UpdateInfoSendModel(devId, empId, "VERSION", "1.0.1")
                 GlobalScope.launch(Dispatchers.Main) {
-                    updateAppInfo(updateInfoSendModel)
+                    try {
+                        updateAppInfo(updateInfoSendModel)
+                    } catch (e: Exception) {
+                        view?.findViewById<CustomProgressBar>(R.id.progressBar)?.visibility =
+                            View.GONE
+                    }
                 }
             }
         }
@@ -113,8 +118,8 @@ class ApplicationUpdateFragment(val appUpdateNotification: AppUpdateNotification
 
     suspend fun updateAppInfo(updateInfoSendModel: UpdateInfoSendModel) {
         // coroutineScope returns only after the launched request finishes, so the progress bar
-        // stays up until then; if the request throws, the exception leaves here and the bar is not
-        // hidden.
+        // stays up until then; if the request throws, the exception leaves here and the caller
+        // hides the bar.
         coroutineScope {
             launch {
                 val apiRepo = ApiClient.create()
@@ -122,7 +127,8 @@ class ApplicationUpdateFragment(val appUpdateNotification: AppUpdateNotification
             }
 
         }
-        requireView().findViewById<CustomProgressBar>(R.id.progressBar).visibility =
+        val rootView = view ?: return
+        rootView.findViewById<CustomProgressBar>(R.id.progressBar).visibility =
             View.GONE
         dismiss()
     }
