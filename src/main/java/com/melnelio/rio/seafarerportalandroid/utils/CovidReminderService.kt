@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import com.melnelio.rio.seafarerportalandroid.database.ObjectBox
@@ -25,6 +26,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,6 +82,8 @@ class CovidReminderService : JobService() {
             var qurReqModel = QurantineSettingReqModel(
                 devId!!, empId!!, lastupDatedTime!!,"SETT")
             getQurantineSettings(qurReqModel)
+            isWorking = false
+            jobFinished(jobParameters, false)
         }
     }
 
@@ -268,7 +272,7 @@ class CovidReminderService : JobService() {
                                     }
                                     catch (ex:Exception)
                                     {
-
+                                        Log.e("CovidReminderService", "Scheduling temperature alarms failed", ex)
                                     }
                                 }
                                 Handler().postDelayed({
@@ -286,9 +290,12 @@ class CovidReminderService : JobService() {
                                 logTimeSettingBox.removeAll()
                                 logTimeBox.removeAll()
                                 quarantineDetailsBox.removeAll()
+                                if (!qurantineAlarmTableBox.all.isEmpty()) {
+                                    cancelJob(qurantineAlarmTableBox.all)
+                                }
                                 qurantineAlarmTableBox.removeAll()
 
-                                Handler().postDelayed({
+                                Handler(Looper.getMainLooper()).postDelayed({
                                                           var cancelqurantineAlarmTableList = ObjectBox.get().boxFor(QurantineAlarmTable::class.java)
                                                           if (cancelqurantineAlarmTableList != null) {
                                                               if (!cancelqurantineAlarmTableList.all.isEmpty()) {
@@ -353,8 +360,13 @@ class CovidReminderService : JobService() {
                 var alaramManager =getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
                 // Set the calendar to the time of the event
-                    val sdf = SimpleDateFormat("EEE MMM dd HH:mm:ss zz yyyy")
-                    val d = sdf.parse(qurantineAlarmTableList.get(i).logTime)
+                    val sdf = SimpleDateFormat("EEE MMM dd HH:mm:ss zz yyyy", Locale.US)
+                    val d = try {
+                        sdf.parse(qurantineAlarmTableList.get(i).logTime)
+                    } catch (ex: ParseException) {
+                        Log.e("CovidReminderService", "Unparseable log time", ex)
+                        continue
+                    }
                     var cal = Calendar.getInstance()
                     cal.time = d
 
@@ -363,7 +375,7 @@ class CovidReminderService : JobService() {
                 if (cal.after(Calendar.getInstance())) {
                     // Request code i is the list position, so scheduling again at the same index
                     // replaces the earlier PendingIntent with that code.
-                    var intent = PendingIntent.getBroadcast(this, i, notificationBroadcastIntent, 0)
+                    var intent = PendingIntent.getBroadcast(this, i, notificationBroadcastIntent, PendingIntent.FLAG_UPDATE_CURRENT)
                     // On KitKat and later plain set() may be batched, so setExact is used there.
                     // From M, setExactAndAllowWhileIdle also fires during Doze.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
@@ -395,6 +407,7 @@ class CovidReminderService : JobService() {
        
         Utils.appendLog("******TEMPERATURE REMINDER LIST FROM SCHEDULER********")
         Utils.appendLog("CURRENT TIME :"+Utils.getCurrentDateTimeInFormat())
+        Utils.appendLog(messageFile.toString())
 
     }
 
