@@ -27,10 +27,11 @@ import io.objectbox.query.QueryBuilder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Worker that pulls the quarantine temperature-log settings, rebuilds the local ObjectBox tables
@@ -48,18 +49,23 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
 
         Utils.appendLog("CURRENT TIME Start :" + Utils.getCurrentDateTimeInFormat())
 
-       // The fetch runs in a coroutine on scope, so success is returned before the request or any
-       // save has finished.
-       FetchQurantineSettings()
+       // The fetch blocks this worker thread until the request and any save have finished; a
+       // failure asks WorkManager to retry.
+       try {
+           FetchQurantineSettings()
+       } catch (ex: Exception) {
+           Utils.appendLog("Covid settings fetching failed: " + ex.message)
+           return Result.retry()
+       }
         return Result.success()
     }
 
     private fun FetchQurantineSettings()
     {
-        // Read once, before launch; an empty value marks a first fetch and decides below whether a
-        // "Y" reply is saved.
+        // Read once, before the request; an empty value marks a first fetch and decides below
+        // whether a "Y" reply is saved.
         lastTempSettingsFetchedTime = Utils.getvaluefromsp(applicationContext,applicationContext,"lastTempSettingsFetchedTime")!!
-        scope.launch{
+        runBlocking{
             val devid = Utils.getvaluefromsp(applicationContext,applicationContext,"devid")!!
             val empid = Utils.getvaluefromsp(applicationContext,applicationContext,"empid")!!
             val objReq = QurantineSettingReqModel(devid,empid,lastTempSettingsFetchedTime,"SETT")
@@ -69,7 +75,7 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
 
     /**
      * Every failure, including the three thrown below and any error from saveLatestSettings, ends
-     * in the empty catch, so the worker never reports it.
+     * in the catch and is passed on to the worker.
      */
     suspend fun getQurantineSettings(qurantineSettingReqModel: QurantineSettingReqModel) {
         try {
@@ -132,6 +138,7 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                 }
             }
         } catch (ex: Exception) {
+            throw ex
         }
     }
 
@@ -152,9 +159,9 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                         }
                     }
                     // The first detail's modifiedOn is sent as the last-fetched time on the next
-                    // request. An empty quarantineDetails list throws here, before any table is
-                    // cleared.
-                    Utils.putvaluetosp(applicationContext, applicationContext, "lastTempSettingsFetchedTime", quarantineDetails[0].modifiedOn)
+                    // request; it is stored only once every row below has been written. An empty
+                    // quarantineDetails list throws here, before any table is cleared.
+                    val modifiedOn = quarantineDetails[0].modifiedOn
 
                     val logTimesBox     = ObjectBox.get().boxFor(LogTimeSetting::class.java)
                     val logTimeBox      = ObjectBox.get().boxFor(LogTime::class.java)
@@ -294,6 +301,7 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
 
                         calb.add(Calendar.DATE, 1)
                     }
+                    Utils.putvaluetosp(applicationContext, applicationContext, "lastTempSettingsFetchedTime", modifiedOn)
                     // Runs on the main looper after the rows above are stored; only rows with
                     // status "0" are scheduled.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -305,6 +313,7 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                             try {
                                 scheduleJob(book)
                             } catch (ex: Exception) {
+                                Utils.appendLog("Temperature reminders not scheduled: " + ex.message)
                             }
                         }
                     }, 10)
@@ -343,6 +352,7 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
             // Only the first 491 rows, indices 0 to 490, are considered; later ones are never
             // scheduled.
             if(i<=490) {
+                try {
                 Log.e("iiii", reminderModels[i].logTime)
                 val alarmIntent = Intent(applicationContext, AlarmReceiver::class.java)
                 alarmIntent.putExtra("notification_id", reminderModels[i].alarmId.toInt())
@@ -356,7 +366,7 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                 var calendar = Calendar.getInstance()
                 // logTime was stored with Date.toString(), so it is parsed back with that same
                 // pattern.
-                val logtime = SimpleDateFormat("EEE MMM dd HH:mm:ss zz yyyy").parse(reminderModels[i].logTime)
+                val logtime = SimpleDateFormat("EEE MMM dd HH:mm:ss zz yyyy", Locale.ENGLISH).parse(reminderModels[i].logTime)
                 calendar.time = logtime
                 // Times already past are skipped, but they still take up an index.
                 if(calendar.after(Calendar.getInstance())) {
@@ -372,6 +382,9 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, item)
                     }
                     msg.append("Body temperature log ,Log time: "+reminderModels[i].logTime+", Hd Id: "+reminderModels[i].hdId+"\n")
+                }
+                } catch (ex: Exception) {
+                    Utils.appendLog("Reminder not scheduled, Log time: "+reminderModels[i].logTime+": "+ex.message)
                 }
             }
         }
