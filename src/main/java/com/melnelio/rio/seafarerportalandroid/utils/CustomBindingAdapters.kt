@@ -323,9 +323,8 @@ object CustomBindingAdapters {
             if(currency.isNotEmpty())
             {
                 val currency_entity = currency[0].Name
-                // A null amount is still interpolated and shows as the text "null" after the
-                // currency name.
-                view.text = "$currency_entity $set_amount"
+                // A null amount shows the currency name alone.
+                view.text = if (set_amount != null) "$currency_entity $set_amount" else "$currency_entity"
             }
         }
     }
