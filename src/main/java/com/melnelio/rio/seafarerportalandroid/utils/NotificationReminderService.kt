@@ -82,6 +82,8 @@ class NotificationReminderService : JobService() {
                 getvaluefromsp(this@NotificationReminderService, "empid"), "LIST"
             )
             fetchRemainderList(remainderList)
+            isWorking = false
+            jobFinished(jobParameters, false)
 
         }
 
@@ -116,6 +118,14 @@ class NotificationReminderService : JobService() {
     }
 
     fun cancelJob(reminderModels: List<Reminder>) {
+        val cancelAm = getSystemService(ALARM_SERVICE) as AlarmManager
+        val previousCount = getvaluefromsp(this, "reminderCount").toString().toIntOrNull() ?: 0
+        for (i in 0 until maxOf(reminderModels.size, previousCount)) {
+            cancelAm.cancel(
+                PendingIntent.getBroadcast(this, i, Intent(this, AlarmReceiver::class.java), 0)
+            )
+        }
+        putvaluetosp(this, "reminderCount", reminderModels.size.toString())
         for (i in 0 until reminderModels.size) {
             if (reminderModels[i].Date != null && reminderModels[i].Date != ""
                 && reminderModels[i].MessageContent != null
@@ -171,11 +181,12 @@ class NotificationReminderService : JobService() {
         val selectedMinutes = stime.split(":").toTypedArray()[1]
 
         for (i in 0 until reminderModels.size) {
-            // data[0] below throws when no stored NotificationSetting has this code, and the catch
-            // in fetchRemainderList then drops every later reminder as well.
+            // A reminder with no stored NotificationSetting for its code is skipped, since data[0]
+            // below needs one; later reminders are still scheduled.
             val data = ObjectBox.get().boxFor(NotificationSetting::class.java).query()
                 .equal(NotificationSetting_.Code, reminderModels[i].Code, StringOrder.CASE_INSENSITIVE).build()
                 .find()
+            if (data.isEmpty()) continue
             if (reminderModels[i].Date != null && reminderModels[i].Date != ""
                 && reminderModels[i].MessageContent != null
                 && reminderModels[i].MessageContent != ""
