@@ -19,6 +19,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -89,7 +90,7 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
             }
 
         } catch (ex: Exception) {
-
+            Utils.appendLog("Notification fetching failed: " + ex.message)
         }
     }
 
@@ -153,7 +154,7 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
                 val dobDateWithTwodigit = splitDate[0] + "-" + splitDate[1] + "-" + currentYear
                 // The DOB date is expected as "dd-MMM-yyyy"; only the day and month survive the
                 // split.
-                val dobDate: Date = SimpleDateFormat("dd-MMM-yyyy").parse(dobDateWithTwodigit)
+                val dobDate: Date = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(dobDateWithTwodigit)
                 val currentDateTime = Utils.getCurrentDateTime().toString()
                 val currentDate =
                     Utils.convertDate(currentDateTime, "E MMM dd HH:mm:ss Z yyyy", "dd-MMM-yyyy")
@@ -219,7 +220,7 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
 
     // Days from today until the reminder should fire; -1 when the document date has passed
     private fun getDate(docDate: String, reminderDays: String): Int {
-        val sdf = SimpleDateFormat("dd-MMM-yyyy")
+        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val calendar = Calendar.getInstance()
         val todayDate = sdf.format(calendar.time)
         return try {
