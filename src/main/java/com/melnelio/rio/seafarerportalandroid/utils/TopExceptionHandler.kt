@@ -105,6 +105,7 @@ class TopExceptionHandler(app: Activity?) : Thread.UncaughtExceptionHandler {
             } catch (ex: ActivityNotFoundException) {
             }
         } catch (io: IOException) {
+        } catch (exc: Exception) {
         }
         // Handing off to the previous handler keeps the platform's normal crash handling, which
         // ends the process.
