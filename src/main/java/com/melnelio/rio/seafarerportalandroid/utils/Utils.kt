@@ -22,6 +22,7 @@ import java.io.File
 import java.io.FileWriter
 import java.io.IOException
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -358,9 +359,9 @@ object Utils {
             e.printStackTrace()
             0
         }
-        // Converting to days truncates toward zero. A toDate before fromDate gives a negative
-        // count.
-        val days: Long = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
+        // Converting to days rounds to the nearest whole day, so a daylight-saving hour does not
+        // shorten the count. A toDate before fromDate gives a negative count.
+        val days: Long = Math.round(diff / TimeUnit.DAYS.toMillis(1).toDouble())
         return days.toInt()
     }
 
@@ -374,7 +375,7 @@ object Utils {
 
     fun roundDecimal(value: Double): Double {
         // Keeps three decimals, so 1.23456 becomes 1.235. The text is parsed back into a Double.
-        val df = DecimalFormat("#0.000")
+        val df = DecimalFormat("#0.000", DecimalFormatSymbols(Locale.US))
         return df.format(value).toDouble()
     }
 
@@ -402,7 +403,7 @@ object Utils {
             var s = abs(sec % 3600)
             val min = s / 60
             s %= 60
-            val dir: String = if (deg >= 0) "N" else "S"
+            val dir: String = if (sec >= 0) "N" else "S"
             // The trailing space is part of the output.
             return abs(deg).toString() + "\u00B0" + min + "'" + s + "\"" + dir + " "
         } catch (e: Exception) {
@@ -417,7 +418,7 @@ object Utils {
             var s = abs(sec % 3600)
             val min = s / 60
             s %= 60
-            val dir: String = if (deg >= 0) "E" else "W"
+            val dir: String = if (sec >= 0) "E" else "W"
             return abs(deg).toString() + "\u00B0" + min + "'" + s + "\"" + dir
         } catch (e: Exception) {
             return "" + String.format("%8.5f", longitude)
@@ -445,7 +446,7 @@ object Utils {
             var s = abs(sec % 3600)
             val min = s / 60
             s %= 60
-            val dirLat: String = if (deg >= 0) "N" else "S"
+            val dirLat: String = if (sec >= 0) "N" else "S"
 
             // Convert Longitude
             val sec1 = Math.round(longitude * 3600).toInt()
@@ -453,7 +454,7 @@ object Utils {
             var s1 = abs(sec1 % 3600)
             val min1 = s1 / 60
             s1 %= 60
-            val dirLng: String = if (deg1 >= 0) "E" else "W"
+            val dirLng: String = if (sec1 >= 0) "E" else "W"
 
             return abs(deg).toString() + "\u00B0" + min + "'" + s + "\"" + dirLat + " " +
                     abs(deg1).toString() + "\u00B0" + min1 + "'" + s1 + "\"" + dirLng
@@ -516,6 +517,7 @@ object Utils {
     fun appendTempCrashLog(text: String?) {
         val file = File("${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).absolutePath}/SeafarerPortalHurtigruten/temperature_log.txt")
         if (!file.exists()) {
+            file.parentFile?.mkdirs()
             try {
                 file.createNewFile()
             } catch (e: IOException) {
