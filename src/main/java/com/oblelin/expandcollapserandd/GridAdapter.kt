@@ -118,7 +118,9 @@ class GridAdapter(var gridItemObjs: List<GridItemObj>?, val context: Context?) :
             // The position is read at click time from adapterPosition, not the bind-time position,
             // so the posted index belongs to the item now in that slot. A null index is posted as
             // null.
-            Utils.getclick.value = gridItemObjs?.get(holder.adapterPosition)?.index
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            Utils.getclick.value = gridItemObjs?.get(pos)?.index
         }
 
     }
