@@ -52,6 +52,7 @@ class MainAdapter(var horizontalList: MutableList<HorizontalObj>, val context: C
         // throw.
         val adapter = GridAdapter(item?.gridItemObj, context)
         holder.horizontalItemBinding.gridRV.adapter = adapter
+        gridAdapter = adapter
 
     }
 
