@@ -147,15 +147,22 @@ class TrainingDetailViewmodel : BaseViewModel<Any>() {
                         throw Exception("Network Error")
                     }
                 } else {
-                    // Unlike the other two calls, a null response here is thrown and only logged,
-                    // so no dialog is posted.
+                    // Unlike the other two calls, a null response here is thrown, so the catch
+                    // posts the dialog.
                     throw Exception("No Internet")
                 }
             } catch (exception: Exception) {
                 // Something went wrong
+                if (exception is IOException) {
+
+                    showdialog.postValue("No Internet")
+
+                } else {
+
+                    showdialog.postValue(exception.localizedMessage)
+                }
                 Log.e("Exception", exception.localizedMessage ?: exception.toString())
-                // Every failure in this call ends here without posting to showdialog; the user
-                // only sees loading stop.
+                // Every failure in this call ends here, posts to showdialog and stops loading.
                 isloading.postValue(false)
             }
         }
