@@ -68,6 +68,7 @@ class TrainingViewmodel : BaseViewModel<Any>() {
                     trainingDetails.postValue(response.body()?.trainingReservation)
 
                 } else {
+                    isloading.postValue(false)
                     showdialog.postValue("Please Try again")
                 }
 
@@ -112,6 +113,11 @@ class TrainingViewmodel : BaseViewModel<Any>() {
 
             } catch (e: Exception) {
                 Utils.appendLog("catched1: " + e.localizedMessage)
+                if (e is IOException) {
+                    showdialog.postValue("No Internet")
+                } else {
+                    showdialog.postValue(e.localizedMessage)
+                }
 
                 Log.e("Exception",e.localizedMessage ?: e.toString())
                 isloading.postValue(false)
@@ -176,6 +182,11 @@ class TrainingViewmodel : BaseViewModel<Any>() {
                 viewScheduleDetails.postValue(response.body()?.trainingSchedule)
 
             } catch (e: Exception) {
+                if (e is IOException) {
+                    showdialog.postValue("No Internet")
+                } else {
+                    showdialog.postValue(e.localizedMessage)
+                }
 
                 Log.e("Exception",e.localizedMessage ?: e.toString())
                 isloading.postValue(false)

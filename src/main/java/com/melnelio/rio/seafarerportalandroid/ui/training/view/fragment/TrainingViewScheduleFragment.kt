@@ -102,6 +102,16 @@ class TrainingViewScheduleFragment : BaseFragment(), View.OnClickListener, RvIte
                 view!!.findViewById<TextView>(R.id.noDataMsg).visibility = View.VISIBLE
             }
         })
+        // A failed request posts its message here, as on the trainings list.
+        mViewmodel.showdialog.observe(viewLifecycleOwner, { message ->
+            if (message == "No Internet") {
+                Utils.createdialog(resources.getString(R.string.no_internet), activity!!)
+            } else if (message == "Please Try again") {
+                Utils.createdialog(resources.getString(R.string.please_try_again), activity!!)
+            } else if (message != null) {
+                Utils.createdialog(message, activity!!)
+            }
+        })
     }
 
     // Inserts a title row before the first schedule of each date
