@@ -8,14 +8,18 @@ import android.widget.RatingBar
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.melnelio.rio.seafarerportalandroid.Phone
 import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
 import com.melnelio.rio.seafarerportalandroid.ui.feedback.view.FeedBackDetailsActivity
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.view.DashBoard
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.view.activity.QueriesFeedbackDetailActivity
+import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.view.fragment.QueriesFeedbackImageViewFragment
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,5 +114,28 @@ class FeedbackAndQueriesTest {
         Phone.click(Phone.screen.getString(R.string.dialog_yes))
         StandIn.await { server.store().first("queryMessages", "DtId", message["DtId"].asString) == null }
         StandIn.await { Phone.find("The payslip list does not scroll") == null }
+    }
+
+    @Test
+    fun anImageFromTheOfficeOpensWhenTappedAndIsNotOfferedForDeletion() {
+        // The crew member answered the office's ticket photo, so the photo is the thread's second row.
+        val reply = JsonObject().apply {
+            for ((key, value) in listOf("DtId" to "303", "HdId" to "13", "Query" to "Thank you, that works.", "QueryDateTime" to "2024-07-21 13:10:00",
+                    "UserId" to "1001", "UserName" to "Ravi Kumar", "IsMobileUser" to "Y", "IsDeleted" to "N")) addProperty(key, value)
+            add("AttachmentInfo", JsonArray())
+        }
+        server.store().insert("queryMessages", reply)
+        try {
+            open("Queries and Feedback")
+            StandIn.await { Phone.find("TRAVEL") != null }
+            Phone.click("TRAVEL")
+            Phone.awaitScreen(QueriesFeedbackDetailActivity::class.java, "Here is the new ticket.")
+            Phone.row("Here is the new ticket.").findViewById<View>(R.id.imageView).performClick()
+            Phone.pass(0)
+            assertNull(Phone.find(Phone.screen.getString(R.string.do_you_want_to_delete_chat)))
+            assertTrue(Phone.fragment(R.id.frameLayout) is QueriesFeedbackImageViewFragment)
+        } finally {
+            server.store().delete("queryMessages", "DtId", "303")
+        }
     }
 }

@@ -131,13 +131,13 @@ class QueriesFeedbackDetailAdapter(
             val convertedDate = dateFormat.format(smsTime)
             // Same-day messages show only a time, converted from UTC to the device zone. Older
             // messages show just the date, and that value is not zone-converted. The same-day
-            // check also runs on the raw value before any zone shift.
-            if (Utils.convertDate(mdata.queryDateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") == convertedDate) {
+            // check runs on the value after the zone shift.
+            if (Utils.convertDate(convertUTCtoLocal(mdata.queryDateTime), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") == convertedDate) {
                 // convertUTCtoLocal keeps the "yyyy-MM-dd HH:mm:ss" shape, so the same input
                 // pattern can be passed on to Utils.convertDate.
                 mdata.queryDateTime = Utils.convertDate(
                     convertUTCtoLocal(mdata.queryDateTime),
-                    "yyyy-MM-dd HH:mm:ss", "HH:mm aa")
+                    "yyyy-MM-dd HH:mm:ss", "hh:mm aa")
             } else {
                 mdata.queryDateTime = Utils.convertDate(mdata.queryDateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
             }
@@ -166,6 +166,9 @@ class QueriesFeedbackDetailAdapter(
                         // also fire.
                         true
                     }
+            } else {
+                holder.itemView.findViewById<AppCompatImageView>(R.id.imageView)
+                    .setOnLongClickListener(null)
             }
 
         } else if (holder.itemViewType == 1) {
@@ -174,10 +177,10 @@ class QueriesFeedbackDetailAdapter(
             val smsTime = Calendar.getInstance().time
             val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
             val convertedDate = dateFormat.format(smsTime)
-            if (Utils.convertDate(mdata.queryDateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") == convertedDate) {
+            if (Utils.convertDate(convertUTCtoLocal(mdata.queryDateTime), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") == convertedDate) {
                 mdata.queryDateTime = Utils.convertDate(
                     convertUTCtoLocal(mdata.queryDateTime),
-                    "yyyy-MM-dd HH:mm:ss", "HH:mm aa")
+                    "yyyy-MM-dd HH:mm:ss", "hh:mm aa")
             } else {
                 mdata.queryDateTime = Utils.convertDate(mdata.queryDateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
             }
@@ -190,28 +193,29 @@ class QueriesFeedbackDetailAdapter(
             holder.itemView.findViewById<AppCompatImageView>(R.id.imageView)
                 .setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
-                        // Unlike the other image layouts, this tap passes the holder's position as
-                        // the code instead of 0.
-                        itemClicked.iclicked(holder.adapterPosition, view!!, mdata)
-                        // The long-click delete option is only registered after a first click
-                        if (mdata.allowDelete == "Y") {
-                            // The long-click target here is the contraint2 container, not the
-                            // image view used by the other image layouts.
-                            holder.itemView.findViewById<ConstraintLayout>(R.id.contraint2)
-                                .setOnLongClickListener(object : View.OnLongClickListener {
-                                    override fun onLongClick(longClickView: View?): Boolean {
-                                        // Code 1 marks a delete request, matching the long-click
-                                        // handlers of the other layouts.
-                                        itemClicked.iclicked(1, longClickView!!, mdata)
-                                        return false
-                                    }
-                                })
-                        }
+                        // As in the other image layouts, code 0 marks a plain tap.
+                        itemClicked.iclicked(0, view!!, mdata)
                     }
 
                 })
 
-
+            // The long-click delete option is registered when the item is bound
+            if (mdata.allowDelete == "Y") {
+                // The long-click target here is the contraint2 container, not the
+                // image view used by the other image layouts.
+                holder.itemView.findViewById<ConstraintLayout>(R.id.contraint2)
+                    .setOnLongClickListener(object : View.OnLongClickListener {
+                        override fun onLongClick(longClickView: View?): Boolean {
+                            // Code 1 marks a delete request, matching the long-click
+                            // handlers of the other layouts.
+                            itemClicked.iclicked(1, longClickView!!, mdata)
+                            return false
+                        }
+                    })
+            } else {
+                holder.itemView.findViewById<ConstraintLayout>(R.id.contraint2)
+                    .setOnLongClickListener(null)
+            }
 
         } else if (holder.itemViewType == 2) {
 
@@ -219,11 +223,11 @@ class QueriesFeedbackDetailAdapter(
             val smsTime = Calendar.getInstance().time
             val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
             val convertedDate = dateFormat.format(smsTime)
-            if (Utils.convertDate(mdata.queryDateTime,
+            if (Utils.convertDate(convertUTCtoLocal(mdata.queryDateTime),
                     "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") == convertedDate) {
                 mdata.queryDateTime = Utils.convertDate(
                     convertUTCtoLocal(mdata.queryDateTime),
-                    "yyyy-MM-dd HH:mm:ss", "HH:mm aa")
+                    "yyyy-MM-dd HH:mm:ss", "hh:mm aa")
             } else {
                 mdata.queryDateTime = Utils.convertDate(mdata.queryDateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
             }
@@ -236,6 +240,9 @@ class QueriesFeedbackDetailAdapter(
                         itemClicked.iclicked(1, it, mdata)
                         false
                     }
+            } else {
+                holder.itemView.findViewById<CustomTextViewRegular>(R.id.textView17)
+                    .setOnLongClickListener(null)
             }
 
         } else if (holder.itemViewType == 3) {
@@ -244,10 +251,10 @@ class QueriesFeedbackDetailAdapter(
             val smsTime = Calendar.getInstance().time
             val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
             val convertedDate = dateFormat.format(smsTime)
-            if (Utils.convertDate(mdata.queryDateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") == convertedDate) {
+            if (Utils.convertDate(convertUTCtoLocal(mdata.queryDateTime), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") == convertedDate) {
                 mdata.queryDateTime = Utils.convertDate(
                     convertUTCtoLocal(mdata.queryDateTime),
-                    "yyyy-MM-dd HH:mm:ss", "HH:mm aa")
+                    "yyyy-MM-dd HH:mm:ss", "hh:mm aa")
             } else {
                 mdata.queryDateTime = Utils.convertDate(mdata.queryDateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
             }
@@ -260,6 +267,9 @@ class QueriesFeedbackDetailAdapter(
                         itemClicked.iclicked(1, it, mdata)
                         false
                     }
+            } else {
+                holder.itemView.findViewById<CustomTextViewRegular>(R.id.textView17)
+                    .setOnLongClickListener(null)
             }
 
         } else if (holder.itemViewType == 4) {
@@ -268,10 +278,10 @@ class QueriesFeedbackDetailAdapter(
             val smsTime = Calendar.getInstance().time
             val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
             val convertedDate = dateFormat.format(smsTime)
-            if (Utils.convertDate(mdata.queryDateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") == convertedDate) {
+            if (Utils.convertDate(convertUTCtoLocal(mdata.queryDateTime), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") == convertedDate) {
                 mdata.queryDateTime = Utils.convertDate(
                     convertUTCtoLocal(mdata.queryDateTime),
-                    "yyyy-MM-dd HH:mm:ss", "HH:mm aa")
+                    "yyyy-MM-dd HH:mm:ss", "hh:mm aa")
             } else {
                 mdata.queryDateTime = Utils.convertDate(mdata.queryDateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
             }
@@ -294,6 +304,9 @@ class QueriesFeedbackDetailAdapter(
                         itemClicked.iclicked(1, it, mdata)
                         true
                     }
+            } else {
+                holder.itemView.findViewById<AppCompatImageView>(R.id.imageView)
+                    .setOnLongClickListener(null)
             }
 
         } else if (holder.itemViewType == 5) {
@@ -302,10 +315,10 @@ class QueriesFeedbackDetailAdapter(
             val smsTime = Calendar.getInstance().time
             val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
             val convertedDate = dateFormat.format(smsTime)
-            if (Utils.convertDate(mdata.queryDateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") == convertedDate) {
+            if (Utils.convertDate(convertUTCtoLocal(mdata.queryDateTime), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy") == convertedDate) {
                 mdata.queryDateTime = Utils.convertDate(
                     convertUTCtoLocal(mdata.queryDateTime),
-                    "yyyy-MM-dd HH:mm:ss", "HH:mm aa")
+                    "yyyy-MM-dd HH:mm:ss", "hh:mm aa")
             } else {
                 mdata.queryDateTime = Utils.convertDate(mdata.queryDateTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
             }
@@ -326,6 +339,9 @@ class QueriesFeedbackDetailAdapter(
                         itemClicked.iclicked(1, it, mdata)
                         true
                     }
+            } else {
+                holder.itemView.findViewById<AppCompatImageView>(R.id.imageView)
+                    .setOnLongClickListener(null)
             }
 
         }
