@@ -51,12 +51,12 @@ class QueriesFeedbackAdapter(val data : List<QueryHdDetail>, val itemClicked: Rv
         mdata.time = Utils.convertDate(
             mdata.createdDateTime,
             "yyyy-MM-dd HH:mm:ss",
-            "HH:mm aa"
+            "hh:mm aa"
         )
         var calendar = Calendar.getInstance().time
         var todayDate = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(calendar)
         // Both sides are formatted as "dd MMM yyyy" in the device locale. A query created today
-        // shows only its time, e.g. "14:05 PM", and an older one shows its date, e.g. "03 Mar
+        // shows only its time, e.g. "02:05 PM", and an older one shows its date, e.g. "03 Mar
         // 2024".
         if (Utils.convertDate(
                 mdata.createdDateTime,
@@ -67,7 +67,7 @@ class QueriesFeedbackAdapter(val data : List<QueryHdDetail>, val itemClicked: Rv
             mdata.date = Utils.convertDate(
                 mdata.createdDateTime,
                 "yyyy-MM-dd HH:mm:ss",
-                "HH:mm aa"
+                "hh:mm aa"
             )
         } else {
             mdata.date =
