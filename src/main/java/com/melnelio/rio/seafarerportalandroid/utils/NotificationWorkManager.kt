@@ -96,6 +96,14 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
 
 
     fun cancelJob(reminderModels: List<Reminder>) {
+        // Positions past the end of a shorter list are cancelled too, up to the previous count.
+        val previousCount = Utils.getvaluefromsp(applicationContext, applicationContext, "reminderCount").toIntOrNull() ?: 0
+        for (i in reminderModels.size until previousCount) {
+            val alarmManager =
+                applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            alarmManager.cancel(PendingIntent.getBroadcast(applicationContext, i, Intent(applicationContext, AlarmReceiver::class.java), 0))
+        }
+        Utils.putvaluetosp(applicationContext, applicationContext, "reminderCount", reminderModels.size.toString())
         for (i in reminderModels.indices) {
             // Uses the same skip rule as scheduleJob, so each cancel targets the request code a
             // scheduled alarm would have used.
@@ -127,11 +135,12 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
         val hour = reminderTime.split(":")[0]
         val minute = reminderTime.split(":")[1]
         for (i in reminderModels.indices) {
-            // At least one setting per code is expected; with none, notificationSettings[0] throws
-            // and scheduling stops at this reminder.
+            // A reminder with no setting for its code is skipped, since notificationSettings[0]
+            // below needs one; later reminders are still scheduled.
             val notificationSettings = ObjectBox.get().boxFor(
                 NotificationSetting::class.java
             ).query().equal(NotificationSetting_.Code, reminderModels[i].Code, StringOrder.CASE_INSENSITIVE).build().find()
+            if (notificationSettings.isEmpty()) continue
             if (reminderModels[i].Date == null || reminderModels[i].Date == "" || reminderModels[i].MessageContent == null || reminderModels[i].MessageContent == "") {
                 continue
             }
