@@ -9,7 +9,6 @@ import android.content.Intent
 import android.os.Build
 
 import com.melnelio.rio.seafarerportalandroid.database.ObjectBox
-import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.NotificationReminderRespModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.activity.model.Reminder
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSettingReqModel
@@ -98,11 +97,11 @@ class NotificationReminderService : JobService() {
             if (reminder == null) throw java.lang.Exception("No Internet")
             if (!reminder.isSuccessful) throw java.lang.Exception("Network Error")
             if (reminder.body() == null) throw java.lang.Exception("Server Error")
-            if ((reminder.body() as NotificationReminderRespModel?)?.commonEntity?.isAuthourized != "Y")
-                throw java.lang.Exception((reminder.body() as NotificationReminderRespModel?)?.commonEntity?.message)
-            if (reminder.body() != null && (reminder.body() as NotificationReminderRespModel?)?.reminderList != null) {
+            if (reminder.body()?.commonEntity?.isAuthourized != "Y")
+                throw java.lang.Exception(reminder.body()?.commonEntity?.message)
+            if (reminder.body() != null && reminder.body()?.reminderList != null) {
                 val reminderList: List<Reminder>? =
-                    (reminder.body() as NotificationReminderRespModel?)?.reminderList
+                    reminder.body()?.reminderList
                 // Cancelling first clears the alarm at any list position that scheduleJob then
                 // skips, for example one whose due day has already passed.
                 reminderList?.let {

@@ -101,7 +101,7 @@ class ChatAdapter(
             // UNREAD is cleared on the model before the callback runs, but the row is not rebound
             // here.
             holder.itemView.setOnClickListener {
-                (holder as ItemViewholder).adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { it1 ->
+                holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { it1 ->
                     contact.get(it1).UNREAD = "0"
                     chatAdapterClickEvent.itemClickEvent(mdata)
                 }

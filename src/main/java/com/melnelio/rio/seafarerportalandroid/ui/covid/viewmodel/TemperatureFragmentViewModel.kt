@@ -7,7 +7,6 @@ import com.melnelio.rio.seafarerportalandroid.ui.covid.repository.CovidRepositor
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.QurantineSettingResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.respository.HomeRespository
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DocumentUploadResModel
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
@@ -70,7 +69,7 @@ class TemperatureFragmentViewModel : BaseViewModel<Any>() {
                     try {
                         Utils.appendTempCrashLog("******SAVE TEMPERATURE********")
                         Utils.appendTempCrashLog(response.code().toString())
-                        Utils.appendTempCrashLog((response.body() as DocumentUploadResModel?)?.toString() )
+                        Utils.appendTempCrashLog(response.body()?.toString() )
                         Utils.appendTempCrashLog(response.errorBody()?.string() )
                     } catch (e: Exception) {
                         Utils.appendTempCrashLog("catched0: " + e.localizedMessage)
@@ -83,7 +82,7 @@ class TemperatureFragmentViewModel : BaseViewModel<Any>() {
                     if (response.body() == null) {
                         throw Exception("Server Error")
                     }
-                    apiRes.postValue((response.body() as DocumentUploadResModel?)?.commonEntity)
+                    apiRes.postValue(response.body()?.commonEntity)
 
                 } else {
 
@@ -120,7 +119,7 @@ class TemperatureFragmentViewModel : BaseViewModel<Any>() {
                         Utils.appendTempCrashLog("******FETCH QUARANTNE SETTINGS FROM DETAIL PAGE********")
                         Utils.appendTempCrashLog(model.toString() )
                         Utils.appendTempCrashLog(response.code().toString())
-                        Utils.appendTempCrashLog((response.body() as QurantineSettingResModel?)?.toString() )
+                        Utils.appendTempCrashLog(response.body()?.toString() )
                         Utils.appendTempCrashLog(response.errorBody()?.string() )
                     } catch (e: Exception) {
                         Utils.appendTempCrashLog("catched0: " + e.localizedMessage)
@@ -131,11 +130,11 @@ class TemperatureFragmentViewModel : BaseViewModel<Any>() {
 
                     // Any failed check throws into the outer catch, which drops it, so observers
                     // see nothing.
-                    var data = response.body() as QurantineSettingResModel?
+                    var data = response.body()
                     if (data?.commonEntity?.isAuthourized != "Y") {
                         throw Exception("Network Error")
                     }
-                    if ((response.body() as QurantineSettingResModel?)?.logTimeSettings == null) {
+                    if (response.body()?.logTimeSettings == null) {
                         throw Exception("Network Error")
                     }
 

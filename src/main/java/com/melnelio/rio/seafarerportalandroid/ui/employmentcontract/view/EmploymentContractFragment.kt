@@ -247,7 +247,7 @@ fun initRecyclerView() {
                     htmlfrag
                 )?.addToBackStack(null)?.commit()
             } else {
-                FragmentUtils.addFragment(activity as AppCompatActivity, DocumentImageViewFragment(filename, null, null,attachmentEntity.fileName) as Fragment, R.id.homeframe, true)
+                FragmentUtils.addFragment(activity as AppCompatActivity, DocumentImageViewFragment(filename, null, null,attachmentEntity.fileName), R.id.homeframe, true)
 
             }
         })

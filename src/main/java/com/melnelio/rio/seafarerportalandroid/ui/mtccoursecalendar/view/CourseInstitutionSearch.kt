@@ -27,7 +27,6 @@ import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCFilt
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.viewmodel.MTCCourseCalendarViewModel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
-import java.io.Serializable
 
 class CourseInstitutionSearch(val fromPage:String, val searchList: ArrayList<MDMDetails>,val hint : String) : BaseFragment(),
     CourseInstitutionSearchAdapter.selectionClick {
@@ -124,7 +123,7 @@ class CourseInstitutionSearch(val fromPage:String, val searchList: ArrayList<MDM
     override fun rowClicklistener(mdata: MDMDetails) {
         // Single-pick result: the tapped entry goes back to the target under the "MDMDetails"
         // extra, then this screen is popped.
-        targetFragment!!.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent().putExtra("MDMDetails",mdata as Serializable))
+        targetFragment!!.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent().putExtra("MDMDetails",mdata))
         activity?.supportFragmentManager?.popBackStack()
     }
 

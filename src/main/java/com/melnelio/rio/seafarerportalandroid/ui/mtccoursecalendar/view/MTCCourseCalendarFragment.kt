@@ -36,7 +36,6 @@ import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.model.MTCFilt
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.viewmodel.MTCCourseCalendarViewModel
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
-import java.io.Serializable
 import java.util.Calendar
 
 class MTCCourseCalendarFragment : BaseFragment(), MTCCourseCalendarAdapter.RowClickListener {
@@ -490,8 +489,7 @@ class MTCCourseCalendarFragment : BaseFragment(), MTCCourseCalendarAdapter.RowCl
     override fun onClick(mtcCourseEntity: MTCCourseList) {
         val fragment = MTCCourseCalendarDetailsFragment()
         val bundle = Bundle()
-        // The cast throws if MTCCourseList does not implement Serializable.
-        bundle.putSerializable("MTCCourseEntity",mtcCourseEntity as Serializable)
+        bundle.putSerializable("MTCCourseEntity",mtcCourseEntity)
         fragment.arguments = bundle
         FragmentUtils.addFragment(context as AppCompatActivity, fragment, R.id.homeframe, true)
     }

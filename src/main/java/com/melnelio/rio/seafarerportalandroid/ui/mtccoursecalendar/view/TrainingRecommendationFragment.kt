@@ -1,6 +1,5 @@
 package com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.view
 
-import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -151,7 +150,7 @@ class TrainingRecommendationFragment  : BaseFragment(),
         mViewModel.getTrainingRecommendations(request).observe(requireActivity(), Observer {
             if(it!=null)
             {
-                mtcCourseCalendarRespModel = it as MTCCourseCalendarRespModel?
+                mtcCourseCalendarRespModel = it
                 if(mtcCourseCalendarRespModel!!.mtcCourseList != null)
                 {
                     // On the notification path, every entry whose id equals ref_id triggers a read
@@ -232,9 +231,9 @@ class TrainingRecommendationFragment  : BaseFragment(),
                         // java.util.ArrayList. The adapter also filters this same list object.
                         mtcCourseList = mtcCourseCalendarRespModel!!.mtcCourseList as ArrayList<MTCCourseList>
                         mAdapter =
-                            MTCCourseCalendarAdapter(requireActivity() as Context, this,mtcCourseList,"TRA_REC")
+                            MTCCourseCalendarAdapter(requireActivity(), this,mtcCourseList,"TRA_REC")
                         requireView().findViewById<RecyclerView>(R.id.mtcRV).adapter = mAdapter
-                        val decoration = DividerItemDecoration(requireActivity() as Context,
+                        val decoration = DividerItemDecoration(requireActivity(),
                             DividerItemDecoration.VERTICAL)
                         resources.getDrawable(R.drawable.rectangle)?.let { decoration.setDrawable(it) }
                     }

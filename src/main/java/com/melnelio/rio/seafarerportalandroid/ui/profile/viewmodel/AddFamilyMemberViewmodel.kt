@@ -60,7 +60,7 @@ class AddFamilyMemberViewmodel : BaseViewModel<Any>() {
                 val mResponse = ProfileRepository.addNewFamilyMember(model)
                 // Retrofit gives a null body for non-2xx responses, so those take the "Please Try
                 // again" branch along with a null response.
-                if (mResponse != null && mResponse.body() as FamilyMemberResModel? != null) {
+                if (mResponse != null && mResponse.body() != null) {
                     try {
                         Utils.appendLog(mResponse.code().toString())
                         Utils.appendLog(mResponse.body()?.toString())
@@ -78,7 +78,7 @@ class AddFamilyMemberViewmodel : BaseViewModel<Any>() {
                     if (mResponse.isSuccessful!!) {
                         if (mResponse.body() != null) {
                             val resModel: FamilyMemberResModel? =
-                                mResponse.body() as FamilyMemberResModel
+                                mResponse.body()
                             val message: CommonEntity? = resModel?.commonEntity
 
                             // The message can be null when the response carries no commonEntity;

@@ -44,7 +44,7 @@ class DoaUpdateViewModel : BaseViewModel<Any>() {
                             // throws with the server's message, which the catch below shows as the
                             // dialog text.
                             if (isAuthourized == "Y") {
-                                val body = mResponse.body() as DoaResModel?
+                                val body = mResponse.body()
                                 doaResponse.value = body?.doAEntityDetails
                             } else {
                                 val message = mResponse.body()?.commonEntity?.message
@@ -128,7 +128,7 @@ class DoaUpdateViewModel : BaseViewModel<Any>() {
                             if (isAuthourized == "Y") {
                                 // Only authorised responses are published; a rejection becomes a
                                 // dialog through the catch.
-                                mUpdateResponse.value = mResponse.body() as DoaUpdateResModel?
+                                mUpdateResponse.value = mResponse.body()
                             } else {
                                 val message = mResponse.body()?.commonEntity?.message
                                 throw Exception(message)

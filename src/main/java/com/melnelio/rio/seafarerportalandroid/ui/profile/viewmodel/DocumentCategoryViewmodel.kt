@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.melnelio.rio.seafarerportalandroid.base.BaseViewModel
 import com.melnelio.rio.seafarerportalandroid.database.ObjectBox
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.respository.HomeRespository
 import com.melnelio.rio.seafarerportalandroid.ui.home.model.CountryEntity
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.CountryReqModel
@@ -56,7 +55,7 @@ class DocumentCategoryViewmodel : BaseViewModel<Any>() {
                 if (response != null) {
                     try {
                         Utils.appendLog(response.code().toString())
-                        Utils.appendLog((response.body() as? DocsResModel)?.toString())
+                        Utils.appendLog(response.body()?.toString())
                         // Reading the error body consumes its stream, so later code cannot read it
                         // again.
                         Utils.appendLog(response.errorBody()?.string())
@@ -67,12 +66,12 @@ class DocumentCategoryViewmodel : BaseViewModel<Any>() {
                         if (response.body() != null) {
                             // Only the exact value "Y" counts as authorized; null or any other
                             // value falls through to the cached list.
-                            if ((response.body() as? DocsResModel)?.commonEntity?.isAuthourized == "Y") {
+                            if (response.body()?.commonEntity?.isAuthourized == "Y") {
                                 val box = ObjectBox.get().boxFor((DocumentEntity::class.java))
                                 // The cache is cleared before the put, so it then holds exactly
                                 // the latest server list and no stale documents.
                                 box.removeAll()
-                                box.put((response.body() as? DocsResModel)?.documentEntity!!)
+                                box.put(response.body()?.documentEntity!!)
                                 // Assigning value directly relies on viewModelScope running on the
                                 // main thread; a background caller would need postValue.
                                 validDocumentList.value=(response.body() as DocsResModel).documentEntity!!
@@ -80,7 +79,7 @@ class DocumentCategoryViewmodel : BaseViewModel<Any>() {
                             } else {
                                 // The server's message may be null, in which case the log below
                                 // records "null".
-                                throw Exception((response.body() as? DocsResModel)?.commonEntity?.message)
+                                throw Exception(response.body()?.commonEntity?.message)
                             }
                         } else {
                             throw Exception("Server Error")
@@ -261,12 +260,12 @@ class DocumentCategoryViewmodel : BaseViewModel<Any>() {
                 if (response != null) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
-                            if ((response.body() as NotificationResponseModel?)?.commonEntity?.isAuthourized == "Y") {
+                            if (response.body()?.commonEntity?.isAuthourized == "Y") {
                                 readNotifSuccess.postValue("success")
                             } else {
                                 // The server's rejection message becomes the dialog text; a null
                                 // message posts null.
-                                throw Exception((response.body() as NotificationResponseModel?)?.commonEntity?.message)
+                                throw Exception(response.body()?.commonEntity?.message)
                             }
                         } else {
                             throw Exception("Server Error")

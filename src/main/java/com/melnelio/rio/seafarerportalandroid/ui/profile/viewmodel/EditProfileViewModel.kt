@@ -13,11 +13,9 @@ import com.melnelio.rio.seafarerportalandroid.ui.profile.model.DomesticAirportRe
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.EditProfileReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.ProfileEntity
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.ProfileRequestModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.ProfileResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.RelationRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.StateEntity
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.StateReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.StateResModel
 import com.melnelio.rio.seafarerportalandroid.ui.profile.repository.ProfileRepository
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
@@ -50,7 +48,7 @@ class EditProfileViewModel : BaseViewModel<Any>() {
     fun getCountryList() {
         val box = ObjectBox.get().boxFor(CountryEntity::class.java)
         box?.let {
-            objCountryEntity.value = it.all as List<CountryEntity>?
+            objCountryEntity.value = it.all
         }
     }
 
@@ -128,7 +126,7 @@ class EditProfileViewModel : BaseViewModel<Any>() {
                 if (mresponse != null) {
                     try {
                         Utils.appendLog(mresponse.code().toString())
-                        Utils.appendLog((mresponse.body() as ProfileResponseModel?)?.toString())
+                        Utils.appendLog(mresponse.body()?.toString())
                         // errorBody().string() reads the error stream to the end, so the error
                         // body can't be read again later in this call.
                         Utils.appendLog((mresponse.errorBody())?.string())
@@ -140,17 +138,17 @@ class EditProfileViewModel : BaseViewModel<Any>() {
                             // Only the value "Y" counts as success. A missing commonEntity or flag
                             // is compared as null, which fails the check and goes to the exception
                             // branch.
-                            if ((mresponse.body() as ProfileResponseModel?)?.commonEntity?.isAuthourized.equals(
+                            if (mresponse.body()?.commonEntity?.isAuthourized.equals(
                                     "Y"
                                 )
                             ) {
                                 // viewModelScope runs on the main dispatcher, so setting value
                                 // directly is allowed here, as it is alongside the postValue
                                 // calls.
-                                mUpdateResponse.value = (mresponse.body() as ProfileResponseModel?)?.commonEntity
+                                mUpdateResponse.value = mresponse.body()?.commonEntity
                                 isloading.postValue(false)
                             } else {
-                                throw Exception((mresponse.body() as ProfileResponseModel?)?.commonEntity?.message)
+                                throw Exception(mresponse.body()?.commonEntity?.message)
                             }
                         } else {
                             throw Exception("Server Error")
@@ -186,17 +184,17 @@ class EditProfileViewModel : BaseViewModel<Any>() {
                         if (mresponse.body() != null) {
                             // The body was checked for null just above, so the !! casts cannot
                             // fail on a null body.
-                            if ((mresponse.body() as StateResModel?)!!.commonEntity?.isAuthourized.equals(
+                            if (mresponse.body()!!.commonEntity?.isAuthourized.equals(
                                     "Y"
                                 )
                             ) {
 
                                 mStateList.postValue(
-                                    (mresponse.body() as StateResModel?)!!.stateEntity
+                                    mresponse.body()!!.stateEntity
                                 )
                                 isloading.postValue(false)
                             } else {
-                                throw Exception((mresponse.body() as StateResModel?)?.commonEntity?.message)
+                                throw Exception(mresponse.body()?.commonEntity?.message)
                             }
                         } else {
                             throw Exception("Server Error")
@@ -266,22 +264,22 @@ class EditProfileViewModel : BaseViewModel<Any>() {
                 if (response != null) {
                     try {
                         Utils.appendLog(response.code().toString())
-                        Utils.appendLog((response.body() as ProfileResponseModel?)?.toString())
+                        Utils.appendLog(response.body()?.toString())
                         Utils.appendLog((response.errorBody())?.string())
                     } catch (e: Exception) {
                         Utils.appendLog("catched0: " + e.localizedMessage)
                     }
                     if (response.isSuccessful) {
                         if (response.body() != null) {
-                            if ((response.body() as ProfileResponseModel?)?.commonEntity?.isAuthourized.equals(
+                            if (response.body()?.commonEntity?.isAuthourized.equals(
                                     "Y"
                                 )
                             ) {
 
-                                mProfileResponse.value = (response.body() as ProfileResponseModel?)?.profileEntity
+                                mProfileResponse.value = response.body()?.profileEntity
                                 isloading.postValue(false)
                             } else {
-                                throw Exception((response.body() as ProfileResponseModel?)?.commonEntity?.message)
+                                throw Exception(response.body()?.commonEntity?.message)
                             }
                         } else {
                             throw Exception("Server Error")

@@ -1783,10 +1783,6 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
 
         if (logFile.exists()) {
             try {
-                val bool = false
-                if (bool) {
-                    throw null as Throwable
-                }
                 // The existing log is deleted first, so crashlog.txt only ever holds the latest
                 // text.
                 logFile.delete()

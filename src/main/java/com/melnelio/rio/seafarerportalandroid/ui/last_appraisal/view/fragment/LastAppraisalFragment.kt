@@ -116,12 +116,12 @@ class LastAppraisalFragment : BaseFragment(), View.OnClickListener ,RvItemClicke
 
     /**
      * The tapped item is passed as a Serializable extra under "data", so the cast fails for any
-     * item that does not implement it.
+     * item that is not a LastAppraisals.
      */
     override fun iclicked(pos: Int, view: View, any: Any) {
         val data: LastAppraisals = any as LastAppraisals
         val intent = Intent(context, LastAppraisalDetailActivity::class.java)
-        intent.putExtra("data", any as Serializable)
+        intent.putExtra("data", any)
         startActivity(intent)
     }
 

@@ -47,7 +47,7 @@ class PreJoiningDetailFragment  : BaseFragment() , View.OnClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val titletext = requireView().findViewById<CustomTextView>(R.id.title_text) as CustomTextView
+        val titletext = requireView().findViewById<CustomTextView>(R.id.title_text)
         titletext.setText("")
 
         val backbtn = requireView().findViewById<AppCompatImageView>(R.id.back_btn)

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,7 +48,6 @@ import okhttp3.RequestBody
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -130,12 +128,12 @@ class QueriesDetailFragment : BaseFragment(), RvItemClicked, View.OnClickListene
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        mBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_queries_feedback_detail,
             container,
             false
-        ) as FragmentQueriesFeedbackDetailBinding
+        )
         mBinding.lifecycleOwner = this
         return mBinding.root
     }
@@ -337,7 +335,7 @@ class QueriesDetailFragment : BaseFragment(), RvItemClicked, View.OnClickListene
                     // the viewer fragment by add, using the first attachment's name and URL.
                     if ((any as QueryDTDetail).attachmentInfo.size > 1) {
                         val sendData = Bundle()
-                        sendData.putSerializable("data", any as Serializable)
+                        sendData.putSerializable("data", any)
                         val fragment: QueriesFeedbackImagesFragment =
                             QueriesFeedbackImagesFragment()
                         fragment.arguments = sendData

@@ -33,7 +33,6 @@ import com.melnelio.rio.seafarerportalandroid.ui.training.view.activity.Training
 import com.melnelio.rio.seafarerportalandroid.ui.training.view.activity.ViewScheduleActivity
 import com.melnelio.rio.seafarerportalandroid.ui.training.viewmodel.TrainingViewmodel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
-import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -141,7 +140,7 @@ class TrainingFragment(): BaseFragment(), View.OnClickListener,
                     it.forEach {
                         if (it.trainingId == ref_id)
                         {
-                            startActivity(Intent(context, TrainingActivity::class.java).putExtra("data",it as Serializable).putExtra("ref_id",ref_id))
+                            startActivity(Intent(context, TrainingActivity::class.java).putExtra("data",it).putExtra("ref_id",ref_id))
                             // ref_id is cleared once the matching training opens. Later emissions
                             // then show the list instead of reopening it.
                             ref_id = ""
@@ -205,12 +204,12 @@ class TrainingFragment(): BaseFragment(), View.OnClickListener,
 
     override fun iclicked(pos: Int, view: View, data: Any) {
         val model = data as TrainingReservation
-        startActivity(Intent(context, TrainingActivity::class.java).putExtra("data",data as Serializable).putExtra("ref_id","").putExtra("propose",isProposeDate))
+        startActivity(Intent(context, TrainingActivity::class.java).putExtra("data",data).putExtra("ref_id","").putExtra("propose",isProposeDate))
     }
 
     override fun iclicked(pos: Int, posadapter: Int, view: View, any: Any) {
         val model = any as TrainingReservation
-        startActivity(Intent(context, ViewScheduleActivity::class.java).putExtra("data",any as Serializable).putExtra("ref_id",""))
+        startActivity(Intent(context, ViewScheduleActivity::class.java).putExtra("data",any).putExtra("ref_id",""))
     }
 
     // Adds a calendar event at 9:00 five days before each training not yet stored, with a reminder

@@ -558,14 +558,14 @@ class AllotmentList : Fragment(),RvItemClicked {
                 if (view.id==R.id.tvDeduction){
                     val data = any as Allotments
                     val bundle = Bundle()
-                    bundle.putSerializable("data",data as Serializable)
+                    bundle.putSerializable("data",data)
                     var deductionFragment=DeductionFragment()
                     deductionFragment.arguments=bundle
                     FragmentUtils.addFragment(activity as AppCompatActivity, deductionFragment, R.id.homeframe, true)
                 }else {
                     val item = any as Allotments
                     val bundle = Bundle()
-                    bundle.putSerializable("data", item as Serializable)
+                    bundle.putSerializable("data", item)
                     val allotment = AddAllotment()
                     allotment.arguments = bundle
                     FragmentUtils.addFragment(

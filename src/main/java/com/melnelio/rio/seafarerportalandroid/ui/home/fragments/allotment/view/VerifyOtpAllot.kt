@@ -25,8 +25,6 @@ import com.melnelio.rio.seafarerportalandroid.custom.CustomTextView
 import com.melnelio.rio.seafarerportalandroid.custom.CustomTextViewLight
 import com.melnelio.rio.seafarerportalandroid.databinding.VerifyOtpAllotFragmentBinding
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.AddAllotmentReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.Allotment
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.model.ControlEntity
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.allotment.viewmodel.VerifyOtpAllotViewModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.OtpReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.SendOtpReqModel
@@ -92,7 +90,7 @@ class VerifyOtpAllot : Fragment() {
             model = it.getSerializable("data") as AddAllotmentReqModel
             // Reads only the first allotment entry, so the list must not be empty. Without
             // arguments OPR_TYPE keeps its "INS" default.
-            OPR_TYPE = (model.allotment.get(0) as Allotment).OPERATION_TYPE
+            OPR_TYPE = model.allotment.get(0).OPERATION_TYPE
         }
 
         requireView().findViewById<EditText>(R.id.otptxt)
@@ -431,7 +429,7 @@ class VerifyOtpAllot : Fragment() {
                 DialogInterface.OnClickListener { dialog, which ->
 
 
-                    (model.controlEntity.get(0) as ControlEntity).saveFlag = "YES"
+                    model.controlEntity.get(0).saveFlag = "YES"
 
 
                     viewModel.addallotment(model)

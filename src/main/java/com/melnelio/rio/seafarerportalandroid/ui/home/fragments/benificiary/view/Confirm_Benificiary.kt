@@ -107,7 +107,7 @@ class Confirm_Benificiary : Fragment(),DismissDialogFragment.DismissClickEvent {
                         activity.let {
                                 it1 -> FragmentUtils.addFragment(
                             it1 as AppCompatActivity,
-                            frag as Fragment,
+                            frag,
                             R.id.homeframe,true
                         )
                         }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.BankDetail
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.BankRequestModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.BankResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.repository.BeneficiaryRepository
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
@@ -41,7 +40,7 @@ class BankSearchViewModel : ViewModel() {
                         Utils.appendLog("******FETCH BANK LIST********")
                         Utils.appendLog(model.toString())
                         Utils.appendLog(response.code().toString())
-                        var ress = response.body() as BankResponseModel?
+                        var ress = response.body()
                         Utils.appendLog("${ress?.bankDetailList}")
                         // Logging has its own try, so a failure here, such as reading the error
                         // body, never skips the response checks below.
@@ -56,7 +55,7 @@ class BankSearchViewModel : ViewModel() {
                     if (response.body() == null) {
                         throw Exception("Server Error")
                     }
-                    val mBankResponseModel = response.body() as BankResponseModel?
+                    val mBankResponseModel = response.body()
 
                     if (mBankResponseModel?.commonEntity?.isAuthourized == "Y") {
                         mdata.value = mBankResponseModel.bankDetailList

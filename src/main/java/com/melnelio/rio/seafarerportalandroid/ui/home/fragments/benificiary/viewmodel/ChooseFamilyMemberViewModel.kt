@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.repository.BeneficiaryRepository
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.Beneficiary
 import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.profile.model.FamilyMemberResModel
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import java.io.IOException
@@ -38,7 +37,7 @@ class ChooseFamilyMemberViewModel : ViewModel() {
                         Utils.appendLog("******FETCH FAMILY MEMBERS********")
                         Utils.appendLog(mFamilyMemberReqModel.toString())
                         Utils.appendLog(response.code().toString())
-                        var ress = response.body() as FamilyMemberResModel?
+                        var ress = response.body()
                         Utils.appendLog(ress?.toString())
                         // Logging has its own try, so a logging failure never skips the checks
                         // below.
@@ -53,7 +52,7 @@ class ChooseFamilyMemberViewModel : ViewModel() {
                     if (response.body() == null) {
                         throw Exception("Server Error")
                     }
-                    val mFamilyMemberResModel = response.body() as FamilyMemberResModel?
+                    val mFamilyMemberResModel = response.body()
                     if (mFamilyMemberResModel?.beneficiary.isNullOrEmpty()) {
                         throw Exception("No Family Members Found")
                     } else {

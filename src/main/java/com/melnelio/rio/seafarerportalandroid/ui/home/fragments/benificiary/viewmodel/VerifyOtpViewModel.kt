@@ -5,9 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.AddBenefReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.AddBenefResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.OtpReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.OtpResModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.model.SendOtpReqModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.benificiary.repository.BeneficiaryRepository
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
@@ -44,7 +42,7 @@ class VerifyOtpViewModel : ViewModel() {
                         Utils.appendLog("******GET OTP********")
                         Utils.appendLog(model.toString())
                         Utils.appendLog(it.code().toString())
-                        Utils.appendLog((it.body() as OtpResModel?)?.toString())
+                        Utils.appendLog(it.body()?.toString())
                         Utils.appendLog(it.errorBody()?.string())
                     } catch (e: Exception) {
                         Utils.appendLog("catched0: ${e.localizedMessage}")
@@ -112,7 +110,7 @@ class VerifyOtpViewModel : ViewModel() {
                         Utils.appendLog("******SAVE BENEFICIARY********")
                         Utils.appendLog(model.toString())
                         Utils.appendLog(it.code().toString())
-                        Utils.appendLog((it.body() as AddBenefResModel?)?.toString())
+                        Utils.appendLog(it.body()?.toString())
                         Utils.appendLog(it.errorBody()?.string())
                     } catch (e: Exception) {
                         Utils.appendLog("catched0: ${e.localizedMessage}")
@@ -148,7 +146,7 @@ class VerifyOtpViewModel : ViewModel() {
                         Utils.appendLog("******VERFIY BENEFICIARY DETAILS********")
                         Utils.appendLog(model.toString())
                         Utils.appendLog(it.code().toString())
-                        Utils.appendLog((it.body() as? AddBenefResModel)?.toString())
+                        Utils.appendLog(it.body()?.toString())
                         Utils.appendLog(it.errorBody()?.string())
                     } catch (e: Exception) {
                         Utils.appendLog("catched0: ${e.localizedMessage}")

@@ -45,8 +45,7 @@ object ExpenseRepository {
         }
 
     val createReqbody = { data: String ->
-        val req: RequestBody = RequestBody.create(MediaType.parse("text/plain"), data)
-        req
+        RequestBody.create(MediaType.parse("text/plain"), data)
     }
 
     /**

@@ -10,7 +10,6 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.mo
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.model.ExpenseRequestModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.expenseclaims.repository.ExpenseRepository
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotifReadReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.NotificationResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.respository.HomeRespository
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
@@ -269,7 +268,7 @@ class ExpenseClaimsViewModel : ViewModel() {
                     if (!response.isSuccessful) throw Exception("Network Error")
                     if (response.body() == null) throw Exception("Server Error")
                     val responseModel =
-                        response.body() as NotificationResponseModel?
+                        response.body()
 
                     if (responseModel?.commonEntity?.isAuthourized == "Y") {
                         readNotifSuccess.postValue("success")

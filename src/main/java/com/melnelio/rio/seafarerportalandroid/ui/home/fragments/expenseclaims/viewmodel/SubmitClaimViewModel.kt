@@ -44,7 +44,7 @@ class SubmitClaimViewModel : ViewModel() {
                 if (response == null) { isloading.postValue(false); showdialog.postValue("Please Try again"); return@launch }
                 try {
                     Utils.appendLog(response.code().toString())
-                    Utils.appendLog((response.body() as? ExpenseResponseModel)?.toString())
+                    Utils.appendLog(response.body()?.toString())
                     Utils.appendLog(response.errorBody()?.string())
                 } catch (e: Exception) { Utils.appendLog("catched0: ${e.localizedMessage}") }
 
@@ -56,7 +56,6 @@ class SubmitClaimViewModel : ViewModel() {
                 // server's message is thrown, so a null message reaches status and the dialog as
                 // null.
                 if (model.commonEntity?.isAuthourized == "Y") {
-                    val model = response.body() as ExpenseResponseModel
                     if (model.commonEntity?.transactionStatus == "Y") {
                         status.postValue("Success")
                         isloading.postValue(false)
@@ -85,7 +84,7 @@ class SubmitClaimViewModel : ViewModel() {
                     Utils.appendLog("******FETCH EXPENSE IMAGE LIST********")
                     Utils.appendLog(model.toString())
                     Utils.appendLog(response.code().toString())
-                    Utils.appendLog((response.body() as? GetImagesResModel)?.toString())
+                    Utils.appendLog(response.body()?.toString())
                     Utils.appendLog(response.errorBody()?.string())
                 } catch (e: Exception) { Utils.appendLog("catched0: ${e.localizedMessage}") }
 

@@ -90,7 +90,6 @@ import io.objectbox.query.QueryBuilder
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-import java.io.Serializable
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -864,7 +863,7 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
         // NewsAnnouncement, or the cast throws ClassCastException.
         if (index == viewAllIndex) {
             val bundle = Bundle()
-            bundle.putSerializable("mNewsdata", mNewsData as Serializable)
+            bundle.putSerializable("mNewsdata", mNewsData)
             val featured = Featured()
             featured.arguments = bundle
             FragmentUtils.addFragment(context as AppCompatActivity, featured, R.id.homeframe, true)

@@ -32,7 +32,6 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.viewmodel.F
 import com.melnelio.rio.seafarerportalandroid.utils.FragmentUtils
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 import io.objectbox.query.QueryBuilder
-import java.io.Serializable
 
 /**
  * News list screen with one tab per known category. It is passed to FeaturedDetails as its
@@ -121,9 +120,9 @@ class Featured : Fragment(), RvItemClicked, FeaturedDetails.ApiListener {
                     val bundle = Bundle()
                     // "from" is empty here. The details screen is added on top of this fragment,
                     // not swapped in, unlike the item tap in iclicked.
-                    bundle.putSerializable("from", "" as Serializable)
-                    bundle.putSerializable("id", refId as Serializable)
-                    FragmentUtils.addFragment(activity as AppCompatActivity, FeaturedDetails(this as FeaturedDetails.ApiListener).apply {
+                    bundle.putSerializable("from", "")
+                    bundle.putSerializable("id", refId)
+                    FragmentUtils.addFragment(activity as AppCompatActivity, FeaturedDetails(this).apply {
                         arguments = bundle
                     }, R.id.homeframe, true)
                     // Cleared so the field does not keep the id after navigating.
@@ -386,7 +385,7 @@ class Featured : Fragment(), RvItemClicked, FeaturedDetails.ApiListener {
                 bundle.putString("sub", itemmodel.SUB)
 
                 FragmentUtils.replaceFragment(activity as AppCompatActivity,
-                    FeaturedDetails(this as FeaturedDetails.ApiListener)
+                    FeaturedDetails(this)
                         .apply {
                             arguments = bundle
                         }, R.id.homeframe, true)

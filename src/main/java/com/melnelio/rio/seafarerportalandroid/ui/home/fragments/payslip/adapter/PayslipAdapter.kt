@@ -75,21 +75,21 @@ class PayslipAdapter(val data: List<DownloadEntity>, val itemClicked: RvItemClic
                 override fun onClick(v: View) {
                     // adapterPosition is read when the tap happens, so it reflects any moves since
                     // binding.
-                    itemClicked.iclicked((holder as PayslipViewholder).adapterPosition,v,mdata)
+                    itemClicked.iclicked(holder.adapterPosition,v,mdata)
                 }
             })
             // A view holds one click listener, so a row tap delivers this PayslipEntity, with
             // month and year joined by a space as its period text.
             holder.itemView.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View) {
-                    itemClicked.iclicked((holder as PayslipViewholder).adapterPosition,v,PayslipEntity(mdata.FileName,mdata.Attachment_Modified_On,mdata.Month+" "+mdata.Year,mdata.FileUrl))
+                    itemClicked.iclicked(holder.adapterPosition,v,PayslipEntity(mdata.FileName,mdata.Attachment_Modified_On,mdata.Month+" "+mdata.Year,mdata.FileUrl))
                 }
             })
             // Tapping the comment icon passes the DownloadEntity itself, so the RvItemClicked
             // receiver gets a different model type depending on the view tapped.
             holder.itemView.findViewById<AppCompatImageView>(R.id.comment).setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View) {
-                    itemClicked.iclicked((holder as PayslipViewholder).adapterPosition,v,mdata)
+                    itemClicked.iclicked(holder.adapterPosition,v,mdata)
                 }
 
             })

@@ -177,8 +177,8 @@ class PlansAdapter(val data: List<PlanEntity>,
                         // The plan id and index come from the holder's adapter position at click
                         // time, which can differ from the position at bind.
                         plansAdapterClickEvent.acceptButtonClickEvent(
-                            data[(holder as SingleItemViewholder).adapterPosition].planId
-                            ,(holder as SingleItemViewholder).adapterPosition
+                            data[holder.adapterPosition].planId
+                            ,holder.adapterPosition
                         )
                     }
                 }
@@ -188,8 +188,8 @@ class PlansAdapter(val data: List<PlanEntity>,
                 override fun onClick(v: View?) {
                     if (mModel.acceptance==""){
                         plansAdapterClickEvent.declineButtonClickEvent(
-                            data[(holder as SingleItemViewholder).adapterPosition].planId
-                            ,(holder as SingleItemViewholder).adapterPosition
+                            data[holder.adapterPosition].planId
+                            ,holder.adapterPosition
                         )
                     }
                 }
@@ -274,8 +274,8 @@ class PlansAdapter(val data: List<PlanEntity>,
                     // Taps are ignored once acceptance holds any value other than "".
                     if (mModel.acceptance==""){
                         plansAdapterClickEvent.acceptButtonClickEvent(
-                            data[(holder as ItemViewholder).adapterPosition].planId
-                            ,(holder as ItemViewholder).adapterPosition
+                            data[holder.adapterPosition].planId
+                            ,holder.adapterPosition
                         )
                     }
                 }
@@ -285,8 +285,8 @@ class PlansAdapter(val data: List<PlanEntity>,
                 override fun onClick(v: View?) {
                     if (mModel.acceptance==""){
                         plansAdapterClickEvent.declineButtonClickEvent(
-                            data[(holder as ItemViewholder).adapterPosition].planId
-                            ,(holder as ItemViewholder).adapterPosition
+                            data[holder.adapterPosition].planId
+                            ,holder.adapterPosition
                         )
                     }
                 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.ContactReqModel
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.ContactResponseModel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.VesselContactInfoEntity
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.respository.PlanDetailsRespository
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
@@ -60,7 +59,7 @@ class ContactViewModel : ViewModel() {
                     when (response.body()?.commonEntity?.isAuthourized) {
                         "Y" -> {
                             if (response.body()
-                                    ?.vesselContactInfoEntity as? List<VesselContactInfoEntity>? != null
+                                    ?.vesselContactInfoEntity != null
                             ) {
                                 // An empty contact list counts as a failure, not as an empty
                                 // result.

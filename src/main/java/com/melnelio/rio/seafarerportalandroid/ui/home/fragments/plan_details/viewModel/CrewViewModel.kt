@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.CrewFullInfoEntity
-import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.CrewResponseObj
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.model.VesselInfoReqObj
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan_details.respository.PlanDetailsRespository
 import com.melnelio.rio.seafarerportalandroid.utils.SingleLiveEvent
@@ -60,7 +59,7 @@ class CrewViewModel : ViewModel() {
                     when (response.body()?.commonEntity?.isAuthourized) {
                         "Y" -> {
                             if (response.body()
-                                    ?.crewFullInfoEntity as? List<CrewFullInfoEntity>? != null
+                                    ?.crewFullInfoEntity != null
                             ) {
                                 // An empty crew list is handled as an error.
                                 if (response.body()?.crewFullInfoEntity!!.isNotEmpty())
