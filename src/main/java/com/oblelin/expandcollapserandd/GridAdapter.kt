@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melnelio.rio.seafarerportalandroid.databinding.RecyclerGridItemBinding
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.GridItemObj
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
+import com.melnelio.rio.seafarerportalandroid.BR
 import com.oblelin.seafarerportal.hurtigruten.R
 
 /**
@@ -128,12 +129,12 @@ class GridAdapter(var gridItemObjs: List<GridItemObj>?, val context: Context?) :
     class GridVH(var gridItemBinding: RecyclerGridItemBinding) :
         RecyclerView.ViewHolder(gridItemBinding.root) {
         /**
-         * Sets data-binding variable 15 and flushes it at once, so the views show obj before the
+         * Sets data-binding variable BR.model and flushes it at once, so the views show obj before the
          * row is measured.
          */
         fun bind(obj: Any?) {
             // data-binding variable id of the item
-            gridItemBinding.setVariable(15, obj)
+            gridItemBinding.setVariable(BR.model, obj)
             gridItemBinding.executePendingBindings()
         }
     }

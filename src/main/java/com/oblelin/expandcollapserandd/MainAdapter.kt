@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melnelio.rio.seafarerportalandroid.databinding.RecyclerHorizontalItemBinding
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.home.model.HorizontalObj
 import com.melnelio.rio.seafarerportalandroid.utils.CustomGridLayoutManager
+import com.melnelio.rio.seafarerportalandroid.BR
 import com.oblelin.seafarerportal.hurtigruten.R
 
 /**
@@ -60,7 +61,7 @@ class MainAdapter(var horizontalList: MutableList<HorizontalObj>, val context: C
         RecyclerView.ViewHolder(horizontalItemBinding.root) {
         fun bind(obj: Any?) {
             // data-binding variable id of the item
-            horizontalItemBinding.setVariable(15, obj)
+            horizontalItemBinding.setVariable(BR.model, obj)
             horizontalItemBinding.executePendingBindings()
         }
     }

@@ -202,7 +202,7 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
                     )
                     // setExactAndAllowWhileIdle (API 23+) also fires during Doze; setExact (19–22)
                     // is exact but not idle-exempt; set() below 19 is exact.
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         alarmManager[AlarmManager.RTC_WAKEUP, calendar.timeInMillis] =
                             pendingIntent
                     } else if (Build.VERSION_CODES.KITKAT <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {

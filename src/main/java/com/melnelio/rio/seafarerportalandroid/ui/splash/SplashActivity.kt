@@ -29,7 +29,7 @@ class SplashActivity : BaseActivity() {
 
         // ShortcutManager and ShortcutInfo exist only from API 25, so older devices skip shortcut
         // setup.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val shortcutManager: ShortcutManager? = getSystemService<ShortcutManager>(
                 ShortcutManager::class.java
             )

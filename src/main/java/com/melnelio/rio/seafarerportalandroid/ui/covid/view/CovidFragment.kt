@@ -143,7 +143,7 @@ class CovidFragment : BaseFragment(), View.OnClickListener, CustomDialogFrag.Cus
         if (!isIgnoringBatteryOptimizations(context)) {
             // isIgnoringBatteryOptimizations already returns true below API 23, so this branch is
             // reached only on API 23 or later.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 resources.getString(R.string.app_name)
 
                 createdialog()

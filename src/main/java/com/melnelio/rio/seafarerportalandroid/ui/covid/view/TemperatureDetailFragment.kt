@@ -739,7 +739,7 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
                     // Below API 19, set() fires exactly. API 19 to 22 need setExact(), and from
                     // API 23 setExactAndAllowWhileIdle() also fires while the device idles.
                     when {
-                        Build.VERSION.SDK_INT < 19 -> {
+                        Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT -> {
                             alarmManager[AlarmManager.RTC_WAKEUP, calendar.timeInMillis] =
                                 pendingIntent
                         }
@@ -794,7 +794,7 @@ class TemperatureDetailFragment : BaseFragment(), View.OnClickListener,
                         0
                     )
                     when {
-                        Build.VERSION.SDK_INT < 19 -> {
+                        Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT -> {
                             alarmManager[AlarmManager.RTC_WAKEUP, calendar.timeInMillis] =
                                 pendingIntent
                         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.melnelio.rio.seafarerportalandroid.BR
 import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.databinding.AdapterMainViewScheduleBinding
 import com.melnelio.rio.seafarerportalandroid.databinding.AdapterRvHolidayItemBinding
@@ -137,8 +138,8 @@ class MainViewScheduleRecyclerAdapter :
 
     override fun getItemViewType(position: Int): Int {
 
-        // 3 equals HOLIDAY. Each branch below overwrites it.
-        var type  = 3
+        // Each branch below overwrites it.
+        var type  = HOLIDAY
         when(data[position].viewType) {
             TrainingViewType.TITLE -> {
                 type =  TITLE
@@ -161,8 +162,7 @@ class MainViewScheduleRecyclerAdapter :
 
         fun bind(mdata: RvTrainingScheduleModel) {
 
-            // 15 is the generated binding variable id for this layout
-            itemBinding.setVariable(15,mdata)
+            itemBinding.setVariable(BR.model,mdata)
             // Applying the binding now, rather than on the next frame, keeps a recycled row from
             // briefly showing its previous item.
             itemBinding.executePendingBindings()
@@ -174,8 +174,7 @@ class MainViewScheduleRecyclerAdapter :
         RecyclerView.ViewHolder(itemBinding.root) {
 
         fun bind(mdata: RvTrainingScheduleModel) {
-            // 19 is the generated binding variable id for this layout
-            itemBinding.setVariable(19,mdata)
+            itemBinding.setVariable(BR.mainmodel,mdata)
             itemBinding.executePendingBindings()
         }
 
@@ -187,9 +186,9 @@ class MainViewScheduleRecyclerAdapter :
         fun bind(mdata: RvTrainingScheduleModel) {
 
 
-            // This reuses id 19 from the holiday layout. setVariable returns false and binds
+            // This reuses the holiday layout's variable. setVariable returns false and binds
             // nothing if this layout declares no variable with that id.
-            itemBinding.setVariable(19,mdata)
+            itemBinding.setVariable(BR.mainmodel,mdata)
             itemBinding.executePendingBindings()
         }
     }

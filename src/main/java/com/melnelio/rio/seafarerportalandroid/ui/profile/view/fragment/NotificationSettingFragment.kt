@@ -300,15 +300,15 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
                             PendingIntent.getBroadcast(context, i, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
                         // From API 19 plain set() is inexact, so setExact is used. From API 23,
-                        // setExactAndAllowWhileIdle still fires in Doze. Type 0 is RTC_WAKEUP, a
-                        // wall-clock time that wakes the device.
-                        if (Build.VERSION.SDK_INT < 19) {
-                            alarmManager.set(0, calendar.timeInMillis, pendingIntent)
-                        } else if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 23) {
-                            alarmManager.setExact(0, calendar.timeInMillis, pendingIntent)
-                        } else if (Build.VERSION.SDK_INT >= 23) {
+                        // setExactAndAllowWhileIdle still fires in Doze. RTC_WAKEUP is a wall-clock
+                        // time that wakes the device.
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                            alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                            alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             alarmManager.setExactAndAllowWhileIdle(
-                                0,
+                                AlarmManager.RTC_WAKEUP,
                                 calendar.timeInMillis,
                                 pendingIntent
                             )

@@ -118,7 +118,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener,
 
         }
         // Dark mode option needs API 28 and must not be disabled by a feature flag
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             requireView().findViewById<ConstraintLayout>(R.id.constraintLayout1).visibility = View.GONE
         }
         else{
@@ -220,7 +220,7 @@ class SettingFragment : BaseFragment(), View.OnClickListener,
         // when the query fails.
         ObjectBox.get().boxFor(CalenderEvents::class.java).removeAll()
         val cursor: Cursor?
-        cursor = if (Build.VERSION.SDK_INT <= 7) {
+        cursor = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ECLAIR_MR1) {
             resolver.query(
                 eventsUri,
                 arrayOf("_id"),

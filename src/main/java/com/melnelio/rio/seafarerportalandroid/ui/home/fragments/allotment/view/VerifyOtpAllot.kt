@@ -125,9 +125,8 @@ class VerifyOtpAllot : Fragment() {
         requireView().findViewById<EditText>(R.id.otptxt).requestFocus()
         val imm: InputMethodManager =
             activity?.getSystemService(AppCompatActivity.INPUT_METHOD_SERVICE) as InputMethodManager
-        // Flag 1 is InputMethodManager.SHOW_IMPLICIT. The observer below uses 2, SHOW_FORCED, once
-        // an OTP has been sent.
-        imm.showSoftInput(requireView().findViewById<EditText>(R.id.otptxt), 1)
+        // The observer below uses SHOW_FORCED once an OTP has been sent.
+        imm.showSoftInput(requireView().findViewById<EditText>(R.id.otptxt), InputMethodManager.SHOW_IMPLICIT)
 
         requireView().findViewById<EditText>(R.id.otptxt)
             .setOnEditorActionListener { v, actionId, event ->
@@ -354,7 +353,7 @@ class VerifyOtpAllot : Fragment() {
             requireView().findViewById<EditText>(R.id.otptxt).requestFocus()
             val imm: InputMethodManager =
                 activity?.getSystemService(AppCompatActivity.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(requireView().findViewById<EditText>(R.id.otptxt), 2)
+            imm.showSoftInput(requireView().findViewById<EditText>(R.id.otptxt), InputMethodManager.SHOW_FORCED)
         })
 
         // Any result other than "VALID", including null, shows the invalid-OTP dialog and leaves

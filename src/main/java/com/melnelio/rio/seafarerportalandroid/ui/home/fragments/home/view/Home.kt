@@ -209,7 +209,7 @@ class Home : Fragment(), NewsAdapter.NewsAdapterClickEvent, View.OnClickListener
     }
 
     private fun startAlarm() {
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             alarmManager?.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, AlarmManager.INTERVAL_FIFTEEN_MINUTES / 3,pendingIntent)
         }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             alarmManager?.setExact(AlarmManager.RTC_WAKEUP, AlarmManager.INTERVAL_FIFTEEN_MINUTES / 3,pendingIntent)

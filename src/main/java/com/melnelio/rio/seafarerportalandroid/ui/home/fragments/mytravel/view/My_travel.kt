@@ -336,8 +336,7 @@ class My_travel : Fragment(),RvItemClicked {
         // The event id is the last path segment of the URI returned by the insert. If that insert
         // returned null, EVENT_ID is null.
         values2.put(CalendarContract.Reminders.EVENT_ID, uri?.getLastPathSegment()?.toLong())
-        // 1 is CalendarContract.Reminders.METHOD_ALERT.
-        values2.put(CalendarContract.Reminders.METHOD, 1)
+        values2.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
         values2.put(CalendarContract.Reminders.MINUTES, 5)
         activity!!.contentResolver.insert(CalendarContract.Reminders.CONTENT_URI, values2)
         // Records the doc id against the new event id, so a later observe() finds it and does not

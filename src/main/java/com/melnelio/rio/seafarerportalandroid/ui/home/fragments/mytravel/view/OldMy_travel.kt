@@ -497,8 +497,8 @@ class OldMy_travel : Fragment(), RvItemClicked
 
                 val l = uri?.lastPathSegment?.toLong()
                 values1.put(CalendarContract.Reminders.EVENT_ID, l)
-                // 1 is CalendarContract.Reminders.METHOD_ALERT. MINUTES counts back from DTSTART.
-                values1.put(CalendarContract.Reminders.METHOD, 1)
+                // MINUTES counts back from DTSTART.
+                values1.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
                 values1.put(CalendarContract.Reminders.MINUTES, 5)
                 activity!!.contentResolver.insert(Uri.parse("content://com.android.calendar/reminders"), values1)
 
