@@ -223,9 +223,9 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                             val logInterval = logTimeSettings[i].notifyIntervalInMinutes
                             val alarmInterval = logTimeSettings[i].pushNotificationInterval.toInt()
 
-                            var cffr = Calendar.getInstance()
+                            var calendarFrom = Calendar.getInstance()
                             var calendarTo = Calendar.getInstance()
-                            cffr.time = formatter.parse(logTimeSettings[i].activeFrom)
+                            calendarFrom.time = formatter.parse(logTimeSettings[i].activeFrom)
                             calendarTo.time = formatter.parse(logTimeSettings[i].activeTo)
 
                             for (j in 0 until logTimeSettings[i].logTimeList.size)
@@ -233,16 +233,16 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                                  val format = SimpleDateFormat("HH:mm")
                                  val str_date = logTimeSettings[i].logTimeList[j].logTime
                                  val format2 = SimpleDateFormat("hh:mm aa")
-                                 val hj = format.parse(str_date)
-                                 var ffff =format2.format(hj)
-                                 var ooo =  calb.time.toString()
+                                 val logTime24 = format.parse(str_date)
+                                 var logTime12 =format2.format(logTime24)
+                                 var currentDay =  calb.time.toString()
                                  // Date.toString() yields the "EEE MMM dd HH:mm:ss zz yyyy" form;
                                  // only its day part is kept and joined with the 12-hour log time.
-                                 val newDateStr = Utils.convertDate(ooo,"EEE MMM dd HH:mm:ss zz yyyy","dd-MMM-yyyy")
-                                 val dateToSave = "$newDateStr $ffff"
-                                 var gggg = "dd-MMM-yyyy hh:mm aa"
-                                 val firstDate = Utils.convertDate(dateToSave,gggg,gggg)
-                                 val sdf = SimpleDateFormat(gggg)
+                                 val newDateStr = Utils.convertDate(currentDay,"EEE MMM dd HH:mm:ss zz yyyy","dd-MMM-yyyy")
+                                 val dateToSave = "$newDateStr $logTime12"
+                                 var dateTimePattern = "dd-MMM-yyyy hh:mm aa"
+                                 val firstDate = Utils.convertDate(dateToSave,dateTimePattern,dateTimePattern)
+                                 val sdf = SimpleDateFormat(dateTimePattern)
                                  val date: Date = sdf.parse(firstDate)
 
                                 var calendar = Calendar.getInstance()
@@ -261,7 +261,7 @@ class CovidWorkManager(context: Context, workerParams: WorkerParameters) : Worke
                                 var firstTimeCount  = (buffTime*2)/alarmInterval
                                 // Days outside this setting's activeFrom..activeTo range, both
                                 // ends inclusive, get no reminders.
-                                if (calb < cffr || calb > calendarTo) {
+                                if (calb < calendarFrom || calb > calendarTo) {
                                     continue
                                 }
                                 else{

@@ -189,7 +189,7 @@ fun initRecyclerView() {
 
                 // Header rows are left out of the list
                 mAdapter = EmploymentContractAdapter(
-                    requireActivity(),it.contractDetails.filter { `object` -> `object`.isHeader != "Y" }, it.duration, it.durationType)
+                    requireActivity(),it.contractDetails.filter { detail -> detail.isHeader != "Y" }, it.duration, it.durationType)
                 requireView().findViewById<RecyclerView>(R.id.employmentContractRV)
                     .adapter = mAdapter
 

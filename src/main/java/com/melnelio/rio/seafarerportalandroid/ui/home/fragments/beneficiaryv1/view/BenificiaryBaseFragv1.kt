@@ -127,16 +127,16 @@ class BenificiaryBaseFragv1 : Fragment(), RvItemClicked {
                 // This is -1 when no row is completely visible, for example while a row taller
                 // than the list fills it.
                 val index = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
-                val temwm = recyclerView.adapter?.getItemViewType(index)
+                val viewType = recyclerView.adapter?.getItemViewType(index)
 
                 // While this is false, tab selections made from inside this callback are not
                 // turned into scroll requests, so highlighting a tab to follow the list does not
                 // start a scroll back to that tab.
                 startscroll = false
-                if (temwm != null) {
+                if (viewType != null) {
                     // Only rows of view type 2 update the tab position. Other rows leave the
                     // current tab as it is.
-                    if (temwm == 2) {
+                    if (viewType == 2) {
                         viewModel.getitempos(index)
                     }
                 }

@@ -19,11 +19,11 @@ class NotificationClearObserver<T>(
     override fun onChanged(t: String?) {
         // Matches on both message type and the beneficiary's ID, so only this beneficiary's
         // notifications of this type are found.
-        val parsedGirlModelQuery = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
+        val notificationQuery = ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).query()
             .equal(IndividualNotificationEntity_.MSG_TYPE, msgType, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .equal(IndividualNotificationEntity_.REF_ROW_ID, benificiary.model.ID, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .build()
-        val notificationRecord = parsedGirlModelQuery.find()
+        val notificationRecord = notificationQuery.find()
 
         ObjectBox.get().boxFor(IndividualNotificationEntity::class.java).remove(notificationRecord)
         notificationRecord.removeAll(notificationRecord)

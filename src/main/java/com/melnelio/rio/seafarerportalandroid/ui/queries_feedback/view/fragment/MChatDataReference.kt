@@ -6,10 +6,9 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 /**
- * Exposes mChatData as a mutable property reference on a given fragment. The isInitialized check
- * in onActivityCreated needs this form.
+ * Exposes mChatData as a mutable property reference on a given fragment.
  */
-internal class QueriesDetailFragmentOnActivityCreated1(receiver: QueriesDetailFragment) :
+internal class MChatDataReference(receiver: QueriesDetailFragment) :
     MutablePropertyReference0(receiver) {
 
     override fun getOwner(): KDeclarationContainer {
