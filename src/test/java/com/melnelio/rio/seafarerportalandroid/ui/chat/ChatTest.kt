@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J07 from the home screen: the contact list and its filter, a conversation and a sent message. */
+/** Chat from the home screen: the contact list and its filter, a conversation and a sent message. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private val server = StandIn.start()

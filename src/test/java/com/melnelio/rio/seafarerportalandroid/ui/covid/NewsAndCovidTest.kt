@@ -35,8 +35,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * J29 news, J16 the COVID-19 hub and J17 the temperature log, from the home screen, against the
- * stand-in server.
+ * News, the COVID-19 hub and the temperature log, from the home screen, against the stand-in
+ * server.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsAndCovidTest {

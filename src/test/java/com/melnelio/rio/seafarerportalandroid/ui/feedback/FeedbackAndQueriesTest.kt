@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27 feedback questionnaires and J33 queries to the office, from the home screen. */
+/** Feedback questionnaires and queries to the office, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackAndQueriesTest {
     private val server = StandIn.start()

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J05 the home header's taps and J06 the notification inbox, from the launcher. */
+/** The home header's taps and the notification inbox, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAndInboxTest {
     private val server = StandIn.start()

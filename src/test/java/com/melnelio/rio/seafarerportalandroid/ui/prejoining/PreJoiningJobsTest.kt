@@ -37,7 +37,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J28, J32, J30 and J15 from the launcher, as the seeded crew member (EmpId 1001) uses them. */
+/**
+ * Pre-joining documents, the last appraisal, the employment contract and the password change from
+ * the launcher, as the seeded crew member (EmpId 1001) uses them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PreJoiningJobsTest {
     private val server = StandIn.start()

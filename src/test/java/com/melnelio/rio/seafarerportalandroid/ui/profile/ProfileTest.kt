@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 
-/** J08-J13 from the launcher: the own profile, its edits, family, documents and sea service. */
+/** From the launcher: the own profile, its edits, family, documents and sea service. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val server = StandIn.start()

@@ -57,7 +57,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Calendar
 
-/** J14, J34, N7-N12 from the launcher: the settings hub and its rows, app support, update dialog, crash log. */
+/** From the launcher: the settings hub and its rows, app support, update dialog, crash log. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val server = StandIn.start()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J01-J05 from the launcher: splash, sign-in, sign-up, password reset, walkthrough and home. */
+/** From the launcher: splash, sign-in, sign-up, password reset, walkthrough and home. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val server = StandIn.start()

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 
 import java.text.SimpleDateFormat
 
-/** J23 trainings, J24 training recommendations and J25 the course calendar, from the home screen. */
+/** Trainings, training recommendations and the course calendar, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class TrainingJobsTest {
     private val server = StandIn.start()

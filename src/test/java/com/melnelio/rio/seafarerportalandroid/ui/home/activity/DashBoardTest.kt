@@ -65,7 +65,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * The dashboard's routes from outside: a push (N2) or a local reminder (N3) posts a notification,
+ * The dashboard's routes from outside: a push or a local reminder posts a notification,
  * and its tap brings DashBoard up on the screen its msg_type names, both when DashBoard starts
  * afresh and when it is already running.
  */

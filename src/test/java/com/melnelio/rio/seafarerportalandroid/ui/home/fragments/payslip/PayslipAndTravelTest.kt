@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
-/** J19 payslips and J26 my travel from the home screen. */
+/** Payslips and my travel from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class PayslipAndTravelTest {
     private val server = StandIn.start()

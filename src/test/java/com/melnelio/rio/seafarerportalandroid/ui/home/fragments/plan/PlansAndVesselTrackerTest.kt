@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J18 plans and J31 the vessel tracker, from the home screen. */
+/** Plans and the vessel tracker, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlansAndVesselTrackerTest {
     private val server = StandIn.start()
