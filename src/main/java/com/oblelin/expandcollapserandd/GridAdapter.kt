@@ -129,8 +129,8 @@ class GridAdapter(var gridItemObjs: List<GridItemObj>?, val context: Context?) :
     class GridVH(var gridItemBinding: RecyclerGridItemBinding) :
         RecyclerView.ViewHolder(gridItemBinding.root) {
         /**
-         * Sets data-binding variable BR.model and flushes it at once, so the views show obj before the
-         * row is measured.
+         * Sets data-binding variable BR.model and flushes it at once, so the views show obj before
+         * the row is measured.
          */
         fun bind(obj: Any?) {
             // data-binding variable id of the item
