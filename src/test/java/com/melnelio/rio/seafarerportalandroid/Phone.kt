@@ -29,6 +29,7 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
@@ -48,8 +49,20 @@ object Phone {
     /** The activities brought up since the last launch, which stop hearing the app's shared events at the next one. */
     private val started = mutableListOf<Activity>()
 
-    private fun bringUp(intent: Intent): Activity =
-        Robolectric.buildActivity(activityClass(intent), intent).setup().get().also { started.add(it) }
+    /** The controller of the current activity, which can make it again. */
+    private lateinit var controller: ActivityController<out Activity>
+
+    private fun bringUp(intent: Intent): Activity {
+        controller = Robolectric.buildActivity(activityClass(intent), intent).setup()
+        return controller.get().also { started.add(it) }
+    }
+
+    /** Turns the phone: the current activity is destroyed and made again from its saved state. */
+    fun turn() {
+        controller.recreate()
+        screen = controller.get().also { started.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Launches the manifest's launcher activity by its launcher intent, as the home screen does. */
     fun launch(): Activity {

@@ -11,7 +11,11 @@ import androidx.fragment.app.DialogFragment
 import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.custom.CustomButton
 
-class LogoutDialogFragment(val onClickListener: onClickListner) : DialogFragment(),
+/**
+ * onClickListener defaults to null so that the framework can recreate the dialog (after a
+ * rotation); a recreated dialog has no listener.
+ */
+class LogoutDialogFragment(val onClickListener: onClickListner? = null) : DialogFragment(),
     View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +55,7 @@ class LogoutDialogFragment(val onClickListener: onClickListner) : DialogFragment
             }
             R.id.btnYes -> {
                 // The listener runs before dismiss, while the fragment is still attached.
-                onClickListener.onYesClick()
+                onClickListener?.onYesClick()
                 dismiss()
             }
         }

@@ -9,15 +9,22 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.fragment.app.FragmentActivity
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
 import com.melnelio.rio.seafarerportalandroid.Phone
 import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
 import com.melnelio.rio.seafarerportalandroid.ui.covid.view.QuickContactFragment
 import com.melnelio.rio.seafarerportalandroid.ui.covid.view.TemperatureDetailFragment
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.CommentBottomSheetFragment
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.Featured
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.FeaturedDetails
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.KeyboardSheetFragment
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.view.ReplyBottomSheetFragment
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.view.TemperatureCalendar
+import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -108,6 +115,9 @@ class NewsAndCovidTest {
     fun aCommentShowsInTheSheet() {
         val text = "Will the northern route change our crew change port?"
         try {
+            val app = RuntimeEnvironment.getApplication()
+            // A crew member who has seen the home screen's tips.
+            for (tip in listOf("showCaseProfile", "showCaseMenuExpand")) Utils.putvaluetosp(app, app, tip, "true")
             Phone.home()
             StandIn.await { Phone.find("Fleet update for the winter season") != null }
             Phone.click("Fleet update for the winter season")
@@ -119,11 +129,23 @@ class NewsAndCovidTest {
             Phone.clickId(R.id.send)
             StandIn.await { Phone.find(text).let { it != null && it !is EditText } }
             assertEquals("1001", server.store().first("news_comments", "Comment", text)!!["EmpId"].asString)
+
+            // Turned with the reply and typing sheets open, the phone makes the news and its sheets again.
+            Phone.click(text)
+            StandIn.await { sheets().any { it is ReplyBottomSheetFragment } }
+            Phone.click("Write a comment")
+            StandIn.await { sheets().any { it is KeyboardSheetFragment } }
+            Phone.turn()
+            assertEquals(listOf(CommentBottomSheetFragment::class, ReplyBottomSheetFragment::class, KeyboardSheetFragment::class),
+                sheets().map { it::class })
         } finally {
             server.store().delete("news_comments", "Comment", text)
             forget("news_reads", "7001")
         }
     }
+
+    /** The sheets over the screen, as the activity holds them. */
+    private fun sheets() = (Phone.screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>()
 
     /** Home, the COVID-19 tile, then one of the hub's entries. */
     private fun covidHub(entry: String) {

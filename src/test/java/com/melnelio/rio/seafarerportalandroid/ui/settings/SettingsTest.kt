@@ -218,6 +218,10 @@ class SettingsTest {
         openSettings()
         val device = Utils.getvaluefromsp(app, app, "devid")
         assertNotNull(server.store().first("devices", "DeviceId", device))
+        // The phone turned with the question up makes it again; the user asks once more.
+        Phone.click("Log out")
+        Phone.turn()
+        showSettings()
         Phone.click("Log out")
         Phone.click("Yes")
         Phone.awaitScreen(LoginActivity::class.java, "Sign in")

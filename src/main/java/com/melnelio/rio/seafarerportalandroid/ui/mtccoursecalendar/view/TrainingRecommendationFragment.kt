@@ -147,7 +147,7 @@ class TrainingRecommendationFragment  : BaseFragment(),
         val request= TrainingRecommReqModel(empId, deviceId,"RECOM")
         // Every call builds a request of type "RECOM" from the stored employee and device ids. The
         // courseId, locationId and filterMonth arguments do not change it.
-        mViewModel.getTrainingRecommendations(request).observe(requireActivity(), Observer {
+        mViewModel.getTrainingRecommendations(request).observe(viewLifecycleOwner, Observer {
             if(it!=null)
             {
                 mtcCourseCalendarRespModel = it

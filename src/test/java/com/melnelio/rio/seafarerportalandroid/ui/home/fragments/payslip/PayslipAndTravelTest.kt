@@ -3,8 +3,11 @@ package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.AsyncTask
 import android.os.Environment
 import android.view.View
+
+import androidx.core.content.FileProvider
 
 import com.google.gson.JsonObject
 import com.melnelio.rio.seafarerportalandroid.Phone
@@ -17,9 +20,12 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.view.Pay
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.view.PdfView
 
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +41,9 @@ class PayslipAndTravelTest {
 
     init {
         // As on a device, the public Documents folder lies in external storage (FileProvider's external-path).
+        // The file provider keeps the roots it saw first for the whole run, an earlier test's.
         ShadowEnvironment.setExternalStorageDirectory(documents.parentFile!!.toPath())
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Home, the storage prompt of the dashboard answered, then the tile. */
@@ -105,6 +113,33 @@ class PayslipAndTravelTest {
         Phone.click("travel_itinerary_TR2027002.pdf")
         StandIn.await { Phone.fragment() is E_ticket }
         saveShows("travel_itinerary_TR2027002.pdf")
+    }
+
+    @Test
+    fun anAttachmentThatFailedToDownloadIsFetchedAgainOnTheNextTap() {
+        val notes = "travel_notes_TR2027002.txt"
+        val row = server.store().first("travel_ticket_attachments", "Id", "9203")!!
+        StandIn.dated(listOf(row to listOf("ContentType" to "text/plain", "FileName" to notes, "File" to notes))) {
+            open("My Travel")
+            StandIn.await { Phone.find("Letter of guarantee") != null }
+            Phone.click("E-Ticket")
+            StandIn.await { Phone.find("TR-2027-002") != null }
+            Phone.click("TR-2027-002")
+            StandIn.await { Phone.find(notes) != null }
+            val saved = File(documents, Phone.screen.getString(R.string.folder_name) + "/E-Ticket/" + notes)
+            // The server does not have the file yet: the download fails and leaves no file behind.
+            Phone.click(notes)
+            val downloaded = CountDownLatch(1)
+            AsyncTask.SERIAL_EXECUTOR.execute { downloaded.countDown() }
+            downloaded.await(10, TimeUnit.SECONDS)
+            StandIn.await { true }
+            assertFalse(saved.exists())
+            // Once it has it, the next tap fetches it and opens it.
+            server.store().putFile(notes, "Ship's agent: +47 55 00 01 99".toByteArray())
+            Phone.click(notes)
+            StandIn.await { shadowOf(Phone.screen).nextStartedActivity?.action == Intent.ACTION_VIEW }
+            assertArrayEquals(server.store().file(notes), saved.readBytes())
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan
 
+import android.content.Intent
 import android.view.View
 
 import com.melnelio.rio.seafarerportalandroid.Phone
@@ -12,6 +13,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.mo
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.view.VesselPortSearch
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.view.VesselTracker
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.viewmodel.VesselTrackerViewModel
+import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Plans and the vessel tracker, from the home screen. */
@@ -95,6 +99,21 @@ class PlansAndVesselTrackerTest {
 
         tab("Contact")
         store.where("vessel_contacts", "VesselObjectId", "V-101").forEach { Phone.scrollTo(it.get("Name").asString) }
+        // The phone icon opens the dialer with the contact's number.
+        Phone.scrollTo("Per Johansen")
+        Phone.row("Per Johansen").findViewById<View>(R.id.phone).performClick()
+        val call = shadowOf(Phone.screen).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertEquals("tel:+4755000101", call.data.toString())
+    }
+
+    /** Home, for a crew member who has seen the home screen's tips, then the vessel tracker. */
+    private fun openTracker() {
+        val app = RuntimeEnvironment.getApplication()
+        for (tip in listOf("showCaseProfile", "showCaseMenuExpand")) Utils.putvaluetosp(app, app, tip, "true")
+        Phone.home()
+        Phone.scrollTo("Vessel Tracker")
+        Phone.click("Vessel Tracker")
     }
 
     /** Taps the tracker's search icon once the screen is bound. */
@@ -106,9 +125,7 @@ class PlansAndVesselTrackerTest {
 
     @Test
     fun aSearchFindsAVesselByPartOfItsNameAndThenShowsItUnderRecentSearches() {
-        Phone.home()
-        Phone.scrollTo("Vessel Tracker")
-        Phone.click("Vessel Tracker")
+        openTracker()
         openSearch()
         StandIn.await { Phone.fragment() is VesselPortSearch }
         Phone.type("Vessel or port name", "xplor")
@@ -122,6 +139,8 @@ class PlansAndVesselTrackerTest {
 
             openSearch()
             StandIn.await { Phone.fragment() is VesselPortSearch && Phone.find("Fjord Explorer") != null }
+            // Turning the phone on the search makes its screens again.
+            Phone.turn()
         } finally {
             store.delete("vessel_recent_searches", "Id", "V-102")
         }
@@ -129,19 +148,25 @@ class PlansAndVesselTrackerTest {
 
     @Test
     fun aTappedMarkerShowsTheVesselOrThePortSheet() {
-        Phone.home()
-        Phone.scrollTo("Vessel Tracker")
-        Phone.click("Vessel Tracker")
+        openTracker()
         StandIn.await { Phone.fragment() is VesselTracker }
         // The map, missing here, hands a tapped marker to the tracker.
         val tracker = Phone.fragment() as VesselTracker
         tracker.onClusterItemClick(MapClusterItem(62.0512, 4.9133, "VSL", "V-101", "Nordic Aurora"))
         StandIn.await { Phone.texts().any { it.endsWith("14.2 kn") } && Phone.find("Passenger Ship") != null }
+        // Turned, the phone shows the sheet again (over the home screen that DashBoard puts back).
+        Phone.turn()
+        StandIn.await { Phone.texts().any { it.endsWith("14.2 kn") } && Phone.find("Passenger Ship") != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_image).performClick()
 
-        tracker.onClusterItemClick(MapClusterItem(60.3929, 5.3241, "PORT", "PT-1", "Bergen"))
+        Phone.scrollTo("Vessel Tracker")
+        Phone.click("Vessel Tracker")
+        StandIn.await { Phone.fragment() is VesselTracker }
+        (Phone.fragment() as VesselTracker).onClusterItemClick(MapClusterItem(60.3929, 5.3241, "PORT", "PT-1", "Bergen"))
         val calling = store.where("vessel_port_calls", "PortId", "PT-1")
             .map { store.first("vessels", "VesselObjectId", it.get("VesselObjectId").asString).get("VesselName").asString }
+        StandIn.await { Phone.find("Inbound") != null && calling.any { Phone.find(it) != null } }
+        Phone.turn()
         StandIn.await { Phone.find("Inbound") != null && calling.any { Phone.find(it) != null } }
     }
 

@@ -61,9 +61,10 @@ class VerifyOtpViewModelv1 : ViewModel() {
                 if (!response.isSuccessful) {
                     throw Exception("Network Error")
                 }
-                // A successful response with a body only clears isloading here.
+                // A successful response with a body clears isloading and tells otpsend.
                 response.body()?.let {
                     isloading.postValue(false)
+                    otpsend.postValue(it.toString())
                 } ?: throw Exception("Server Error")
             } catch (e: Exception) {
                 Utils.appendLog("catched1: ${e.localizedMessage}")

@@ -1090,19 +1090,21 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
 
     /**
      * The image is encoded at JPEG quality 1, and the size of that output decides the quality of
-     * the second encoding: under 500000 bytes gives 50, 500000 to 999999 gives 40, and 1000000 or
-     * more gives 1.
+     * the second encoding, which replaces it: under 500000 bytes gives 50, 500000 to 999999 gives
+     * 40, and 1000000 or more gives 1.
      */
     val compress: (InputStream) -> ByteArrayOutputStream = { input: InputStream ->
         val bmp: Bitmap = BitmapFactory.decodeStream(input)
         ByteArrayOutputStream().also {
             bmp.compress(Bitmap.CompressFormat.JPEG, 1, it)
         }.also {
-            if (it.size() < 500000) {
+            val size = it.size()
+            it.reset()
+            if (size < 500000) {
                 bmp.compress(Bitmap.CompressFormat.JPEG, 50, it)
-            } else if (it.size() in 500000..999999) {
+            } else if (size in 500000..999999) {
                 bmp.compress(Bitmap.CompressFormat.JPEG, 40, it)
-            } else if (it.size() >= 1000000) {
+            } else if (size >= 1000000) {
                 bmp.compress(Bitmap.CompressFormat.JPEG, 1, it)
             }
         }

@@ -284,6 +284,9 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
 
         override fun doInBackground(vararg params: String): String {
             var count: Int
+            // The file being written, so that a failed download leaves no partial copy that a
+            // later tap would open.
+            var written: File? = null
             try {
                 val url = URL(fileURL)
                 val connection = url.openConnection() as HttpURLConnection
@@ -305,6 +308,7 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
                     return "Error"
                 }
                 val output = FileOutputStream(file)
+                written = file
                 val input = connection.inputStream
                 val data = ByteArray(1024)
 
@@ -326,6 +330,7 @@ class EticketAttachmentFrag : Fragment(), View.OnClickListener,EticketAttachmnet
             } catch (e: Exception) {
 
                 e.printStackTrace()
+                written?.delete()
             }
 
             return "Error"

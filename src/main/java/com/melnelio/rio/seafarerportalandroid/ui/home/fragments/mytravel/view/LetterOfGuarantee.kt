@@ -286,6 +286,10 @@ class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapt
                             }
                         }
                     }
+                } catch (e: Exception) {
+                    // A failed download leaves no partial file for a later tap to open.
+                    outputFile.delete()
+                    throw e
                 } finally {
                     connection.disconnect()
                 }

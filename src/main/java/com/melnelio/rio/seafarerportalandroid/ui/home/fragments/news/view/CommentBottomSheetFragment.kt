@@ -26,9 +26,10 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 /**
  * Bottom sheet listing the top-level comments of one news item and opening reply sheets for them;
- * API-call events from it and from its reply sheets go to apiListener.
+ * API-call events from it and from its reply sheets go to apiListener, which defaults to null so
+ * that the framework can recreate the sheet (after a rotation).
  */
-class CommentBottomSheetFragment(var apiListener: ApiListener) : BottomSheetDialogFragment(),
+class CommentBottomSheetFragment(var apiListener: ApiListener? = null) : BottomSheetDialogFragment(),
     RvItemClicked, View.OnClickListener, KeyboardSheetFragment.ClickEvent,
     ReplyBottomSheetFragment.OnClickListner, ReplyBottomSheetFragment.ApiListener{
     lateinit var mViewModel: CommentBottomSheetViewModel
@@ -138,7 +139,7 @@ class CommentBottomSheetFragment(var apiListener: ApiListener) : BottomSheetDial
 
         mViewModel.mIsApiCall.observe(viewLifecycleOwner, Observer {
             if (it) {
-                apiListener.IsApiCalled()
+                apiListener?.IsApiCalled()
             }
         })
 
@@ -237,7 +238,7 @@ class CommentBottomSheetFragment(var apiListener: ApiListener) : BottomSheetDial
      * Reply sheets report API calls through this fragment to the same listener.
      */
     override fun IsApiCalled() {
-        apiListener.IsApiCalled()
+        apiListener?.IsApiCalled()
     }
 
 }

@@ -39,9 +39,10 @@ import io.objectbox.query.QueryBuilder
 
 /**
  * Shows one news item: header media, like and unlike reactions, a comment sheet and an attachment
- * list. API-call signals from the view model and the comment sheet are passed on to apiListener.
+ * list. API-call signals from the view model and the comment sheet are passed on to apiListener,
+ * which defaults to null so that the framework can recreate the screen (after a rotation).
  */
-class FeaturedDetails(apiListener: ApiListener) : Fragment(), View.OnClickListener,
+class FeaturedDetails(apiListener: ApiListener? = null) : Fragment(), View.OnClickListener,
     RvItemClicked,
     CommentBottomSheetFragment.ApiListener {
 
@@ -454,7 +455,7 @@ class FeaturedDetails(apiListener: ApiListener) : Fragment(), View.OnClickListen
         // Only true emissions are forwarded to apiListener; false is ignored.
         viewModel.mIsApiCall.observe(viewLifecycleOwner, Observer {
             if (it) {
-                apiListener.IsApiCalled()
+                apiListener?.IsApiCalled()
             }
         })
 
@@ -531,7 +532,7 @@ class FeaturedDetails(apiListener: ApiListener) : Fragment(), View.OnClickListen
      * Forwards IsApiCalled from the comment sheet to the listener given at construction.
      */
     override fun IsApiCalled() {
-        apiListener.IsApiCalled()
+        apiListener?.IsApiCalled()
     }
 
     interface ApiListener {

@@ -21,8 +21,10 @@ import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 /**
  * A bottom sheet for typing a comment that hands the text to clickEnent when send is tapped.
+ * clickEnent defaults to null so that the framework can recreate the sheet (after a rotation);
+ * a recreated sheet has no listener.
  */
-class KeyboardSheetFragment(val clickEnent: ClickEvent) :
+class KeyboardSheetFragment(val clickEnent: ClickEvent? = null) :
     BottomSheetDialogFragment(),
     View.OnClickListener {
     lateinit var mBinding: FragmentKeyboardBinding
@@ -77,7 +79,7 @@ class KeyboardSheetFragment(val clickEnent: ClickEvent) :
                 val etComment = requireView().findViewById<CustomEditText>(R.id.etComment)
                 // The text is passed on as typed, even when empty, and the sheet closes after
                 // every send.
-                clickEnent.onSendClick(etComment.text.toString())
+                clickEnent?.onSendClick(etComment.text.toString())
                 dismiss()
             }
         }

@@ -26,7 +26,11 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.model.Comme
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.news.viewmodel.CommentReplyBottomSheetViewModel
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
-class ReplyBottomSheetFragment(val clickEvent: OnClickListner, var apiListener: ApiListener) :
+/**
+ * The listeners default to null so that the framework can recreate the sheet (after a rotation);
+ * a recreated sheet has none.
+ */
+class ReplyBottomSheetFragment(val clickEvent: OnClickListner? = null, var apiListener: ApiListener? = null) :
     BottomSheetDialogFragment(), RvItemClicked, View.OnClickListener,
     KeyboardSheetFragment.ClickEvent {
     lateinit var mBinding: FragmentCommentReplyBottomSheetBinding
@@ -143,7 +147,7 @@ class ReplyBottomSheetFragment(val clickEvent: OnClickListner, var apiListener: 
         mViewModel.mIsApiCall.observe(viewLifecycleOwner, Observer {
             // Only a true value notifies the listener. False is ignored.
             if (it){
-               apiListener.IsApiCalled()
+               apiListener?.IsApiCalled()
             }
         })
 
@@ -178,12 +182,12 @@ class ReplyBottomSheetFragment(val clickEvent: OnClickListner, var apiListener: 
                 selectEmojiSheet.show(parentFragmentManager,selectEmojiSheet.tag)
             }
             R.id.ivClos -> {
-                clickEvent.onClose()
+                clickEvent?.onClose()
                 dismiss()
             }
             R.id.ivBack -> {
                 // This tells the caller whether a reply was sent while the sheet was open.
-                clickEvent.onBack(isDataChange)
+                clickEvent?.onBack(isDataChange)
                 dismiss()
             }
         }
@@ -192,7 +196,7 @@ class ReplyBottomSheetFragment(val clickEvent: OnClickListner, var apiListener: 
     override fun iclicked(pos: Int, view: View, any: Any) {
         // The tapped reply is passed together with the parent comment this sheet shows, then the
         // sheet closes.
-        clickEvent.onMutipleReply(any as Comment, comment)
+        clickEvent?.onMutipleReply(any as Comment, comment)
         dismiss()
     }
 

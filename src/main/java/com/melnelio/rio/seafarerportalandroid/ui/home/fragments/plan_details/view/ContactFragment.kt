@@ -154,8 +154,7 @@ class ContactFragment : Fragment(), ContactAdapter.ContactAdapterClickEvent {
     }
 
     override fun makeACall(phoneNumber: String) {
-        // ACTION_CALL dials at once and needs the CALL_PHONE permission; without it startActivity
-        // throws a SecurityException.
-        startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phoneNumber")))
+        // ACTION_DIAL opens the dialer with the number and needs no permission.
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
     }
 }

@@ -28,8 +28,12 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.mo
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.vesseltracker.viewmodel.PortBottomSheetVM
 import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
+/**
+ * portClickListener defaults to null so that the framework can recreate the sheet (after a
+ * rotation); a recreated sheet has no listener.
+ */
 class PortBottomSheet(
-    val portClickListener: PortClickListener
+    val portClickListener: PortClickListener? = null
 ) :
     BottomSheetDialogFragment() {
 
@@ -84,7 +88,7 @@ class PortBottomSheet(
                                 object : PortViewPagerAdapter.PortIViewPagerListener{
                                     // The listener is told first, and then the sheet is dismissed.
                                     override fun onClicked(planParcelmodel: PlanDtParcebleModel) {
-                                        portClickListener.onPortClicked(planParcelmodel)
+                                        portClickListener?.onPortClicked(planParcelmodel)
                                         dismiss()
                                     }
                                 }
@@ -187,7 +191,7 @@ class PortBottomSheet(
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        portClickListener.onClosed()
+        portClickListener?.onClosed()
     }
 
 

@@ -29,9 +29,10 @@ import java.util.Date
 
 /**
  * Bottom sheet showing one vessel's latest position and its previous and next port calls. It
- * reports close and vessel selection through the listener passed in.
+ * reports close and vessel selection through the listener passed in, which defaults to null so
+ * that the framework can recreate the sheet (after a rotation).
  */
-class VesselBottomSheet(val vesselClickListener: VesselClickListener) :
+class VesselBottomSheet(val vesselClickListener: VesselClickListener? = null) :
     BottomSheetDialogFragment() {
 
     lateinit var bottomSheetVesselBinding: BottomSheetVesselBinding
@@ -75,14 +76,14 @@ class VesselBottomSheet(val vesselClickListener: VesselClickListener) :
         }
 
         bottomSheetVesselBinding.closeImage.setOnClickListener {
-            vesselClickListener.onClosed()
+            vesselClickListener?.onClosed()
             dismiss()
         }
 
         // Both the name and the locator open the same vessel. Before data arrives, every field
         // except the id is still an empty string.
         bottomSheetVesselBinding.vesselTxt.setOnClickListener {
-            vesselClickListener.onVesselClicked(
+            vesselClickListener?.onVesselClicked(
                     PlanDtParcebleModel(
                             vesselType,
                             imgUrl,
@@ -97,7 +98,7 @@ class VesselBottomSheet(val vesselClickListener: VesselClickListener) :
         }
 
         bottomSheetVesselBinding.locator.setOnClickListener {
-            vesselClickListener.onVesselClicked(
+            vesselClickListener?.onVesselClicked(
                     PlanDtParcebleModel(
                             vesselType,
                             imgUrl,
@@ -302,7 +303,7 @@ class VesselBottomSheet(val vesselClickListener: VesselClickListener) :
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        vesselClickListener.onClosed()
+        vesselClickListener?.onClosed()
     }
 
     /**

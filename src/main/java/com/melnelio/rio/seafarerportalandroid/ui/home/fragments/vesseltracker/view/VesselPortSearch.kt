@@ -28,7 +28,11 @@ import io.objectbox.Box
 
 import kotlinx.android.synthetic.main.fragment_vessel_port_search.view.*
 
-class VesselPortSearch(val vesselSearchListener: VesselSearchListener): BaseFragment() {
+/**
+ * vesselSearchListener defaults to null so that the framework can recreate the screen (after a
+ * rotation); a recreated screen has no listener.
+ */
+class VesselPortSearch(val vesselSearchListener: VesselSearchListener? = null): BaseFragment() {
     lateinit var mBinding: FragmentVesselPortSearchBinding
     lateinit var viewModel: VesselPortVM
     var vessleRecentObj : MutableList<SearchVesselPortObj>? = null
@@ -180,7 +184,7 @@ class VesselPortSearch(val vesselSearchListener: VesselSearchListener): BaseFrag
 
                 // The listener is told about the pick before this screen is popped off the back
                 // stack.
-                vesselSearchListener.onSearchClicked(mdl)
+                vesselSearchListener?.onSearchClicked(mdl)
                 FragmentUtils.popBackStack(activity as AppCompatActivity)
             }
         })
