@@ -40,8 +40,9 @@ class AlarmService:Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        sendNotification(intent)
+    // A service the system restarts after killing its process gets a null intent: nothing to post.
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent != null) sendNotification(intent)
         return super.onStartCommand(intent, flags, startId)
     }
 

@@ -27,7 +27,15 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class ApplicationUpdateFragment(val appUpdateNotification: AppUpdateNotification) : DialogFragment() {
+class ApplicationUpdateFragment() : DialogFragment() {
+
+    // The notification is kept in the arguments, so a copy that the framework recreates has it too.
+    constructor(appUpdateNotification: AppUpdateNotification) : this() {
+        arguments = Bundle().apply { putSerializable("appUpdateNotification", appUpdateNotification) }
+    }
+    val appUpdateNotification: AppUpdateNotification
+        get() = requireArguments().getSerializable("appUpdateNotification") as AppUpdateNotification
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.ThemeOverlay_AppCompat_Dialog)

@@ -96,9 +96,10 @@ class NotificationWorkManager(context: Context, workerParams: WorkerParameters) 
 
 
     fun cancelJob(reminderModels: List<Reminder>) {
-        // Positions past the end of a shorter list are cancelled too, up to the previous count.
+        // Every position of this list and of the previous one is cancelled, so a reminder that now
+        // lacks a date, or lies past the end of a shorter list, leaves no alarm behind.
         val previousCount = Utils.getvaluefromsp(applicationContext, applicationContext, "reminderCount").toIntOrNull() ?: 0
-        for (i in reminderModels.size until previousCount) {
+        for (i in 0 until maxOf(reminderModels.size, previousCount)) {
             val alarmManager =
                 applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             alarmManager.cancel(PendingIntent.getBroadcast(applicationContext, i, Intent(applicationContext, AlarmReceiver::class.java), 0))

@@ -20,7 +20,11 @@ import com.oblelin.seafarerportal.hurtigruten.R
  * status true offers a switch to dark mode, false a switch to light mode. The same flag picks both
  * the prompt text and what OK stores.
  */
-class ThemeChangeFrag(val status: Boolean) : DialogFragment(), View.OnClickListener {
+class ThemeChangeFrag() : DialogFragment(), View.OnClickListener {
+
+    // status is kept in the arguments, so a copy that the framework recreates has it too.
+    constructor(status: Boolean) : this() { arguments = Bundle().apply { putBoolean("status", status) } }
+    val status: Boolean get() = requireArguments().getBoolean("status")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -80,6 +80,30 @@ class FeedbackAndQueriesTest {
     }
 
     @Test
+    fun theOptionAndRatingSheetsOfAFormShowAgainWhenThePhoneTurns() {
+        open("Feedback")
+        StandIn.await { Phone.find("Tour Feedback") != null }
+        (Phone.find("Tour Feedback")!!.parent as View).performClick()
+        StandIn.await { Phone.find("MV Northern Star") != null }
+        Phone.click("MV Northern Star")
+        Phone.awaitScreen(FeedBackDetailsActivity::class.java, "How would you rate life on board?")
+        // The saved choice's chip opens the options sheet.
+        Phone.scrollTo("Internet access")
+        Phone.click("Internet access")
+        StandIn.await { Phone.find("Working hours") != null }
+        // Each sheet turned with the phone shows its question's choices again, and its close icon closes it.
+        Phone.turn()
+        StandIn.await { Phone.find("Working hours") != null }
+        Phone.find("Working hours")!!.rootView.findViewById<View>(R.id.closeBottomSheet).performClick()
+        StandIn.await { Phone.find("Working hours") == null }
+        Phone.scrollTo("Rate the condition of the accommodation")
+        Phone.row("Rate the condition of the accommodation").findViewById<View>(R.id.ratingSelection).performClick()
+        StandIn.await { Phone.find("Select rating( 1 - 10 )") != null }
+        Phone.turn()
+        StandIn.await { Phone.find("Select rating( 1 - 10 )") != null }
+    }
+
+    @Test
     fun aScreenshotFromTheFloatingButtonShowsInTheThreadWithItsImageAndADeletedMessageIsGone() {
         open("Queries and Feedback")
         StandIn.await { Phone.find("TRAVEL") != null }

@@ -219,8 +219,16 @@ class PreJoiningJobsTest {
         try {
             openChangePassword()
             change("Harbour#1001", "Anchor#2027", "Anchor#2027")
-            StandIn.await { Phone.find("OK") != null }
+            val notice = "After the change you sign in with the new password on every device. Continue?"
+            StandIn.await { Phone.find(notice) != null }
+            // The phone turned with the notice up shows it again; its OK only closes it, and the
+            // crew member updates once more.
+            Phone.turn()
+            StandIn.await { Phone.find(notice) != null }
+            Phone.click("OK")
             assertEquals("Harbour#1001", account.get("Password").asString)
+            change("Harbour#1001", "Anchor#2027", "Anchor#2027")
+            StandIn.await { Phone.find(notice) != null }
             Phone.click("OK")
             StandIn.await { Phone.find("Your password has been changed") != null }
             assertEquals("Anchor#2027", account.get("Password").asString)

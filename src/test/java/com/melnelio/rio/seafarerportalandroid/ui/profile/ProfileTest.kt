@@ -2,9 +2,13 @@ package com.melnelio.rio.seafarerportalandroid.ui.profile
 
 import android.Manifest
 import android.app.DatePickerDialog
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
@@ -20,6 +24,7 @@ import com.melnelio.rio.seafarerportalandroid.StandIn
 import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.AttachmentPdfView
 import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.DocumentImageViewFragment
 import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.ProfileFragment
+import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import java.io.File
 import java.util.Locale
@@ -36,8 +41,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** From the launcher: the own profile, its edits, family, documents and sea service. */
 @RunWith(RobolectricTestRunner::class)
@@ -194,6 +201,26 @@ class ProfileTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         shadowOf(Phone.screen).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
             Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        // A PDF picked from the phone's Documents folder over the office's 1 MB limit is refused.
+        Utils.putvaluetosp(app, app, "MAX_ATTACHMENT_SIZE", "1")
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "report.pdf")
+            .apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(2 * 1024 * 1024))
+        ShadowContentResolver.registerProviderInternal("com.android.externalstorage.documents", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
+                MatrixCursor(columns).apply { addRow(arrayOfNulls<Any>(columns!!.size)) }
+            override fun getType(uri: Uri) = "application/pdf"
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+        })
+        tap(R.id.fabAddDoc)
+        Phone.clickItem("Select PDF")
+        val picker = shadowOf(Phone.screen).nextStartedActivityForResult
+        shadowOf(Phone.screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://com.android.externalstorage.documents/document/primary%3Areport.pdf")))
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(app.getString(R.string.uploading_file_should_not)))
+        assertNull(Phone.find("primary:report.pdf"))
         tap(R.id.btnSave)
         tap(R.id.btnSave)
         StandIn.await { Phone.find("Enter document issued date") != null }

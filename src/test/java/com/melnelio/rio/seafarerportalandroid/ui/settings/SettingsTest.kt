@@ -128,7 +128,8 @@ class SettingsTest {
         } finally {
             server.store().delete("travel_tickets", "Id", "9109")
         }
-        val expected = reminders.filterNot { it.startsWith("Assignment on MV Northern Star") } + "E-ticket TR-2027-009: Your flight leaves soon. Check your e-ticket."
+        val kept = reminders.filterNot { it.startsWith("Assignment on MV Northern Star") }
+        val expected = kept + "E-ticket TR-2027-009: Your flight leaves soon. Check your e-ticket."
         assertEquals(expected.sorted().map { it to "7:45" }, reminderAlarms().sortedBy { it.first })
 
         // Back and in again: the switched-off reminder stays off on this device.
@@ -138,6 +139,9 @@ class SettingsTest {
         StandIn.await { Phone.fragment() is NotificationSettingFragment && Phone.find("Plan expiry") != null }
         assertFalse(Phone.screen.findViewById<CompoundButton>(R.id.toggle_PlanExpire).isChecked)
         assertEquals("7:45", Phone.screen.findViewById<android.widget.EditText>(R.id.etNotifyMe).text.toString())
+        // The ticket since cancelled shortens the server's list: saved again, no alarm stays at its old end.
+        Phone.click("Save")
+        StandIn.await { reminderAlarms().sortedBy { it.first } == kept.sorted().map { it to "7:45" } }
     }
 
     /** The notification settings: the plan reminder switched off, the time set to 7:45, saved. */
@@ -186,6 +190,11 @@ class SettingsTest {
         val before = AppCompatDelegate.getDefaultNightMode()
         try {
             openSettings()
+            // The phone turned with the question up makes it again; the user asks once more.
+            Phone.screen.findViewById<View>(R.id.toggleTheme).performClick()
+            StandIn.await { Phone.find("Tap OK to relaunch app with Dark mode") != null }
+            Phone.turn()
+            showSettings()
             Phone.screen.findViewById<View>(R.id.toggleTheme).performClick()
             StandIn.await { Phone.find("Tap OK to relaunch app with Dark mode") != null }
             forgetEarlierTestsActivities()
@@ -275,7 +284,11 @@ class SettingsTest {
         }
         server.store().insert("app_versions", release)
         try {
+            for (tip in listOf("showCaseProfile", "showCaseMenuExpand")) Utils.putvaluetosp(app, app, tip, "true")
             Phone.home()
+            StandIn.await { Phone.find("Seafarer Portal 1.0.2") != null }
+            // The phone turned with the notice up shows it again.
+            Phone.turn()
             StandIn.await { Phone.find("Seafarer Portal 1.0.2") != null }
             assertNull(Phone.find(app.getString(R.string.cancel)))
             Phone.click(app.getString(R.string.dialog_update))

@@ -20,11 +20,23 @@ import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackRes
  * isSelected. Submit copies the choices into isSelectedSubmit and answerOptionIds, so closing
  * without submitting leaves the saved answer as it was.
  */
-class FeedBackMutiSelection(
-    private var feedbackDetails: SavedFeedbackResponse.FeedbackDetail,
-    private val mBottomSheetClickEvent: BottomSheetClickEvent
-) : BottomSheetDialogFragment(), View.OnClickListener,
+class FeedBackMutiSelection() : BottomSheetDialogFragment(), View.OnClickListener,
     MultiselectionAdapter.BottomSheetOptionClickEvent {
+
+    // The question is kept in the arguments, so a copy that the framework recreates shows it
+    // too. Such a copy has no listener: it closes itself, and its answers reach no screen.
+    private var mBottomSheetClickEvent: BottomSheetClickEvent? = null
+    private val feedbackDetails by lazy {
+        requireArguments().getSerializable("feedbackDetails") as SavedFeedbackResponse.FeedbackDetail
+    }
+
+    constructor(
+        feedbackDetails: SavedFeedbackResponse.FeedbackDetail,
+        mBottomSheetClickEvent: BottomSheetClickEvent
+    ) : this() {
+        this.mBottomSheetClickEvent = mBottomSheetClickEvent
+        arguments = Bundle().apply { putSerializable("feedbackDetails", feedbackDetails) }
+    }
 
     private var fragmentView: View? = null
     lateinit var recyclerView: RecyclerView
@@ -112,7 +124,7 @@ class FeedBackMutiSelection(
 
         when (p0?.id) {
             com.oblelin.seafarerportal.hurtigruten.R.id.closeBottomSheet -> {
-                mBottomSheetClickEvent.closeBottomSheet()
+                mBottomSheetClickEvent?.closeBottomSheet() ?: dismiss()
             }
             com.oblelin.seafarerportal.hurtigruten.R.id.submitMultiSelection -> {
 
@@ -129,7 +141,7 @@ class FeedBackMutiSelection(
         answerList.clear()
         // The sheet is closed before the answer list is built. The caller receives submitOption
         // after closeBottomSheet.
-        mBottomSheetClickEvent.closeBottomSheet()
+        mBottomSheetClickEvent?.closeBottomSheet() ?: dismiss()
         for (options in feedbackDetails.optionsList) {
 
             if (options.isSelected) {
@@ -149,7 +161,7 @@ class FeedBackMutiSelection(
         // Replaces, rather than merges, the earlier answer, in optionsList order. If nothing is
         // selected, answerOptionIds becomes empty.
         feedbackDetails.answerOptionIds = answerList
-        mBottomSheetClickEvent.submitOption(feedbackDetails)
+        mBottomSheetClickEvent?.submitOption(feedbackDetails)
     }
 
     interface BottomSheetClickEvent {
@@ -179,7 +191,7 @@ class FeedBackMutiSelection(
 
         if (maxNumberSelection < selectedList.size) {
             feedbackDetails.optionsList[index].isSelected = false
-            mBottomSheetClickEvent.errorMessage(resources.getString(R.string.you_can_maximum_select)+maxNumberSelection+resources.getString(R.string.options))
+            mBottomSheetClickEvent?.errorMessage(resources.getString(R.string.you_can_maximum_select)+maxNumberSelection+resources.getString(R.string.options))
         } else {
             mAdapter.notifyItemChanged(index)
         }

@@ -19,11 +19,23 @@ import com.melnelio.rio.seafarerportalandroid.ui.feedback.model.SavedFeedbackRes
  * Bottom sheet for choosing one rating from 1 to MAX_VALUE. A single tap on a rating both records
  * and submits it, so there is no separate submit button.
  */
-class FeedBackRatingSelection(
-    private var feedbackDetails: SavedFeedbackResponse.FeedbackDetail,
-    private val mBottomSheetClickEvent: BottomSheetClickEvent
-) : BottomSheetDialogFragment(), View.OnClickListener,
+class FeedBackRatingSelection() : BottomSheetDialogFragment(), View.OnClickListener,
     RatingselectionAdapter.BottomSheetOptionClickEvent {
+
+    // The question is kept in the arguments, so a copy that the framework recreates shows it
+    // too. Such a copy has no listener: it closes itself, and its answers reach no screen.
+    private var mBottomSheetClickEvent: BottomSheetClickEvent? = null
+    private val feedbackDetails by lazy {
+        requireArguments().getSerializable("feedbackDetails") as SavedFeedbackResponse.FeedbackDetail
+    }
+
+    constructor(
+        feedbackDetails: SavedFeedbackResponse.FeedbackDetail,
+        mBottomSheetClickEvent: BottomSheetClickEvent
+    ) : this() {
+        this.mBottomSheetClickEvent = mBottomSheetClickEvent
+        arguments = Bundle().apply { putSerializable("feedbackDetails", feedbackDetails) }
+    }
 
     private var fragmentView: View? = null
     lateinit var recyclerView: RecyclerView
@@ -84,7 +96,7 @@ class FeedBackRatingSelection(
 
         when (p0?.id) {
             com.oblelin.seafarerportal.hurtigruten.R.id.closeRatingBottomSheet -> {
-                mBottomSheetClickEvent.closeRatingBottomSheet()
+                mBottomSheetClickEvent?.closeRatingBottomSheet() ?: dismiss()
             }
         }
     }
@@ -103,8 +115,8 @@ class FeedBackRatingSelection(
 
         feedbackDetails.ANSWER=rating.toString()
 
-        mBottomSheetClickEvent.closeRatingBottomSheet()
-        mBottomSheetClickEvent.submitRatings(feedbackDetails)
+        mBottomSheetClickEvent?.closeRatingBottomSheet() ?: dismiss()
+        mBottomSheetClickEvent?.submitRatings(feedbackDetails)
     }
 
 

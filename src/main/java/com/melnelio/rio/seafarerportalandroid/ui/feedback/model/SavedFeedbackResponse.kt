@@ -3,6 +3,8 @@ package com.melnelio.rio.seafarerportalandroid.ui.feedback.model
 import com.google.gson.annotations.SerializedName
 import com.melnelio.rio.seafarerportalandroid.utils.CommonEntity
 
+import java.io.Serializable
+
 data class SavedFeedbackResponse(
     @SerializedName("CommonEntity") val commonEntity: CommonEntity,
     val ContractPeriodEntity: Any,
@@ -28,7 +30,7 @@ data class SavedFeedbackResponse(
         val OPTION_NAME: String,
         @SerializedName("OptionsList") val optionsList: List<Options>,
         @SerializedName("AnswerOptionIds") var answerOptionIds: List<AnswerOption>
-    ) {
+    ) : Serializable {
         /**
          * isSelected and isSelectedSubmit are independent mutable flags; both count toward
          * equality.
@@ -40,11 +42,11 @@ data class SavedFeedbackResponse(
             @SerializedName("Name") val name: String,
             var isSelected: Boolean,
             var isSelectedSubmit: Boolean
-        )
+        ) : Serializable
         data class AnswerOption(
             @SerializedName("Id") var id: String,
             @SerializedName("Name") var name: String
-        )
+        ) : Serializable
 
     }
 }

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -40,6 +41,7 @@ import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.view.Pay
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.plan.view.PlanFragment
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.temperaturecalendar.view.TemperatureCalendar
 import com.melnelio.rio.seafarerportalandroid.ui.mtccoursecalendar.view.MTCCourseCalendarDetailsFragment
+import com.melnelio.rio.seafarerportalandroid.ui.profile.model.NotificationSetting
 import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.DoaUpdateFragment
 import com.melnelio.rio.seafarerportalandroid.ui.profile.view.fragment.DocumentCategoryFragment
 import com.melnelio.rio.seafarerportalandroid.ui.queries_feedback.view.fragment.QueriesFeedbackFragment
@@ -159,6 +161,12 @@ class DashBoardTest {
         Phone.open(fire(temperature))
         assertTrue(shadowOf(shadowOf(notifications).allNotifications.single()).contentText.startsWith("It’s time to log your body temperature"))
         awaitShown(TemperatureDetailFragment::class.java)
+
+        // Restarted by the system after its process was killed, the service gets no intent and posts nothing.
+        notifications.cancelAll()
+        val service = Robolectric.buildService(AlarmService::class.java).create().get()
+        Service::class.java.getMethod("onStartCommand", Intent::class.java, Int::class.java, Int::class.java).invoke(service, null, 0, 2)
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty())
     }
 
     @Test
@@ -254,6 +262,12 @@ class DashBoardTest {
             assertEquals(0, around1400())
             assertEquals(reminders, others())
             run(remindersWork, { true }) { licence in messages() }
+            // The office clears the licence's date and sets it again: the run in between leaves no alarm of it.
+            val licenceRow = store.first("reminder_dates", "Id", "8109")!!
+            licenceRow.addProperty("Date", "")
+            run(remindersWork, { true }) { licence !in messages() }
+            licenceRow.addProperty("Date", StandIn.day(150))
+            run(remindersWork, { true }) { licence in messages() }
 
             // The office drops the late log time again: the next start sets the alarms anew.
             store.delete("log_times", "Id", "629")
@@ -272,6 +286,16 @@ class DashBoardTest {
             store.delete("quarantines", "EmpId", "1001")
             run(covid, { rows.isEmpty }) { temperature().isEmpty() }
             assertEquals(withLicence, others())
+            // Without a date again, a first start (no notification settings stored yet) leaves no alarm of it either.
+            licenceRow.addProperty("Date", "")
+            ObjectBox.get().boxFor(NotificationSetting::class.java).removeAll()
+            Phone.launch()
+            Phone.pass(4)
+            Phone.awaitScreen(DashBoard::class.java, "Plans")
+            StandIn.await {
+                Phone.pass(1)
+                licence !in messages()
+            }
         } finally {
             store.delete("reminder_dates", "Id", "8109")
             // The log times go back in their order, which the calendar shows.

@@ -1199,7 +1199,7 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
         val minute = setTime[1]
         for (i in reminderModels.indices) {
             // Reminders without a date or message, or not of the given code, are skipped here and
-            // in cancelJob alike, so both loops treat the same positions as scheduled.
+            // in cancelJob's own loop alike, so both loops treat the same positions as scheduled.
             if (reminderModels[i].Date != null && (code == null || reminderModels[i].Code == code)
                     && reminderModels[i].Date != "" && reminderModels[i].MessageContent != null && reminderModels[i].MessageContent != "") {
                 // These extras carry what AlarmReceiver reads when the alarm fires.
@@ -1273,6 +1273,16 @@ class DashBoard : AppCompatActivity(), CallBackImageEditor, FeaturedDetails.ApiL
     }
 
     fun cancelJob(reminderModels: List<Reminder>, code: String? = null) {
+        // For the whole list, every position of it and of the previous list is cancelled, so a
+        // reminder that now lacks a date, or lies past the end of a shorter list, leaves no alarm.
+        if (code == null) {
+            val previousCount = Utils.getvaluefromsp(this, this, "reminderCount").toIntOrNull() ?: 0
+            for (i in 0 until maxOf(reminderModels.size, previousCount)) {
+                val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                alarmManager.cancel(PendingIntent.getBroadcast(this, i, Intent(this, AlarmReceiver::class.java), 0))
+            }
+            Utils.putvaluetosp(this, this, "reminderCount", reminderModels.size.toString())
+        }
         for (i in reminderModels.indices) {
             if (reminderModels[i].Date != null && (code == null || reminderModels[i].Code == code)
                     && reminderModels[i].Date != "" && reminderModels[i].MessageContent != null && reminderModels[i].MessageContent != "") {

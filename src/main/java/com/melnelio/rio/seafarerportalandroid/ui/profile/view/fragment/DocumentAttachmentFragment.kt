@@ -419,13 +419,24 @@ class DocumentAttachmentFragment : BaseFragment(), RvItemClicked, View.OnClickLi
      */
     fun savePdf(pdfUri: Uri?): String {
         var filePath = ""
-        // The size check uses the URI's own path as a File, not the path stored in filePath.
+        // The URI's own path is not a file on the device; only its last segment, the name, is used.
         val myFile = File(pdfUri!!.path)
         val cr = context?.contentResolver
         // The cursor only acts as a gate here, and none of its rows are read. It is closed on both
         // exit paths.
         val cursor = cr?.query(pdfUri, arrayOf(MediaStore.Files.FileColumns.DATA), null, null, null)
         if (cursor != null) cursor.use {
+            // The document ID is split on ":". For example, "primary:report.pdf" gives id[1]
+            // "report.pdf" and a filePath of <Documents>/report.pdf. An ID with no colon throws on
+            // id[1].
+            var wholeID = DocumentsContract.getDocumentId(pdfUri)
+            var id = wholeID.split(":".toRegex()).toTypedArray()
+
+            filePath = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_DOCUMENTS
+            ).absolutePath.toString() + "/" + id[1]
+
+            // The size is that of the file the list will hold and send.
             if (activity?.let {
                     Utils.getvaluefromsp(
                         it as Context,
@@ -434,7 +445,7 @@ class DocumentAttachmentFragment : BaseFragment(), RvItemClicked, View.OnClickLi
                     )
                 } != "") {
                 if (Utils.hasAttachmentSizeExceeded(
-                        myFile,
+                        File(filePath),
                         activity?.let {
                             Utils.getvaluefromsp(
                                 it as Context,
@@ -461,16 +472,6 @@ class DocumentAttachmentFragment : BaseFragment(), RvItemClicked, View.OnClickLi
                 }
             }
 
-
-            // The document ID is split on ":". For example, "primary:report.pdf" gives id[1]
-            // "report.pdf" and a filePath of <Documents>/report.pdf. An ID with no colon throws on
-            // id[1].
-            var wholeID = DocumentsContract.getDocumentId(pdfUri)
-            var id = wholeID.split(":".toRegex()).toTypedArray()
-
-            filePath = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_DOCUMENTS
-            ).absolutePath.toString() + "/" + id[1]
 
             mAttachmentList.add(
                 DownloadFilesEntity(

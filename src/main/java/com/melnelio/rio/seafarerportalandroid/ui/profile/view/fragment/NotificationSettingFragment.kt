@@ -328,6 +328,14 @@ class NotificationSettingFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun cancelJob(reminderModels: List<Reminder>) {
+        // Every position of this list and of the previous one is cancelled, so a reminder that now
+        // lacks a date, or lies past the end of a shorter list, leaves no alarm behind.
+        val previousCount = Utils.getvaluefromsp(activity!!, activity!!, "reminderCount").toIntOrNull() ?: 0
+        for (i in 0 until maxOf(reminderModels.size, previousCount)) {
+            val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            alarmManager.cancel(PendingIntent.getBroadcast(context, i, Intent(context, AlarmReceiver::class.java), 0))
+        }
+        Utils.putvaluetosp(activity!!, activity!!, "reminderCount", reminderModels.size.toString())
         for (i in 0 until reminderModels.size) {
             if (reminderModels[i].Date != null && reminderModels[i].Date != ""
                 && reminderModels[i].MessageContent != null && reminderModels[i].MessageContent != ""

@@ -14,10 +14,12 @@ import com.melnelio.rio.seafarerportalandroid.Phone
 import com.melnelio.rio.seafarerportalandroid.R
 import com.melnelio.rio.seafarerportalandroid.StandIn
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.E_ticket
+import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.LetterOfGuarantee
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.OldE_ticket
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.mytravel.view.OldMy_travel
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.view.PayslipChatFragment
 import com.melnelio.rio.seafarerportalandroid.ui.home.fragments.payslip.view.PdfView
+import com.melnelio.rio.seafarerportalandroid.utils.Utils
 
 import java.io.File
 import java.util.concurrent.CountDownLatch
@@ -30,6 +32,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
@@ -102,7 +105,16 @@ class PayslipAndTravelTest {
 
     @Test
     fun theTravelListShowsTheTicketsAndAnAttachmentDownloads() {
+        val app = RuntimeEnvironment.getApplication()
+        for (tip in listOf("showCaseProfile", "showCaseMenuExpand")) Utils.putvaluetosp(app, app, tip, "true")
         open("My Travel")
+        StandIn.await { Phone.find("Letter of guarantee") != null }
+        Phone.click("E-Ticket")
+        // The phone turned on the tickets makes their tabs again, the letter of guarantee's among them.
+        StandIn.await { Phone.fragment()!!.childFragmentManager.fragments.any { it is LetterOfGuarantee } }
+        Phone.turn()
+        Phone.scrollTo("My Travel")
+        Phone.click("My Travel")
         StandIn.await { Phone.find("Letter of guarantee") != null }
         Phone.click("E-Ticket")
         StandIn.await { Phone.find("TR-2027-002") != null }

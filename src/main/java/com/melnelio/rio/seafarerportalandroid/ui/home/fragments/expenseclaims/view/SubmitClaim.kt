@@ -293,8 +293,9 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                 }
             }
         } ?: run {
-            // A new claim opens already editable with the close icon hidden.
+            // A new claim opens already editable with the close icon hidden, its photos removable.
             isEditable = true
+            imagesdapter.isEditable = true
             setEditableData(false)
         }
 
@@ -479,8 +480,13 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                             Utils.appendLog("on image change")
                             list.clear()
                             list.addAll(mTemplist)
-                            urilist.add(null)
-                            filelist.add(null)
+                            // The parallel lists go back to the loaded photos too: an empty uri and
+                            // file for each server photo, and their ids, so no discarded file is sent.
+                            urilist.clear()
+                            filelist.clear()
+                            mTemplist.forEach { urilist.add(null); filelist.add(null) }
+                            idlist.clear()
+                            idlist.addAll(viewModel.imgids.value ?: listOf())
                             imagesdapter.notifyDataSetChanged()
                         }
                         try {
@@ -581,13 +587,15 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == PICK_IMAGE && resultCode == Activity.RESULT_OK) {
             // In a multi-select, each image is compressed to disk and shown as a 420x240
-            // thumbnail. These images are not sent to the crop view.
+            // thumbnail; one whose copy can't be written is left out. These images are not sent to
+            // the crop view.
             if (data?.clipData != null) {
+                imageChange = true
                 val count = data.clipData!!.itemCount
                 for (i in 0 until count) {
                     val imageUri: Uri = data.clipData!!.getItemAt(i).uri
                     Log.e("writeFileToDisk", imageUri.encodedPath.toString())
-                    writeFileToDisk(data.clipData!!.getItemAt(i).uri)
+                    if (!writeFileToDisk(data.clipData!!.getItemAt(i).uri)) continue
                     urilist.add(data.clipData!!.getItemAt(i).uri)
                     val bitmap =
                         MediaStore.Images.Media.getBitmap(
@@ -610,7 +618,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                         MediaStore.Images.Media.getBitmap(activity!!.contentResolver, data.data)
                     if (bitmap != null) {
                         imageChange = true
-                        writeFileToDiskandopenimg(data.data!!)
+                        if (!writeFileToDiskandopenimg(data.data!!)) return
                         urilist.add(data.data!!)
                         list.add(Bitmap.createScaledBitmap(bitmap, 420, 240, false))
                         requireView().findViewById<CustomTextView>(R.id.attachment).visibility = View.VISIBLE
@@ -669,10 +677,11 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                             filelist[cropedpos] = File(s.toString())
                             Utils.appendLog("cropped file " + filelist.size)
                             // Server ids are collected as a comma-terminated string. Removing "a"
-                            // and then "b" appends "a," and then "a,b,".
+                            // and then "b" appends "a," and then "a,b,". The row keeps its slot in
+                            // idlist, emptied, so the ids after it stay at their rows.
                             mBinding.model?.deletedids =
                                 mBinding.model?.deletedids + idlist[cropedpos] + ","
-                            idlist.removeAt(cropedpos)
+                            idlist[cropedpos] = ""
                         } catch (e: Exception) {
 
                         }
@@ -694,7 +703,8 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                     imageChange = true
                     urilist.removeAt(pos)
                     filelist.removeAt(pos)
-                    mBinding.model?.deletedids =
+                    // A cropped row's server id was marked deleted at the crop and left empty.
+                    if (idlist[pos] != "") mBinding.model?.deletedids =
                         mBinding.model?.deletedids + idlist[pos] + ","
                     idlist.removeAt(pos)
                 } catch (e: Exception) {
@@ -716,7 +726,8 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
             }
 
             // Opens the image once the OPEN_IMAGE permission request reports back, in case it was
-            // not granted at the time of the click.
+            // not granted at the time of the click. Only the last click's observer is kept.
+            Utils.permissioncallback.removeObservers(viewLifecycleOwner)
             Utils.permissioncallback.observe(viewLifecycleOwner, Observer {
                 if (it != null)
                     if (it == OPEN_IMAGE) {
@@ -775,9 +786,9 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
     /**
      * Writes a compressed JPEG copy of the picked image to Documents/<folder_name>/Send/ under the
      * name <dd-MM-yyyy>-<epoch millis>.jpeg. The file is appended to filelist only after the write
-     * succeeds.
+     * succeeds, and only then is true returned.
      */
-    fun writeFileToDisk(uri: Uri) {
+    fun writeFileToDisk(uri: Uri): Boolean {
 
         // Create new file and copy data to new file
         var bis: InputStream? = null
@@ -820,6 +831,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
 
             filelist.add(file)
             Utils.appendLog("write to disk " + filelist.size)
+            return true
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
@@ -830,13 +842,13 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                 e.printStackTrace()
             }
         }
-
+        return false
     }
 
     /**
      * Does the same as writeFileToDisk, then opens the new file in ImageviewFrag for cropping.
      */
-    fun writeFileToDiskandopenimg(uri: Uri) {
+    fun writeFileToDiskandopenimg(uri: Uri): Boolean {
 
         // Create new file and copy data to new file
         var bis: InputStream? = null
@@ -887,6 +899,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                 R.id.homeframe,
                 true
             )
+            return true
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
@@ -897,7 +910,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
                 e.printStackTrace()
             }
         }
-
+        return false
     }
 
     /**
@@ -1070,7 +1083,7 @@ class SubmitClaim : Fragment(), ImageItemClicked, CustomDialogFrag.CustomDialogC
         if (model.amount == "") {
             Snackbar.make(mBinding.root, "Enter amount", Snackbar.LENGTH_LONG).show()
             return false
-        } else if (!(model.amount.toFloat() >= 1 && model.amount.toDouble() <= 99999999.99)) {
+        } else if (!((model.amount.toFloatOrNull() ?: 0f) >= 1 && model.amount.toDouble() <= 99999999.99)) {
             Snackbar.make(mBinding.root, "Enter amount between 1 and 99999999.99", Snackbar.LENGTH_LONG).show()
             return false
 

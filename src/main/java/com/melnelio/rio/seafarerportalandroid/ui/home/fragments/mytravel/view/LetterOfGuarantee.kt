@@ -44,7 +44,11 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
-class LetterOfGuarantee(val pos : Int) : BaseFragment() , LetterOfGuaranteeAdapter.ItemViewClickListener{
+class LetterOfGuarantee() : BaseFragment() , LetterOfGuaranteeAdapter.ItemViewClickListener{
+
+    // pos is kept in the arguments, so a copy that the framework recreates has it too.
+    constructor(pos : Int) : this() { arguments = Bundle().apply { putInt("pos", pos) } }
+    val pos : Int get() = requireArguments().getInt("pos")
 
     lateinit var mBinding : FragmentLetterGuaranteeBinding
     lateinit var mAdapter : LetterOfGuaranteeAdapter
